@@ -1,0 +1,29 @@
+package com.soltebex.bolt.dagger.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binding holder with a private constructor; note the subcomponent name says Achievement while the
+ * class says Achievements.
+ */
+public abstract class FragmentsModule_ContributeAchievementsFullScreenDialogFragment {
+
+    private FragmentsModule_ContributeAchievementsFullScreenDialogFragment() {}
+
+    /**
+     * Registers that subcomponent factory as an AndroidInjector.Factory.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AchievementFullScreenDialogFragmentSubcomponent.Factory builder);
+
+    public interface AchievementFullScreenDialogFragmentSubcomponent
+        extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

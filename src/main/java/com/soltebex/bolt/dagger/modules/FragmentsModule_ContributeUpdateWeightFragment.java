@@ -1,0 +1,38 @@
+package com.soltebex.bolt.dagger.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * A helper class for compile-time generation of subcomponent and module for [UpdateWeightFragment].
+ * Home of the {@link UpdateWeightFragmentSubcomponent} and the necessary abstract bindings.
+ */
+public abstract class FragmentsModule_ContributeUpdateWeightFragment {
+
+    /**
+     * Private constructor so the holder is never instantiated; it exists only to carry the binding
+     * and subcomponent types.
+     */
+    private FragmentsModule_ContributeUpdateWeightFragment(){}
+
+    /**
+     * Maps the fragment's injector factory into the multibinding that dagger.android looks up at
+     * injection time.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateWeightFragmentSubcomponent.Factory builder);
+
+    /**
+     * Raw AndroidInjector, so inject accepts any Object without a compile-time type check.
+     */
+    public interface UpdateWeightFragmentSubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.soltebex.bolt.dagger.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * A helper class for compile-time generation of subcomponent and module for [ViewRemindersFragment].
+ * Home of the {@link ViewRemindersFragmentSubcomponent} and the necessary abstract bindings.
+ */
+public abstract class FragmentsModule_ContributeViewRemindersFragment {
+
+    /**
+     * Private constructor keeps this holder uninstantiable; only its nested types and binding are
+     * used.
+     */
+    private FragmentsModule_ContributeViewRemindersFragment(){}
+
+    /**
+     * Registers the subcomponent factory so dagger.android can find the injector for this
+     * fragment.
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ViewRemindersFragmentSubcomponent.Factory builder);
+
+    /**
+     * Declared raw, so inject and create take plain Object instances.
+     */
+    public interface ViewRemindersFragmentSubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+}

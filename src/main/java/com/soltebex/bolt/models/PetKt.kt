@@ -1,0 +1,13 @@
+@file:JvmName("PetKt")
+
+package com.soltebex.bolt.models
+
+import com.soltebex.bolt.util.calculateDayNumber
+import org.threeten.bp.ZonedDateTime
+
+val Pet?.dayNumberForToday: Int
+    get() {
+        // Without a pet, the device's current time zone stands in for the pet's.
+        val today = this?.todayInPetTimezone ?: ZonedDateTime.now()
+        return today.calculateDayNumber()
+    }

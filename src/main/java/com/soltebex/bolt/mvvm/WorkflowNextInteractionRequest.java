@@ -1,0 +1,16 @@
+package com.soltebex.bolt.mvvm;
+
+import com.google.auto.value.AutoValue;
+import com.soltebex.bolt.mvvm.view.InteractionRequest;
+
+/**
+ * No properties, so all instances compare equal.
+ */
+@AutoValue
+public abstract class WorkflowNextInteractionRequest implements InteractionRequest {
+
+    public static WorkflowNextInteractionRequest create() {
+        return new AutoValue_WorkflowNextInteractionRequest();
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.soltebex.bolt.mvvm.interactions
+
+import com.soltebex.bolt.mvvm.view.InteractionRequest
+
+/**
+ * Stateless, so one shared instance serves every request.
+ */
+object DismissKeyboardInteractionRequest : InteractionRequest

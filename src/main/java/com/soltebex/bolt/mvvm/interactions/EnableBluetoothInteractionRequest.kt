@@ -1,0 +1,8 @@
+package com.soltebex.bolt.mvvm.interactions
+
+import com.soltebex.bolt.mvvm.view.InteractionRequest
+
+/**
+ * A class, so two requests never compare equal.
+ */
+class EnableBluetoothInteractionRequest : InteractionRequest

@@ -1,0 +1,17 @@
+package com.soltebex.bolt.mvvm.model
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
+
+internal object FetchAppStateRetryDelay : Function<Long, ObservableSource<out Long>> {
+  override fun apply(attempt: Long): ObservableSource<out Long> {
+    // Quadratic backoff: attempt n waits n * n seconds
+    val delay = attempt * attempt
+    Timber.d("Will retry fetching application state (attempt $attempt) in $delay seconds")
+    // The emitted timer tick is what triggers the resubscription in retryWhen.
+    return Observable.timer(delay, TimeUnit.SECONDS)
+  }
+}

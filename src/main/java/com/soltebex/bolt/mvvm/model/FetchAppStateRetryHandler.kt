@@ -1,0 +1,13 @@
+package com.soltebex.bolt.mvvm.model
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
+internal object FetchAppStateRetryHandler : Function<Observable<Throwable>, ObservableSource<*>> {
+  override fun apply(err: Observable<Throwable>): ObservableSource<*> {
+    // Pairs each error with an attempt number; stops retrying after 18 attempts
+    return err.zipWith(Observable.range(0, 18), FetchAppStateRetryCount)
+        .flatMap(FetchAppStateRetryDelay)
+  }
+}

@@ -1,0 +1,7 @@
+package com.soltebex.bolt.ui.human.view.base;
+
+/**
+ * MVVM (view) for Account.
+ */
+public interface IAccountMvvmView {
+}

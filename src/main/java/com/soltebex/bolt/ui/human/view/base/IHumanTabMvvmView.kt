@@ -1,0 +1,6 @@
+package com.soltebex.bolt.ui.human.view.base
+
+/**
+ * Empty marker interface with no members.
+ */
+interface IHumanTabMvvmView

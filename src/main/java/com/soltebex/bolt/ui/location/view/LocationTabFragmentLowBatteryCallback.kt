@@ -1,0 +1,31 @@
+package com.soltebex.bolt.ui.location.view
+
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.analytics.AnalyticsEvent
+import com.soltebex.bolt.models.Pet
+
+internal class LocationTabFragmentLowBatteryCallback(
+        private val pet: Pet,
+        private val fragment: LocationTabFragment,
+        private val actionIndex: Int
+) : MaterialDialog.SingleButtonCallback {
+
+    /**
+     * The dialog button pressed is ignored; actionIndex alone decides the action, and any value
+     * other than 0 or 1 does nothing.
+     */
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+        // If the user wants to request ODL
+        // then do so and don't continue to track
+        if (actionIndex == 0) {
+            // Index 0 requests ODL for the pet instead of starting tracking, so no track-start
+            // analytics event is sent.
+            fragment.viewModel.requestOdl(pet.remoteId)
+        } else if (actionIndex == 1) {
+            // If the user wants to track anyway then track
+            fragment.analyticsManager.track(AnalyticsEvent.LOCATION_START_TRACK_CLICKED)
+            fragment.viewModel.attemptTrackStart(pet)
+        }
+    }
+}

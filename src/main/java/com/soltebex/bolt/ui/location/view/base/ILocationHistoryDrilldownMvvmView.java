@@ -1,0 +1,8 @@
+package com.soltebex.bolt.ui.location.view.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ILocationHistoryDrilldownMvvmView {
+
+}

@@ -1,0 +1,6 @@
+package com.soltebex.bolt.ui.location.view.base
+
+/**
+ * Marker interface with no members.
+ */
+interface ISafeBreachIntroMvvmView

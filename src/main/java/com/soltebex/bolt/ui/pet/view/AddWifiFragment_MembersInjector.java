@@ -1,0 +1,39 @@
+package com.soltebex.bolt.ui.pet.view;
+
+import com.soltebex.bolt.WhistleRouter;
+import com.soltebex.bolt.ui.WhistleFragment_MembersInjector;
+import com.soltebex.bolt.ui.pet.viewmodel.AddWifiViewModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the view model and router fields that AddWifiFragment inherits from WhistleFragment. Each
+ * call to injectMembers takes a fresh value from each provider, so scoping is up to the providers.
+ */
+public final class AddWifiFragment_MembersInjector implements MembersInjector<AddWifiFragment> {
+  private final Provider<AddWifiViewModel> mViewModelProvider;
+  private final Provider<WhistleRouter> mRouterProvider;
+
+  public AddWifiFragment_MembersInjector(
+      Provider<AddWifiViewModel> mViewModelProvider,
+      Provider<WhistleRouter> mRouterProvider) {
+    this.mViewModelProvider = mViewModelProvider;
+    this.mRouterProvider = mRouterProvider;
+  }
+
+  public static MembersInjector<AddWifiFragment> create(
+      Provider<AddWifiViewModel> mViewModelProvider,
+      Provider<WhistleRouter> mRouterProvider) {
+    return new AddWifiFragment_MembersInjector(mViewModelProvider, mRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddWifiFragment instance) {
+    // The view model is set before the router. Both are set by the shared WhistleFragment
+    // injector, because the fields belong to the base class.
+    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+  }
+}

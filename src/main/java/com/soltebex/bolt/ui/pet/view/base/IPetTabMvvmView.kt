@@ -1,0 +1,6 @@
+package com.soltebex.bolt.ui.pet.view.base
+
+/**
+ * Base view for the PetTab MVVM views (view fragment, xml layout, databinding class name, viewmodel)
+ */
+interface IPetTabMvvmView

@@ -1,0 +1,26 @@
+package com.soltebex.bolt.ui.pet.viewmodel.base
+
+import androidx.databinding.Bindable
+import androidx.databinding.Observable
+import com.soltebex.bolt.models.achievements.Achievement
+import com.soltebex.bolt.ui.widgets.AchievementBadgeView
+import java.util.ArrayList
+
+/**
+ * Backs the trophy case screen. Badge clicks arrive through the listener interface.
+ */
+interface ITrophyCaseViewModel : Observable, AchievementBadgeView.OnBadgeClickedListener {
+
+    /**
+     * The pet id is nullable, so achievements can be shown before a pet is set.
+     */
+    @Bindable
+    fun getPetId(): String?
+
+    fun setPetId(petId: String?)
+
+    @Bindable
+    fun getAchievements(): ArrayList<Achievement>?
+
+    fun setAchievements(achievements: ArrayList<Achievement>)
+}

@@ -1,0 +1,36 @@
+package com.soltebex.bolt.ui.pet.viewmodel.base
+
+import androidx.databinding.Bindable
+import androidx.databinding.Observable
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.mvvm.view.InteractionRequest
+
+interface IUpdateWeightViewModel : Observable {
+
+    /**
+     * Marker requests. The unit selection and continue step are done by the view, not by the
+     * model.
+     */
+    class SelectKilogramsInteractionRequest : InteractionRequest
+    class SelectPoundsInteractionRequest : InteractionRequest
+    class AttemptRouteToNextInteractionRequest : InteractionRequest
+
+    fun onKilogramsClicked()
+    fun onPoundsClicked()
+    fun onContinueClicked()
+
+    @Bindable
+    fun getPet(): Pet.HttpBody?
+
+    fun setPet(pet: Pet.HttpBody)
+
+    fun updatePetProfile(petHttpBody: Pet.HttpBody?)
+
+    /**
+     * Exposed read-only to binding. setValid is the separate write path that changes it.
+     */
+    @get:Bindable
+    val isValid: Boolean
+
+    fun setValid(isValid: Boolean)
+}

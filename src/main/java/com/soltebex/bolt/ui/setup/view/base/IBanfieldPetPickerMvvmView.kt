@@ -1,0 +1,6 @@
+package com.soltebex.bolt.ui.setup.view.base
+
+/**
+ * Declares no members; the view for the Banfield pet picker.
+ */
+interface IBanfieldPetPickerMvvmView

@@ -1,0 +1,16 @@
+package com.soltebex.bolt.ui.setup.viewmodel.base;
+
+import android.databinding.Bindable;
+import android.databinding.Observable;
+
+/**
+ * The bindable upgrade flag lets the layout change its text for upgrades.
+ */
+public interface ISubscriptionPrimerViewModel extends Observable {
+	void onContinueClicked();
+
+	@Bindable
+	boolean getIsUpgrade();
+
+	void setIsUpgrade(final boolean isUpgrade);
+}

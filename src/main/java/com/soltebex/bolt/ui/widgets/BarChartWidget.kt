@@ -1,0 +1,117 @@
+package com.soltebex.bolt.ui.widgets
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.R
+import com.soltebex.bolt.databinding.BarChartWidgetBinding
+import com.soltebex.bolt.util.dpToExactPx
+import com.soltebex.bolt.util.dpToPx
+import com.soltebex.bolt.util.getColorCompat
+import com.soltebex.bolt.util.isVisible
+
+/**
+ * Composite chart: one adapter and one styleable attribute set configure the bars, footer, footer
+ * labels, ordinate axis and ordinate levels together.
+ */
+class BarChartWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
+
+    private val binding: BarChartWidgetBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.bar_chart_widget,
+            this, true)
+
+    init {
+        // Styleable indices below are read by position, so they must match the order of
+        // R.styleable.BarChartWidget; reordering the declared attributes silently remaps every
+        // value.
+        val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.BarChartWidget)
+        binding.barChartWidgetChart.let { view ->
+            view.setMinimumBarHeightPx(attributes.getDimensionPixelSize(13, Int.MIN_VALUE))
+            view.setMaximumBarHeightPx(attributes.getDimensionPixelSize(12, Int.MAX_VALUE))
+            view.setBarInsetLeft(attributes.getDimensionPixelSize(3, 0))
+            view.setBarInsetRight(attributes.getDimensionPixelSize(4, 0))
+        }
+        binding.barChartWidgetFooter.let { footer ->
+            val footerHeight = attributes.getDimensionPixelSize(6, 0)
+            footer.setAxisColor(attributes.getColor(0, context.getColorCompat(R.color.silver_6)))
+            footer.setAxisHeight(attributes.getDimensionPixelSize(1, dpToExactPx(context, 2f).toInt()))
+            footer.setAxisInsetTop(attributes.getDimensionPixelSize(2, 0))
+            footer.setTickWidth(attributes.getDimensionPixelSize(19, 1))
+            footer.setTickHeight(attributes.getDimensionPixelSize(18, 10))
+            // Label row insets use the same indices for the footer and the footer labels, so both
+            // rows stay horizontally aligned.
+            footer.setLabelRowInsetLeft(attributes.getDimensionPixelSize(7, 0))
+            footer.setLabelRowInsetRight(attributes.getDimensionPixelSize(8, 0))
+            footer.setLabelRowInsetTop(attributes.getDimensionPixelSize(9, 0))
+            // Layout params are reassigned rather than only mutated so the parent picks up the new
+            // height.
+            val layoutParams = footer.layoutParams
+            layoutParams.height = footerHeight
+            footer.layoutParams = layoutParams
+        }
+        binding.barChartWidgetFooterLabels.let { labels ->
+            labels.setLabelTextSize(attributes.getDimensionPixelSize(11, 10))
+            labels.setLabelTextColor(attributes.getColor(10, context.getColorCompat(R.color.silver_6)))
+            labels.setLabelRowInsetLeft(attributes.getDimensionPixelSize(7, 0))
+            labels.setLabelRowInsetRight(attributes.getDimensionPixelSize(8, 0))
+            labels.setLabelRowInsetTop(attributes.getDimensionPixelSize(9, 0))
+        }
+        binding.barChartWidgetOrdinateAxis.let { ordinateAxis ->
+            val ordinateAxisWidth = attributes.getDimensionPixelSize(14, 0)
+            ordinateAxis.setLabelTextSize(attributes.getDimensionPixelSize(17, 10))
+            ordinateAxis.setLabelTextColor(attributes.getColor(16, context.getColorCompat(R.color.silver_6)))
+
+            val layoutParams = ordinateAxis.layoutParams
+            layoutParams.width = ordinateAxisWidth
+            ordinateAxis.layoutParams = layoutParams
+        }
+        binding.barChartWidgetOrdinateLevels.let { levels ->
+            levels.setOrdinateLevelStrokeThickness(attributes.getDimensionPixelSize(15, dpToPx(context, 3f)))
+        }
+        // Recycle only after every attribute has been read; reading a recycled TypedArray is
+        // invalid.
+        attributes.recycle()
+    }
+
+    var state: BarChartView.State
+        get() = binding.barChartWidgetChart.state
+        set(value) {
+            binding.barChartWidgetChart.state = value
+        }
+
+    /**
+     * Every child shares the same adapter, so they must be updated together or they will render
+     * different data.
+     */
+    var adapter: BarChartAdapter? = null
+        set(value) {
+            field = value
+            binding.barChartWidgetChart.setAdapter(value)
+            binding.barChartWidgetFooter.setAdapter(value)
+            binding.barChartWidgetFooterLabels.setAdapter(value)
+            binding.barChartWidgetOrdinateAxis.setAdapter(value)
+            binding.barChartWidgetOrdinateLevels.setAdapter(value)
+
+            // A null adapter hides both footer rows, since the flag then falls back to false.
+            binding.barChartWidgetFooter.isVisible(value?.isFooterEnabled ?: false)
+            binding.barChartWidgetFooterLabels.isVisible(value?.isFooterEnabled ?: false)
+        }
+
+    fun setOnShowScrubbingThumbListener(scrubbingThumbListener: BarChartView.OnBarSelectedListener) {
+        binding.barChartWidgetChart.setOnShowScrubbingThumbListener(scrubbingThumbListener)
+    }
+
+    fun setOnStateChangedListener(listener: BarChartView.ChartAnimationListener?) {
+        binding.barChartWidgetChart.setOnStateChangedListener(listener)
+    }
+
+    /**
+     * Reports the chart's position within this widget, not on screen.
+     */
+    fun getBarChartViewLeft(): Float = binding.barChartWidgetChart.left.toFloat()
+    fun getBarChartViewInsetLeft(): Float = binding.barChartWidgetChart.getBarInsetLeft().toFloat()
+}

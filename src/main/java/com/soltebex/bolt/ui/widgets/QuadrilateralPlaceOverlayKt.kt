@@ -1,0 +1,13 @@
+@file:JvmName("QuadrilateralPlaceOverlayKt")
+
+package com.soltebex.bolt.ui.widgets
+
+import androidx.databinding.BindingAdapter
+
+/**
+ * A null handler is skipped, so a previously set handler is kept.
+ */
+@BindingAdapter("interactionHandler")
+fun QuadrilateralPlaceOverlay.setInteractionHandler(interactionHandler: QuadrilateralPlaceOverlay.InteractionHandler?) {
+    interactionHandler?.let { handler -> setInteractionHandler(handler) }
+}

@@ -1,0 +1,45 @@
+package com.soltebex.bolt.ui.widgets
+
+import android.content.Context
+import com.soltebex.bolt.R
+import com.soltebex.bolt.ui.activity.viewmodel.ShareYourActivityViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IShareYourActivityViewModel.TemplateType
+import com.soltebex.bolt.util.getColorCompat
+
+object ShareYourActivityTemplateViewFactory {
+    fun create(viewModel: ShareYourActivityViewModel?, template: TemplateType?, context: Context): BaseShareYourActivityTemplateView {
+        return when(template) {
+            TemplateType.WHITE -> {
+                ColorShareYourActivityTemplateView(context).also { view ->
+                    view.setContentStyle(1)
+                    view.setHeaderAndStatsBarBackground(0)
+                    view.setBackgroundColor(context.getColorCompat(R.color.white))
+                    view.setTemplateType(TemplateType.WHITE)
+                    view.setViewModel(viewModel)
+                }
+            }
+            TemplateType.GREEN -> {
+                    ColorShareYourActivityTemplateView(context).also { view ->
+                        view.setContentStyle(0)
+                        view.setHeaderAndStatsBarBackground(0)
+                        view.setBackgroundColor(context.getColorCompat(R.color.whistle_green))
+                        view.setTemplateType(TemplateType.GREEN)
+                        view.setViewModel(viewModel)
+                    }
+            }
+            TemplateType.IMAGE -> {
+                    PhotoShareYourActivityTemplateView(context).also { view ->
+                        view.setContentStyle(0)
+                        view.setHeaderAndStatsBarBackground(1)
+                        view.setTemplateType(TemplateType.IMAGE)
+                        view.setViewModel(viewModel)
+                    }
+            }
+            else -> {
+                ColorShareYourActivityTemplateView(context).also { view ->
+                    view.setViewModel(viewModel)
+                }
+            }
+        }
+    }
+}

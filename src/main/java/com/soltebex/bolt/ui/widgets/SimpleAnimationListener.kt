@@ -1,0 +1,20 @@
+package com.soltebex.bolt.ui.widgets
+
+import android.animation.Animator
+
+open class SimpleAnimationListener : Animator.AnimatorListener {
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+}

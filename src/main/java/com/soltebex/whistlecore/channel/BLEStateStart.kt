@@ -1,0 +1,24 @@
+package com.soltebex.whistlecore.channel
+
+/**
+ * 1. Prepare the channel to attempt connection setup.
+ * 2. After a short delay, move on to **BLEStateCheckPrerequisites** state.
+ *
+ */
+internal class BLEStateStart : BLEState {
+
+    internal constructor(channel: AccessoryChannelBLE<*>) : super(channel)
+
+    override fun onBeginState() {
+        logw(tag, "");
+        logw(tag, "********************************************************************************");
+        logw(tag, "* Starting connection setup to ${channel.deviceSerialNumber}");
+        logw(tag, "********************************************************************************");
+        logw(tag, "");
+        // The 600 ms delay comes before the prerequisite checks; this state has no timeout of its
+        // own.
+        moveToState(BLEStateDelay(channel, 600L,
+                BLEStateCheckPrerequisites(channel),
+                "Waiting for BLE chip to settle down"))
+    }
+}

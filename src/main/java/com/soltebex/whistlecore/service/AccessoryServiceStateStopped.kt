@@ -1,0 +1,7 @@
+package com.soltebex.whistlecore.service
+
+/**
+ * Stopped overrides no hooks, so only the base state behaviour applies.
+ */
+class AccessoryServiceStateStopped(service: IAccessoryService) :
+    AccessoryServiceState(service)
