@@ -13,6 +13,7 @@ import com.soltebex.whistlecore.util.LogUtil
 import java.math.BigInteger
 import kotlin.experimental.and
 import org.apache.commons.lang.Validate
+import org.valleria.android.BleNamesResolver
 
 object WhistleCoreBleUtils {
     private val TAG = LogUtil.tag(WhistleCoreBleUtils::class.java)
