@@ -24,7 +24,7 @@ public class SupportFragmentTwineStep extends AbstractTwineStep<Fragment> {
         try {
             // Needs a public no-argument constructor; otherwise the reflective failure is wrapped
             // in StepInstantiationException.
-            Fragment f = mStepClass.newInstance();
+            Fragment f = (Fragment) mStepClass.newInstance();
             f.setArguments(mFragmentArguments);
             return f;
         } catch (InstantiationException e) {
