@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.main.TabbedMainActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Holds only a binding; the private constructor means it is never instantiated, and the
- * subcomponent below injects with raw Object types.
+ * Holds only a binding; the private constructor means it is never instantiated, and its
+ * subcomponent injects TabbedMainActivity instances only.
  */
 public abstract class ActivitiesModule_ContributeTabbedMainActivity {
 
@@ -17,14 +19,14 @@ public abstract class ActivitiesModule_ContributeTabbedMainActivity {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TabbedMainActivitySubcomponent.Factory builder);
 
     public interface TabbedMainActivitySubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<TabbedMainActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(TabbedMainActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<TabbedMainActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<TabbedMainActivity> create(TabbedMainActivity instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.TroubleshootDoaActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only; the private constructor blocks instances, and injection accepts any Object
- * through raw AndroidInjector types.
+ * Binding holder only; the private constructor blocks instances, and its subcomponent injects
+ * TroubleshootDoaActivity instances only.
  */
 public abstract class ActivitiesModule_ContributeTroubleshootDoaActivity {
 
@@ -16,14 +18,14 @@ public abstract class ActivitiesModule_ContributeTroubleshootDoaActivity {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TroubleshootDoaActivitySubcomponent.Factory builder);
 
     public interface TroubleshootDoaActivitySubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<TroubleshootDoaActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(TroubleshootDoaActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<TroubleshootDoaActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<TroubleshootDoaActivity> create(TroubleshootDoaActivity instance);
         }
     }
 }

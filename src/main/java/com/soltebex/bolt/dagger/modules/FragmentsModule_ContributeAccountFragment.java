@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.AccountFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder that is never instantiated; its subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder that is never instantiated; its subcomponent injects AccountFragment instances
+ * only.
  */
 public abstract class FragmentsModule_ContributeAccountFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeAccountFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
 
     public interface AccountFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AccountFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AccountFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AccountFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AccountFragment> create(AccountFragment instance);
         }
     }
 }

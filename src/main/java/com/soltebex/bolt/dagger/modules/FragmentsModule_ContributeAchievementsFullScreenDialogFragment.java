@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.widgets.AchievementFullScreenDialogFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeAchievementsFullScreenDialogFrag
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AchievementFullScreenDialogFragmentSubcomponent.Factory builder);
 
     public interface AchievementFullScreenDialogFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AchievementFullScreenDialogFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AchievementFullScreenDialogFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AchievementFullScreenDialogFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AchievementFullScreenDialogFragment> create(AchievementFullScreenDialogFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.activity.view.ActivityTabFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; injection goes through raw AndroidInjector types taking
- * any Object.
+ * Binding holder only, never instantiated; its subcomponent injects ActivityTabFragment instances
+ * only.
  */
 public abstract class FragmentsModule_ContributeActivityTabFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeActivityTabFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityTabFragmentSubcomponent.Factory builder);
 
     public interface ActivityTabFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ActivityTabFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ActivityTabFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ActivityTabFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ActivityTabFragment> create(ActivityTabFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.activity.view.ActivityTimelineDetailFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; its subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder with a private constructor; its subcomponent injects
+ * ActivityTimelineDetailFragment instances only.
  */
 public abstract class FragmentsModule_ContributeActivityTimelineDetailFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeActivityTimelineDetailFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityTimelineDetailFragmentSubcomponent.Factory builder);
 
     public interface ActivityTimelineDetailFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ActivityTimelineDetailFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ActivityTimelineDetailFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ActivityTimelineDetailFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ActivityTimelineDetailFragment> create(ActivityTimelineDetailFragment instance);
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.AddWifiFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; inject and create both take Object through raw types.
+ * Binding holder only, never instantiated; its subcomponent injects AddWifiFragment instances only.
  */
 public abstract class FragmentsModule_ContributeAddWifiFragment {
 
@@ -15,14 +17,14 @@ public abstract class FragmentsModule_ContributeAddWifiFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddWifiFragmentSubcomponent.Factory builder);
 
     public interface AddWifiFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AddWifiFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AddWifiFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddWifiFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AddWifiFragment> create(AddWifiFragment instance);
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.widgets.AdventuresPoiDetailsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent accepts any Object for injection.
+ * Binding holder with a private constructor; its subcomponent injects AdventuresPoiDetailsFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeAdventuresPoiDetailsFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeAdventuresPoiDetailsFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AdventuresPoiDetailsFragmentSubcomponent.Factory builder);
 
     public interface AdventuresPoiDetailsFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AdventuresPoiDetailsFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AdventuresPoiDetailsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AdventuresPoiDetailsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AdventuresPoiDetailsFragment> create(AdventuresPoiDetailsFragment instance);
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.AppTourFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; inject and create use raw types taking Object.
+ * Binding holder only, never instantiated; its subcomponent injects AppTourFragment instances only.
  */
 public abstract class FragmentsModule_ContributeAppTourFragment {
 
@@ -15,14 +17,14 @@ public abstract class FragmentsModule_ContributeAppTourFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppTourFragmentSubcomponent.Factory builder);
 
     public interface AppTourFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AppTourFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AppTourFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AppTourFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AppTourFragment> create(AppTourFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.AppTourIntroFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent injects any Object via raw
- * AndroidInjector types.
+ * Binding holder with a private constructor; its subcomponent injects AppTourIntroFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeAppTourIntroFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeAppTourIntroFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppTourIntroFragmentSubcomponent.Factory builder);
 
     public interface AppTourIntroFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AppTourIntroFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AppTourIntroFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AppTourIntroFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AppTourIntroFragment> create(AppTourIntroFragment instance);
         }
     }
 }

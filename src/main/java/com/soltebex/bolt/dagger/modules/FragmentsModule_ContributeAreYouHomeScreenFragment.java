@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.home.view.AreYouHomeScreenFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; its subcomponent's inject and create accept any Object
- * through raw types.
+ * Binding holder only, never instantiated; its subcomponent injects AreYouHomeScreenFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeAreYouHomeScreenFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeAreYouHomeScreenFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AreYouHomeScreenFragmentSubcomponent.Factory builder);
 
     public interface AreYouHomeScreenFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<AreYouHomeScreenFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(AreYouHomeScreenFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AreYouHomeScreenFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AreYouHomeScreenFragment> create(AreYouHomeScreenFragment instance);
         }
     }
 }

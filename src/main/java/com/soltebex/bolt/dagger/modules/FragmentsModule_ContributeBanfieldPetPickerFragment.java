@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.BanfieldPetPickerFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent injects any Object via raw
- * AndroidInjector types.
+ * Binding holder with a private constructor; its subcomponent injects BanfieldPetPickerFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeBanfieldPetPickerFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeBanfieldPetPickerFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BanfieldPetPickerFragmentSubcomponent.Factory builder);
 
     public interface BanfieldPetPickerFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<BanfieldPetPickerFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(BanfieldPetPickerFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BanfieldPetPickerFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BanfieldPetPickerFragment> create(BanfieldPetPickerFragment instance);
         }
     }
 }

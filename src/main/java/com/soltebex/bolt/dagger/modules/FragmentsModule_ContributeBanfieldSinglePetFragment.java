@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.BanfieldSinglePetFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; inject and create accept any Object through raw types.
+ * Binding holder only, never instantiated; its subcomponent injects BanfieldSinglePetFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeBanfieldSinglePetFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeBanfieldSinglePetFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BanfieldSinglePetFragmentSubcomponent.Factory builder);
 
     public interface BanfieldSinglePetFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<BanfieldSinglePetFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(BanfieldSinglePetFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BanfieldSinglePetFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BanfieldSinglePetFragment> create(BanfieldSinglePetFragment instance);
         }
     }
 }

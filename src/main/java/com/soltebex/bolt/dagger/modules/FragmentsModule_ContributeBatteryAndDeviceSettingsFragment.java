@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.BatteryAndDeviceSettingsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder with a private constructor; its subcomponent injects
+ * BatteryAndDeviceSettingsFragment instances only.
  */
 public abstract class FragmentsModule_ContributeBatteryAndDeviceSettingsFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeBatteryAndDeviceSettingsFragment
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BatteryAndDeviceSettingsFragmentSubcomponent.Factory builder);
 
     public interface BatteryAndDeviceSettingsFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<BatteryAndDeviceSettingsFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(BatteryAndDeviceSettingsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BatteryAndDeviceSettingsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BatteryAndDeviceSettingsFragment> create(BatteryAndDeviceSettingsFragment instance);
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.BcsFlowFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; inject and create take Object via raw types.
+ * Binding holder only, never instantiated; its subcomponent injects BcsFlowFragment instances only.
  */
 public abstract class FragmentsModule_ContributeBcsFlowFragment {
 
@@ -15,14 +17,14 @@ public abstract class FragmentsModule_ContributeBcsFlowFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BcsFlowFragmentSubcomponent.Factory builder);
 
     public interface BcsFlowFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<BcsFlowFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(BcsFlowFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<BcsFlowFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<BcsFlowFragment> create(BcsFlowFragment instance);
         }
     }
 }

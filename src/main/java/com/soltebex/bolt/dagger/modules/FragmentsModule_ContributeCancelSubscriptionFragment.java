@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.CancelSubscriptionFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder with a private constructor; its subcomponent injects CancelSubscriptionFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeCancelSubscriptionFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeCancelSubscriptionFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancelSubscriptionFragmentSubcomponent.Factory builder);
 
     public interface CancelSubscriptionFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<CancelSubscriptionFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(CancelSubscriptionFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CancelSubscriptionFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CancelSubscriptionFragment> create(CancelSubscriptionFragment instance);
         }
     }
 }

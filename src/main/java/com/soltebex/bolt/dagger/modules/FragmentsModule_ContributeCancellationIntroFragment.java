@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.CancellationIntroFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; its subcomponent accepts any Object through raw
- * AndroidInjector types.
+ * Binding holder only, never instantiated; its subcomponent injects CancellationIntroFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeCancellationIntroFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeCancellationIntroFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancellationIntroFragmentSubcomponent.Factory builder);
 
     public interface CancellationIntroFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<CancellationIntroFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(CancellationIntroFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CancellationIntroFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CancellationIntroFragment> create(CancellationIntroFragment instance);
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.CancellationPreviewFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; inject and create accept any Object via raw types.
+ * Binding holder with a private constructor; its subcomponent injects CancellationPreviewFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeCancellationPreviewFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeCancellationPreviewFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancellationPreviewFragmentSubcomponent.Factory builder);
 
     public interface CancellationPreviewFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<CancellationPreviewFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(CancellationPreviewFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CancellationPreviewFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CancellationPreviewFragment> create(CancellationPreviewFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.settings.view.ChangePasswordFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; the subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder only, never instantiated; its subcomponent injects ChangePasswordFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeChangePasswordFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeChangePasswordFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePasswordFragmentSubcomponent.Factory builder);
 
     public interface ChangePasswordFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ChangePasswordFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ChangePasswordFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ChangePasswordFragment> create(ChangePasswordFragment instance);
         }
     }
 }

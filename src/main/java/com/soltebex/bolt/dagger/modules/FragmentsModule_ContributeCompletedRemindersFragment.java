@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.CompletedRemindersFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; inject and create take Object through raw types.
+ * Binding holder with a private constructor; its subcomponent injects CompletedRemindersFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeCompletedRemindersFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeCompletedRemindersFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CompletedRemindersFragmentSubcomponent.Factory builder);
 
     public interface CompletedRemindersFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<CompletedRemindersFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(CompletedRemindersFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CompletedRemindersFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CompletedRemindersFragment> create(CompletedRemindersFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.ConfirmInvitationFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; the subcomponent accepts any Object via raw
- * AndroidInjector types.
+ * Binding holder only, never instantiated; its subcomponent injects ConfirmInvitationFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeConfirmInvitationFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeConfirmInvitationFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConfirmInvitationFragmentSubcomponent.Factory builder);
 
     public interface ConfirmInvitationFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ConfirmInvitationFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ConfirmInvitationFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConfirmInvitationFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ConfirmInvitationFragment> create(ConfirmInvitationFragment instance);
         }
     }
 }

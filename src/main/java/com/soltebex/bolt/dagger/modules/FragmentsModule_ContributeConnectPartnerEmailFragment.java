@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.ConnectPartnerFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,14 +17,14 @@ public abstract class FragmentsModule_ContributeConnectPartnerEmailFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConnectPartnerFragmentSubcomponent.Factory builder);
 
     public interface ConnectPartnerFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ConnectPartnerFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ConnectPartnerFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConnectPartnerFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ConnectPartnerFragment> create(ConnectPartnerFragment instance);
         }
     }
 }

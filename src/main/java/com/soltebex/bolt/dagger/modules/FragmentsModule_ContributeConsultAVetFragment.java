@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.ConsultAVetFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; inject and create accept any Object through raw types.
+ * Binding holder only, never instantiated; its subcomponent injects ConsultAVetFragment instances
+ * only.
  */
 public abstract class FragmentsModule_ContributeConsultAVetFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeConsultAVetFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConsultAVetFragmentSubcomponent.Factory builder);
 
     public interface ConsultAVetFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<ConsultAVetFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ConsultAVetFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConsultAVetFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ConsultAVetFragment> create(ConsultAVetFragment instance);
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.CreditsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; the subcomponent injects any Object via raw types.
+ * Binding holder with a private constructor; its subcomponent injects CreditsFragment instances
+ * only.
  */
 public abstract class FragmentsModule_ContributeCreditsFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeCreditsFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CreditsFragmentSubcomponent.Factory builder);
 
     public interface CreditsFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<CreditsFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(CreditsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CreditsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<CreditsFragment> create(CreditsFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.DeveloperOptionsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; its subcomponent accepts any Object through raw
- * AndroidInjector types.
+ * Binding holder only, never instantiated; its subcomponent injects DeveloperOptionsFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeDeveloperOptionsFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeDeveloperOptionsFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeveloperOptionsFragmentSubcomponent.Factory builder);
 
     public interface DeveloperOptionsFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<DeveloperOptionsFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(DeveloperOptionsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DeveloperOptionsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DeveloperOptionsFragment> create(DeveloperOptionsFragment instance);
         }
     }
 }

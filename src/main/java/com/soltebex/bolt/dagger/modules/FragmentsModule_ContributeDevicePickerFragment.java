@@ -1,9 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.DevicePickerFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; inject and create take Object via raw types.
+ * Binding holder with a private constructor; its subcomponent injects DevicePickerFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeDevicePickerFragment {
 
@@ -15,14 +18,14 @@ public abstract class FragmentsModule_ContributeDevicePickerFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DevicePickerFragmentSubcomponent.Factory builder);
 
     public interface DevicePickerFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<DevicePickerFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(DevicePickerFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DevicePickerFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DevicePickerFragment> create(DevicePickerFragment instance);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.DeviceScanningFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder only, never instantiated; the subcomponent injects any Object through raw
- * AndroidInjector types.
+ * Binding holder only, never instantiated; its subcomponent injects DeviceScanningFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeDeviceScanningFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeDeviceScanningFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeviceScanningFragmentSubcomponent.Factory builder);
 
     public interface DeviceScanningFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<DeviceScanningFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(DeviceScanningFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DeviceScanningFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DeviceScanningFragment> create(DeviceScanningFragment instance);
         }
     }
 }

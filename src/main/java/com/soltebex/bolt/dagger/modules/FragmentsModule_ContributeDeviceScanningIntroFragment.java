@@ -1,10 +1,12 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.setup.view.DeviceScanningIntroFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Binding holder with a private constructor; inject and create accept any Object through raw
- * types.
+ * Binding holder with a private constructor; its subcomponent injects DeviceScanningIntroFragment
+ * instances only.
  */
 public abstract class FragmentsModule_ContributeDeviceScanningIntroFragment {
 
@@ -16,14 +18,14 @@ public abstract class FragmentsModule_ContributeDeviceScanningIntroFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeviceScanningIntroFragmentSubcomponent.Factory builder);
 
     public interface DeviceScanningIntroFragmentSubcomponent
-        extends AndroidInjector {
+        extends AndroidInjector<DeviceScanningIntroFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(DeviceScanningIntroFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DeviceScanningIntroFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<DeviceScanningIntroFragment> create(DeviceScanningIntroFragment instance);
         }
     }
 }

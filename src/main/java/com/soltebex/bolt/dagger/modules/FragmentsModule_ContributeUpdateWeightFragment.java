@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.UpdateWeightFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,17 +23,17 @@ public abstract class FragmentsModule_ContributeUpdateWeightFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateWeightFragmentSubcomponent.Factory builder);
 
     /**
-     * Raw AndroidInjector, so inject accepts any Object without a compile-time type check.
+     * Typed to UpdateWeightFragment, so inject and create accept only that fragment.
      */
-    public interface UpdateWeightFragmentSubcomponent extends AndroidInjector {
+    public interface UpdateWeightFragmentSubcomponent extends AndroidInjector<UpdateWeightFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(UpdateWeightFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<UpdateWeightFragment> {
 
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<UpdateWeightFragment> create(UpdateWeightFragment instance);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.ViewRemindersFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,17 +23,17 @@ public abstract class FragmentsModule_ContributeViewRemindersFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ViewRemindersFragmentSubcomponent.Factory builder);
 
     /**
-     * Declared raw, so inject and create take plain Object instances.
+     * Typed to ViewRemindersFragment, so inject and create accept only that fragment.
      */
-    public interface ViewRemindersFragmentSubcomponent extends AndroidInjector {
+    public interface ViewRemindersFragmentSubcomponent extends AndroidInjector<ViewRemindersFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ViewRemindersFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ViewRemindersFragment> {
 
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ViewRemindersFragment> create(ViewRemindersFragment instance);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.human.view.WhistlePermissionsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,17 +23,17 @@ public abstract class FragmentsModule_ContributeWhistlePermissionsFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WhistlePermissionsFragmentSubcomponent.Factory builder);
 
     /**
-     * Raw AndroidInjector type, so inject accepts any Object without a compile-time type check.
+     * Typed to WhistlePermissionsFragment, so inject and create accept only that fragment.
      */
-    public interface WhistlePermissionsFragmentSubcomponent extends AndroidInjector {
+    public interface WhistlePermissionsFragmentSubcomponent extends AndroidInjector<WhistlePermissionsFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(WhistlePermissionsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WhistlePermissionsFragment> {
 
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<WhistlePermissionsFragment> create(WhistlePermissionsFragment instance);
         }
     }
 

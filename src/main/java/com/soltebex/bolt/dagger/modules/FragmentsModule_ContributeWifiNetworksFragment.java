@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.ui.pet.view.WifiNetworksFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,17 +22,17 @@ public abstract class FragmentsModule_ContributeWifiNetworksFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WifiNetworksFragmentSubcomponent.Factory builder);
 
     /**
-     * Declared raw, so inject and create take plain Object arguments.
+     * Typed to WifiNetworksFragment, so inject and create accept only that fragment.
      */
-    public interface WifiNetworksFragmentSubcomponent extends AndroidInjector {
+    public interface WifiNetworksFragmentSubcomponent extends AndroidInjector<WifiNetworksFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(WifiNetworksFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiNetworksFragment> {
 
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<WifiNetworksFragment> create(WifiNetworksFragment instance);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.receivers.AppUpgradedReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,15 +16,15 @@ public abstract class ReceiversAndServicesModule_ContributeAppUpgradedReceiver {
       AppUpgradedReceiverSubcomponent.Factory builder);
 
   /**
-   * Raw AndroidInjector types mean the receiver class is not checked here.
+   * Typed to AppUpgradedReceiver, so inject and create accept only that receiver.
    */
-  public interface AppUpgradedReceiverSubcomponent extends AndroidInjector {
+  public interface AppUpgradedReceiverSubcomponent extends AndroidInjector<AppUpgradedReceiver> {
     @Override
-    void inject(Object instance);
+    void inject(AppUpgradedReceiver instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AppUpgradedReceiver> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AppUpgradedReceiver> create(AppUpgradedReceiver instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.receivers.BootStartupReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,15 +16,15 @@ public abstract class ReceiversAndServicesModule_ContributeBootStartupReceiver {
       BootStartupReceiverSubcomponent.Factory builder);
 
   /**
-   * Raw AndroidInjector types mean the receiver class is not checked here.
+   * Typed to BootStartupReceiver, so inject and create accept only that receiver.
    */
-  public interface BootStartupReceiverSubcomponent extends AndroidInjector {
+  public interface BootStartupReceiverSubcomponent extends AndroidInjector<BootStartupReceiver> {
     @Override
-    void inject(Object instance);
+    void inject(BootStartupReceiver instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BootStartupReceiver> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BootStartupReceiver> create(BootStartupReceiver instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.receivers.LocationNotificationActionsReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,15 +16,15 @@ public abstract class ReceiversAndServicesModule_ContributeLocationNotificationA
       LocationNotificationActionsReceiverSubcomponent.Factory builder);
 
   /**
-   * Raw AndroidInjector types mean the receiver class is not checked here.
+   * Typed to LocationNotificationActionsReceiver, so inject and create accept only that receiver.
    */
-  public interface LocationNotificationActionsReceiverSubcomponent extends AndroidInjector {
+  public interface LocationNotificationActionsReceiverSubcomponent extends AndroidInjector<LocationNotificationActionsReceiver> {
     @Override
-    void inject(Object instance);
+    void inject(LocationNotificationActionsReceiver instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LocationNotificationActionsReceiver> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LocationNotificationActionsReceiver> create(LocationNotificationActionsReceiver instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.receivers.ReminderNotificationActionsReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,15 +16,15 @@ public abstract class ReceiversAndServicesModule_ContributeReminderNotificationA
       ReminderNotificationActionsReceiverSubcomponent.Factory builder);
 
   /**
-   * Raw AndroidInjector types mean the receiver class is not checked here.
+   * Typed to ReminderNotificationActionsReceiver, so inject and create accept only that receiver.
    */
-  public interface ReminderNotificationActionsReceiverSubcomponent extends AndroidInjector {
+  public interface ReminderNotificationActionsReceiverSubcomponent extends AndroidInjector<ReminderNotificationActionsReceiver> {
     @Override
-    void inject(Object instance);
+    void inject(ReminderNotificationActionsReceiver instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ReminderNotificationActionsReceiver> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ReminderNotificationActionsReceiver> create(ReminderNotificationActionsReceiver instance);
     }
   }
 }

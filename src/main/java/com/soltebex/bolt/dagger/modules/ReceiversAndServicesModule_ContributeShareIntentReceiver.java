@@ -1,5 +1,7 @@
 package com.soltebex.bolt.dagger.modules;
 
+import com.soltebex.bolt.receivers.ShareIntentReceiver;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,15 +16,15 @@ public abstract class ReceiversAndServicesModule_ContributeShareIntentReceiver {
       ShareIntentReceiverSubcomponent.Factory builder);
 
   /**
-   * Raw AndroidInjector types mean the receiver class is not checked here.
+   * Typed to ShareIntentReceiver, so inject and create accept only that receiver.
    */
-  public interface ShareIntentReceiverSubcomponent extends AndroidInjector {
+  public interface ShareIntentReceiverSubcomponent extends AndroidInjector<ShareIntentReceiver> {
     @Override
-    void inject(Object instance);
+    void inject(ShareIntentReceiver instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ShareIntentReceiver> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ShareIntentReceiver> create(ShareIntentReceiver instance);
     }
   }
 }
