@@ -9,7 +9,13 @@ import com.soltebex.bolt.appwidgets.ActivityWidgetRefreshJobService
 import com.soltebex.bolt.bluetooth.AccessoryService
 import com.soltebex.bolt.bluetooth.BleManagedDevicesClient
 import com.soltebex.bolt.bluetooth.SyncNearbyDevicesClient
+import com.soltebex.bolt.dagger.modules.ActivitiesModule
+import com.soltebex.bolt.dagger.modules.DbModule
 import com.soltebex.bolt.dagger.modules.FlipperModule
+import com.soltebex.bolt.dagger.modules.FragmentsModule
+import com.soltebex.bolt.dagger.modules.HttpClientModule
+import com.soltebex.bolt.dagger.modules.NetworkModule
+import com.soltebex.bolt.dagger.modules.ReceiversAndServicesModule
 import com.soltebex.bolt.dagger.modules.WhistleModule
 import com.soltebex.bolt.fcm.BoltFirebaseMessagingService
 import com.soltebex.bolt.managers.FeatureFlagManager
@@ -33,8 +39,9 @@ import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
 
 @Singleton
-@Component(modules = [WhistleModule::class, AndroidSupportInjectionModule::class, FlipperModule::class])
-interface WhistleComponent: AndroidInjector<Any> {
+@Component(modules = [WhistleModule::class, AndroidSupportInjectionModule::class, FlipperModule::class, NetworkModule::class,
+    HttpClientModule::class, DbModule::class, ActivitiesModule::class, FragmentsModule::class, ReceiversAndServicesModule::class])
+interface WhistleComponent: AndroidInjector<WhistleApplication> {
     /**
      * Dagger fills only members marked for injection on the passed instance. The argument must be
      * an already-built object of exactly this type, because subclasses with their own injected
