@@ -33,7 +33,7 @@ public final class BleFragment_MembersInjector<T extends ViewDataBinding, V exte
   @Override
   public void injectMembers(BleFragment<T, V> instance) {
     // The view model is injected before the router, matching the parent's field order.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.soltebex.bolt.ui;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel;
 
@@ -27,6 +27,6 @@ public final class WhistleFragmentActivity_MembersInjector<T extends ViewDataBin
   public void injectMembers(WhistleFragmentActivity<T, V> instance) {
     // One provider call per injection, so each instance receives whatever the provider returns at
     // that moment.
-    WhistleActivity_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleActivity_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
   }
 }

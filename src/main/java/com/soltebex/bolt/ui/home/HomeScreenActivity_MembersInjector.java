@@ -27,7 +27,7 @@ public final class HomeScreenActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(HomeScreenActivity instance) {  
     // Base class field is set first, through the base injector, then this class's own field.
-    WhistleActivity_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleActivity_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
     injectMWhistleRouter(instance, mWhistleRouterProvider.get());
   }
 

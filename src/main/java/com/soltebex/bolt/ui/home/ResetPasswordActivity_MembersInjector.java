@@ -25,6 +25,6 @@ public final class ResetPasswordActivity_MembersInjector implements MembersInjec
   public void injectMembers(ResetPasswordActivity instance) {  
     // Each injection takes a fresh value from the provider; whether it is shared depends on the
     // provider's scope.
-    WhistleActivity_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleActivity_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
   }
 }

@@ -27,6 +27,6 @@ public final class CustomerContractActivity_MembersInjector
   @Override
   public void injectMembers(CustomerContractActivity instance) {
     // A new view model is taken from the provider each time the activity is injected.
-    WhistleActivity_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleActivity_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
   }
 }

@@ -27,6 +27,6 @@ public final class TroubleshootDoaActivity_MembersInjector
   @Override
   public void injectMembers(TroubleshootDoaActivity instance) {
     // Only the base activity's view model field is filled; nothing else is injected.
-    WhistleActivity_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
+    WhistleActivity_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
   }
 }

@@ -32,7 +32,7 @@ public final class SetGoalFragment_MembersInjector implements MembersInjector<Se
   public void injectMembers(SetGoalFragment instance) {
     // Both fields are set through the shared base-fragment injector, and each call asks its
     // provider for an instance at injection time.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class PetPickerFragment_MembersInjector implements MembersInjector<
   public void injectMembers(PetPickerFragment instance) {
     // The view model and router land in the shared base-fragment fields, and each call pulls from
     // its provider during injection.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class CreditsFragment_MembersInjector implements MembersInjector<Cr
   public void injectMembers(CreditsFragment instance) {
     // Each injection calls get() on the providers, so whether instances are shared depends on how
     // the providers are scoped.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

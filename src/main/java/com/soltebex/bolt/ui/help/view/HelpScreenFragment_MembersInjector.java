@@ -33,7 +33,7 @@ public final class HelpScreenFragment_MembersInjector implements MembersInjector
   public void injectMembers(HelpScreenFragment instance) {
     // Values are taken from the providers on every injectMembers call, so repeated injection can
     // replace them.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -32,7 +32,7 @@ public final class LegalFragment_MembersInjector implements MembersInjector<Lega
   @Override
   public void injectMembers(LegalFragment instance) {
     // Providers are queried on each call, so scoping decides whether instances are shared.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

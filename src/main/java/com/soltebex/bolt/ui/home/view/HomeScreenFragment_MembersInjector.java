@@ -29,7 +29,7 @@ public final class HomeScreenFragment_MembersInjector implements MembersInjector
     public void injectMembers(HomeScreenFragment instance) {  
         // Each injection asks the provider for a new value, so whether the instance is shared
         // depends on the provider's scope.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

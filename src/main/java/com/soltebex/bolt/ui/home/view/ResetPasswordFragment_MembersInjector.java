@@ -29,7 +29,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
     public void injectMembers(ResetPasswordFragment instance) {  
         // The view model goes in before the router, with one get() call on each provider for every
         // injection.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class SignInScreenFragment_MembersInjector implements MembersInject
     @Override
     public void injectMembers(SignInScreenFragment instance) {  
         // Each call pulls new values from the providers, so injecting again replaces both fields.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class InviteEnterUserAccountInfoFragment_MembersInjector implements
     public void injectMembers(InviteEnterUserAccountInfoFragment instance) {  
         // Uses one get() call on each provider for every injection, with the view model set before
         // the router.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

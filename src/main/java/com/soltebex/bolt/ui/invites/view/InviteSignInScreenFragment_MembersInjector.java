@@ -28,7 +28,7 @@ public final class InviteSignInScreenFragment_MembersInjector implements Members
     @Override
     public void injectMembers(InviteSignInScreenFragment instance) {  
         // Calling this again replaces both fields with new values from the providers.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

@@ -55,12 +55,12 @@ public final class LocationHistoryDrilldownFragment_MembersInjector implements M
   public void injectMembers(LocationHistoryDrilldownFragment instance) {  
     // Base-class fields are set first through the base injectors, then this fragment's own two
     // fields; each provider is asked once per injection.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMRepository(instance, mRepositoryProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMPreferencesManager(instance, mPreferencesManagerProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMUserMarkerManager(instance, mUserMarkerManagerProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
+    GoogleMapsFragment_MembersInjector.injectRepository(instance, mRepositoryProvider.get());
+    GoogleMapsFragment_MembersInjector.injectPreferencesManager(instance, mPreferencesManagerProvider.get());
+    GoogleMapsFragment_MembersInjector.injectUserMarkerManager(instance, mUserMarkerManagerProvider.get());
+    GoogleMapsFragment_MembersInjector.injectAnalyticsManager(instance, mAnalyticsManagerProvider.get());
     injectMLocationProvider(instance, mLocationProvider.get());
     injectMPlaceMarkerManager(instance, mPlaceMarkerManagerProvider.get());
   }

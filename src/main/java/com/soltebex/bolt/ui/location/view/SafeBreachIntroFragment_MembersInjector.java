@@ -27,7 +27,7 @@ public final class SafeBreachIntroFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(SafeBreachIntroFragment instance) {  
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class AddWifiFragment_MembersInjector implements MembersInjector<Ad
   public void injectMembers(AddWifiFragment instance) {
     // The view model is set before the router. Both are set by the shared WhistleFragment
     // injector, because the fields belong to the base class.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

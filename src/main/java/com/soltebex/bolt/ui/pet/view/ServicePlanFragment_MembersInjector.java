@@ -34,10 +34,10 @@ public final class ServicePlanFragment_MembersInjector
     @Override
     public void injectMembers(final ServicePlanFragment instance) {
         // The view model is set first, then the router.
-        WhistleFragment_MembersInjector.injectMViewModel(
+        WhistleFragment_MembersInjector.injectViewModel(
                 instance,
                 mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(
+        WhistleFragment_MembersInjector.injectRouter(
                 instance,
                 mRouterProvider.get());
     }

@@ -32,10 +32,10 @@ public final class TrophyCaseFragment_MembersInjector implements MembersInjector
     @Override
     public void injectMembers(final TrophyCaseFragment instance) {
         // The view model is injected before the router.
-        WhistleFragment_MembersInjector.injectMViewModel(
+        WhistleFragment_MembersInjector.injectViewModel(
                 instance,
                 mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(
+        WhistleFragment_MembersInjector.injectRouter(
                 instance,
                 mRouterProvider.get());
     }

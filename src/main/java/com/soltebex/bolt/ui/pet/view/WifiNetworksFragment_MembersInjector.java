@@ -33,10 +33,10 @@ public final class WifiNetworksFragment_MembersInjector
     @Override
     public void injectMembers(final WifiNetworksFragment instance) {
         // The view model is injected before the router.
-        WhistleFragment_MembersInjector.injectMViewModel(
+        WhistleFragment_MembersInjector.injectViewModel(
                 instance,
                 mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(
+        WhistleFragment_MembersInjector.injectRouter(
                 instance,
                 mRouterProvider.get());
     }

@@ -30,7 +30,7 @@ public final class EditPlaceWifiFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(EditPlaceWifiFragment instance) {  
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

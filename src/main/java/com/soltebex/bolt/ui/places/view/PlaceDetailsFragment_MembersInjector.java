@@ -49,13 +49,13 @@ public final class PlaceDetailsFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(PlaceDetailsFragment instance) {  
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     // Repository, preferences, marker manager and analytics are all declared on
     // GoogleMapsFragment, not on this fragment.
-    GoogleMapsFragment_MembersInjector.injectMRepository(instance, mRepositoryProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMPreferencesManager(instance, mPreferencesManagerProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMUserMarkerManager(instance, mUserMarkerManagerProvider.get());
-    GoogleMapsFragment_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    GoogleMapsFragment_MembersInjector.injectRepository(instance, mRepositoryProvider.get());
+    GoogleMapsFragment_MembersInjector.injectPreferencesManager(instance, mPreferencesManagerProvider.get());
+    GoogleMapsFragment_MembersInjector.injectUserMarkerManager(instance, mUserMarkerManagerProvider.get());
+    GoogleMapsFragment_MembersInjector.injectAnalyticsManager(instance, mAnalyticsManagerProvider.get());
   }
 }

@@ -31,7 +31,7 @@ public final class PlaceWifiPrimerFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(PlaceWifiPrimerFragment instance) {  
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

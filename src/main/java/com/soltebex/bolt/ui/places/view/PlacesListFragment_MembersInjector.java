@@ -30,7 +30,7 @@ public final class PlacesListFragment_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(PlacesListFragment instance) {  
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
   public void injectMembers(ChangePasswordFragment instance) {
     // Each call to injectMembers asks the providers again, so the scoping of the providers decides
     // whether instances are shared.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -35,7 +35,7 @@ public final class NotificationSettingsPushFragment_MembersInjector
   public void injectMembers(NotificationSettingsPushFragment instance) {
     // The view model is set before the router, both through the base fragment's static injection
     // methods.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class PaymentMethodFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(PaymentMethodFragment instance) {
     // Fresh values come from the providers on every injection, and none are cached in this class.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

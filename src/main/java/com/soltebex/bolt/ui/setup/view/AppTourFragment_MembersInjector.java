@@ -32,7 +32,7 @@ public final class AppTourFragment_MembersInjector implements MembersInjector<Ap
   public void injectMembers(AppTourFragment instance) {
     // Each injection calls get() on its provider, so scoping decides whether repeated injections
     // share one view model or router.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

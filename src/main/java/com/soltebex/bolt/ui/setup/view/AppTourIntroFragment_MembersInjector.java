@@ -32,7 +32,7 @@ public final class AppTourIntroFragment_MembersInjector implements MembersInject
   public void injectMembers(AppTourIntroFragment instance) {
     // The view model is set before the router; a fresh get() per call means scoping, not this
     // class, controls instance reuse.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class BanfieldPetPickerFragment_MembersInjector implements MembersI
   public void injectMembers(BanfieldPetPickerFragment instance) {
     // get() is called on every injection, so injecting the same fragment twice may replace its
     // view model unless the binding is scoped.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class BanfieldSinglePetFragment_MembersInjector implements MembersI
   public void injectMembers(BanfieldSinglePetFragment instance) {
     // Both fields are set through WhistleFragment_MembersInjector because they live on the base
     // class, not on this fragment.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class DeviceScanningFragment_MembersInjector implements MembersInje
   public void injectMembers(DeviceScanningFragment instance) {
     // Every injection pulls new values from the providers; whether they are shared instances
     // depends on how each binding is scoped.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class DeviceWifiFragment_MembersInjector implements MembersInjector
   public void injectMembers(DeviceWifiFragment instance) {
     // Because the fields are inherited, injection goes through the base class's static helpers
     // rather than direct field writes.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

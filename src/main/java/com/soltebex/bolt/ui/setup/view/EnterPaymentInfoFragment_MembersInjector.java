@@ -34,7 +34,7 @@ public final class EnterPaymentInfoFragment_MembersInjector implements MembersIn
   public void injectMembers(EnterPaymentInfoFragment instance) {
     // Injection runs when onInjectDependencies calls inject(this), and onCreateView relies on
     // mViewModel already being set.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

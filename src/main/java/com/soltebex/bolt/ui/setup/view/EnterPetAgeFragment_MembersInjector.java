@@ -36,7 +36,7 @@ public final class EnterPetAgeFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(EnterPetAgeFragment instance) {
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

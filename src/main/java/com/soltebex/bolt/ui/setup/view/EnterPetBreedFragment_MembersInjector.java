@@ -36,7 +36,7 @@ public final class EnterPetBreedFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(EnterPetBreedFragment instance) {
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -34,7 +34,7 @@ public final class EnterPetPhotoFragment_MembersInjector
   @Override
   public void injectMembers(EnterPetPhotoFragment instance) {
     // The view model is set before the router; each provider's get() runs once per injection.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -37,7 +37,7 @@ public final class EnterPetTypeFragment_MembersInjector implements MembersInject
   public void injectMembers(EnterPetTypeFragment instance) {
     // The view model is injected before the router; both must be set before the fragment creates
     // its view.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 }

@@ -35,9 +35,9 @@ public final class EnterPetWeightFragment_MembersInjector
 	public void injectMembers(EnterPetWeightFragment instance) {
 		// Each injection asks the provider for a new value, so whether the instance is shared
 		// depends on the provider's scope.
-		WhistleFragment_MembersInjector.injectMViewModel(
+		WhistleFragment_MembersInjector.injectViewModel(
 				instance, mViewModelProvider.get());
-		WhistleFragment_MembersInjector.injectMRouter(
+		WhistleFragment_MembersInjector.injectRouter(
 				instance, mRouterProvider.get());
 	}
 }

@@ -30,8 +30,8 @@ public final class EnterUserAccountInfoFragment_MembersInjector implements Membe
   public void injectMembers(EnterUserAccountInfoFragment instance) {  
     // The fields live in WhistleFragment, so the base class's injector sets them; this must run
     // before onInitViewModel uses mViewModel.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 
 }

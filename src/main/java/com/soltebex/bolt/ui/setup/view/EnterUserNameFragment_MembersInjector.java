@@ -30,8 +30,8 @@ public final class EnterUserNameFragment_MembersInjector implements MembersInjec
   public void injectMembers(EnterUserNameFragment instance) {  
     // This must run before the view model is used, because onCreateView binds mViewModel into the
     // layout.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 
 }

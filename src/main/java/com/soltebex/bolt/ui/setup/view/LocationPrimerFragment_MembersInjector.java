@@ -30,8 +30,8 @@ public final class LocationPrimerFragment_MembersInjector implements MembersInje
   public void injectMembers(LocationPrimerFragment instance) {  
     // Both fields are set on every call, so injecting again replaces the view model with a new
     // instance from the provider.
-    WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-    WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+    WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+    WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
   }
 
 }

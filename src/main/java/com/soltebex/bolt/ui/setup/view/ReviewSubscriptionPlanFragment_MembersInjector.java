@@ -37,7 +37,7 @@ public final class ReviewSubscriptionPlanFragment_MembersInjector implements Mem
     public void injectMembers(ReviewSubscriptionPlanFragment instance) {
         // Both fields live on the WhistleFragment base, so its injector helpers set them; a fresh
         // get() per injection.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

@@ -64,13 +64,13 @@ public final class SetFirstPlaceFragment_MembersInjector implements MembersInjec
     public void injectMembers(SetFirstPlaceFragment instance) {
         // Base-class fields are set first, then the map-layer fields; each provider's get() is
         // called once per injection.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
         // These four calls go through GoogleMapsFragment's injector because the fields are
         // declared there, which implies this fragment extends that class.
-        GoogleMapsFragment_MembersInjector.injectMRepository(instance, mRepositoryProvider.get());
-        GoogleMapsFragment_MembersInjector.injectMPreferencesManager(instance, mPreferencesManagerProvider.get());
-        GoogleMapsFragment_MembersInjector.injectMUserMarkerManager(instance, mUserMarkerManagerProvider.get());
-        GoogleMapsFragment_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+        GoogleMapsFragment_MembersInjector.injectRepository(instance, mRepositoryProvider.get());
+        GoogleMapsFragment_MembersInjector.injectPreferencesManager(instance, mPreferencesManagerProvider.get());
+        GoogleMapsFragment_MembersInjector.injectUserMarkerManager(instance, mUserMarkerManagerProvider.get());
+        GoogleMapsFragment_MembersInjector.injectAnalyticsManager(instance, mAnalyticsManagerProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public final class SubscriptionPrimerFragment_MembersInjector implements Members
     @Override
     public void injectMembers(SubscriptionPrimerFragment instance) {
         // Both fields are declared on WhistleFragment, so its injector helpers assign them.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }

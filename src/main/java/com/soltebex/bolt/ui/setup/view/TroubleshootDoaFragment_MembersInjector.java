@@ -35,7 +35,7 @@ public final class TroubleshootDoaFragment_MembersInjector implements MembersInj
     @Override
     public void injectMembers(TroubleshootDoaFragment instance) {
         // Fields belong to WhistleFragment; this fragment adds no injected fields of its own.
-        WhistleFragment_MembersInjector.injectMViewModel(instance, mViewModelProvider.get());
-        WhistleFragment_MembersInjector.injectMRouter(instance, mRouterProvider.get());
+        WhistleFragment_MembersInjector.injectViewModel(instance, mViewModelProvider.get());
+        WhistleFragment_MembersInjector.injectRouter(instance, mRouterProvider.get());
     }
 }
