@@ -74,6 +74,11 @@ public class AgePickerItemBindingImpl extends AgePickerItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a setter that runs during this pass raises

@@ -67,6 +67,11 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to push, so the pass only clears the flags and
         // hasPendingBindings turns false.

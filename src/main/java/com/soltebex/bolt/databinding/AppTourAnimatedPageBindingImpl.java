@@ -98,6 +98,11 @@ public class AppTourAnimatedPageBindingImpl extends AppTourAnimatedPageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a concurrent setter raises its bit again

@@ -73,6 +73,6 @@ public abstract class NoWifiDialogBinding extends ViewDataBinding {
   @Deprecated
   public static NoWifiDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from the no-wifi dialog layout.
-    return ViewDataBinding.<NoWifiDialogBinding>bind(component, view, R.layout.no_wifi_dialog);
+    return (NoWifiDialogBinding)bind(component, view, R.layout.no_wifi_dialog);
   }
 }

@@ -109,6 +109,6 @@ public abstract class NotificationSettingsEmailBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationSettingsEmailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the email settings layout or binding fails.
-    return ViewDataBinding.<NotificationSettingsEmailBinding>bind(component, view, R.layout.notification_settings_email);
+    return (NotificationSettingsEmailBinding)bind(component, view, R.layout.notification_settings_email);
   }
 }

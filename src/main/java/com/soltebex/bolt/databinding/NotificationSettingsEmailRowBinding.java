@@ -82,6 +82,6 @@ public abstract class NotificationSettingsEmailRowBinding extends ViewDataBindin
   public static NotificationSettingsEmailRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view did not come from the email row layout.
-    return ViewDataBinding.<NotificationSettingsEmailRowBinding>bind(component, view, R.layout.notification_settings_email_row);
+    return (NotificationSettingsEmailRowBinding)bind(component, view, R.layout.notification_settings_email_row);
   }
 }

@@ -272,7 +272,7 @@ public class SetupPetBreedBindingImpl extends SetupPetBreedBinding implements co
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.setupPetBreedContinueBtn.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.setupPetBreedField, (android.text.TextWatcher)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, setupPetBreedFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.setupPetBreedField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, setupPetBreedFieldandroidTextAttrChanged);
         }
         // The continue button shows only once a breed is set. A null breed, or a null view model,
         // hides it with GONE.

@@ -192,7 +192,7 @@ public class SetupPetNameBindingImpl extends SetupPetNameBinding implements com.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.setupPetNameContinueBtn.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.setupPetNameField, (android.text.TextWatcher)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, setupPetNameFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.setupPetNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, setupPetNameFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -97,6 +97,6 @@ public abstract class ShareYourActivityPetViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShareYourActivityPetViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ShareYourActivityPetViewBinding>bind(component, view, R.layout.share_your_activity_pet_view);
+    return (ShareYourActivityPetViewBinding)bind(component, view, R.layout.share_your_activity_pet_view);
   }
 }

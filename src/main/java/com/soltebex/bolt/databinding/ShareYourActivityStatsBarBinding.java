@@ -153,6 +153,6 @@ public abstract class ShareYourActivityStatsBarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShareYourActivityStatsBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ShareYourActivityStatsBarBinding>bind(component, view, R.layout.share_your_activity_stats_bar);
+    return (ShareYourActivityStatsBarBinding)bind(component, view, R.layout.share_your_activity_stats_bar);
   }
 }

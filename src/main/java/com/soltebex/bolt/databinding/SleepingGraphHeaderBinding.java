@@ -77,6 +77,6 @@ public abstract class SleepingGraphHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static SleepingGraphHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an inflated view. The view must come from the sleeping_graph_header layout.
-    return ViewDataBinding.<SleepingGraphHeaderBinding>bind(component, view, R.layout.sleeping_graph_header);
+    return (SleepingGraphHeaderBinding)bind(component, view, R.layout.sleeping_graph_header);
   }
 }

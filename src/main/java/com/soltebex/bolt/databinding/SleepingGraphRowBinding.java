@@ -100,6 +100,6 @@ public abstract class SleepingGraphRowBinding extends ViewDataBinding {
   @Deprecated
   public static SleepingGraphRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must have been inflated from sleeping_graph_row.
-    return ViewDataBinding.<SleepingGraphRowBinding>bind(component, view, R.layout.sleeping_graph_row);
+    return (SleepingGraphRowBinding)bind(component, view, R.layout.sleeping_graph_row);
   }
 }

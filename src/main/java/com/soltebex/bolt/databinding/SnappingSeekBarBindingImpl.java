@@ -71,6 +71,11 @@ public class SnappingSeekBarBindingImpl extends SnappingSeekBarBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags makes hasPendingBindings false after the first

@@ -77,6 +77,11 @@ public class SubscriptionPlanSelectorItemBindingImpl extends SubscriptionPlanSel
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock before binding, so a setPlan during this
         // pass queues another.

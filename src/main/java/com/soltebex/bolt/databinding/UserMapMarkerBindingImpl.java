@@ -70,6 +70,11 @@ public class UserMapMarkerBindingImpl extends UserMapMarkerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing is the whole pass, since no expressions exist.
