@@ -49,7 +49,7 @@ class WhistleCoreDroid private constructor(
     @Inject
     internal lateinit var wcRepository: WCRepository
     val userId: Long
-        get() = wcRepository.getUserId()
+        get() = wcRepository.userId
 
     private val defaultMessagesApi: WhistleMessagesApi
 
@@ -184,7 +184,7 @@ class WhistleCoreDroid private constructor(
     }
 
     fun setUserId(userId: Long) {
-        wcRepository.setUserId(userId)
+        wcRepository.userId = userId
     }
 
     fun removeAllDevices() {
@@ -196,7 +196,7 @@ class WhistleCoreDroid private constructor(
      * singleton instance stay alive, so setUserId() can log in again without rebuilding.
      */
     fun logout() {
-        wcRepository.setUserId(-1)
+        wcRepository.userId = -1
         wcRepository.removeAllDevices()
     }
 
@@ -388,7 +388,7 @@ class WhistleCoreDroid private constructor(
         instance = this
         // -1 reaches the repository when no user id was given to the Builder, the same value
         // logout() writes.
-        wcRepository.setUserId(userId)
-        wcRepository.setEnableBeaconScanning(true)
+        wcRepository.userId = userId
+        wcRepository.isEnableBeaconScanning = true
     }
 }

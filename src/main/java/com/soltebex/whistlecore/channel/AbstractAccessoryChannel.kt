@@ -121,7 +121,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         // The receive thread started below needs the codec.
         Validate.notNull(sessionCodec, "Session codec must not be null")
         context = WhistleCoreDroid.Injector.component.getContext()
-        telemetryManager = WhistleCoreDroid.Injector.component.getTelemetryManager()
+        telemetryManager = WhistleCoreDroid.Injector.component.telemetryManager
         // A new channel starts with a running receive thread, so receive() can be called right
         // after construction.
         startReceiveThread()
@@ -170,7 +170,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         // Encode message into a framed packet for sending
         val messageBytes: ByteArray = message.encode()
         val resultObject: SessionCodecResult? = sessionCodec.encode(messageBytes)
-        if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+        if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
             // In the AMDTP profile the codec output is wrapped again in an AMDTP data packet
             // carrying the current packet number.
             val amdtpSessionCodec = AMDTPSessionCodec()
@@ -220,7 +220,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         if (receiveThread == null) {
             throw IllegalStateException("Receive thread shouldn't be null here. Check if receive thread is running")
         }
-        if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+        if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
             // Device bytes may arrive split over several calls, so they build up here until a
             // whole AMDTP packet can be decoded.
             appendBytesToAmdtpReadStack(encodedBytes)
@@ -336,7 +336,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         if (receiveThread == null) {
             throw IllegalStateException("Receive thread shouldn't be null here. Check if receive thread is running")
         }
-        if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+        if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
             val amdtpSessionCodec = AMDTPSessionCodec()
 
             val resultObject: SessionCodecResult? = amdtpSessionCodec.decode(encodedBytes)
@@ -667,7 +667,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
                 }
                 // In the AMDTP profile a verify timeout only notifies listeners and leaves the
                 // channel open; other profiles close the channel.
-                LmMessageType.LM_VERIFY_REQ -> if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+                LmMessageType.LM_VERIFY_REQ -> if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
                     timeoutTask =
                         TimeoutTask.create(message, timeoutMs, object : Runnable {
                             public override fun run() {
@@ -748,7 +748,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         }
 
         // Add default timeout for scan
-        if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+        if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
             // In AMDTP a scan request also gets an immediate timeout, so it is guarded before and
             // after the reconnect.
             if (messageType == LmMessageType.LM_WIFI_SCAN_REQ) {
@@ -851,7 +851,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
             )
 
             LmMessageType.LM_WIFI_SCAN_RESP -> {
-                if (WhistleCoreDroid.getProfile() ==
+                if (WhistleCoreDroid.profile ==
                     WhistleCoreDroid.BLEProfile.AMDTP
                 ) {
                     if (immediateTimeoutTaskMap.containsKey(LmMessageType.LM_WIFI_SCAN_REQ)) {
@@ -920,7 +920,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
                 )
 
                 // Additional cancels timeout for AMDTP
-                if (WhistleCoreDroid.getProfile() == WhistleCoreDroid.BLEProfile.AMDTP) {
+                if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
                     cancelTimeoutTask(
                         immediateTimeoutTaskMap.remove(LmMessageType.LM_WIFI_SCAN_REQ)
                     )
@@ -1008,7 +1008,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         setChannelState(ChannelState.OPEN)
         // Here the channel is OPEN before the session starts, whereas in the reopen path the
         // session starts first.
-        if (isSessionInitiationRequired) {
+        if (isSessionInitiationRequired()) {
             session?.initiateSession()
         }
         for (listener: IAccessoryChannelListener<T>? in channelListeners) {
@@ -1046,7 +1046,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
             return
         }
         // The session starts while the state is still the reopening state, before OPEN is set.
-        if (isSessionInitiationRequired) {
+        if (isSessionInitiationRequired()) {
             session?.initiateSession()
         }
         setChannelState(ChannelState.OPEN)

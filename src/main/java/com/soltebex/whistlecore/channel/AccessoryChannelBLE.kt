@@ -306,7 +306,7 @@ class AccessoryChannelBLE<T : WhistleSession>(
         // Tx credits are zeroed and the channel marked terminating before teardown starts, so
         // anything that checks them during teardown sees a closing channel.
         txCredits = 0
-        channelState = ChannelState.TERMINATING
+        setChannelState(ChannelState.TERMINATING)
 
         // Teardown goes through the current state; if no state exists, no teardown state is
         // entered, but timeout tasks are still cleared.

@@ -1,7 +1,7 @@
 package com.soltebex.whistlecore.channel;
 
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Value class in which the characteristic may be null, unlike the sibling command classes.

@@ -188,16 +188,16 @@ abstract class BLEState @JvmOverloads constructor(
                 channel.gatt?.close()
                 channel.gatt = null
                 // if the channel has been terminated, we are done
-                if (channel.isTerminated) {
+                if (channel.isTerminated()) {
                     logd(TAG, "[%s] Channel already terminated. No need to reconnect", serialNumber)
-                } else if (!channel.isCommandInFlight) {
+                } else if (!channel.isCommandInFlight()) {
                     logd(
                         TAG,
                         "[%s] No command in flight. Setting channel to %s",
                         serialNumber,
                         ChannelState.IDLE
                     )
-                    channel.channelState = ChannelState.IDLE
+                    channel.setChannelState(ChannelState.IDLE)
                     // Data-sync channels send no idle telemetry, but the flush below runs either
                     // way.
                     if (!channel.isChannelPurposeDataSync) {
@@ -449,7 +449,7 @@ abstract class BLEState @JvmOverloads constructor(
     init {
         Validate.notNull(channel, "Channel must not be null")
         serialNumber = channel.deviceSerialNumber
-        wcRepository = WhistleCoreDroid.Injector.component.wcRepository
+        wcRepository = WhistleCoreDroid.Injector.component.getWcRepository()
         telemetryManager = WhistleCoreDroid.Injector.component.telemetryManager
         // The handler is built in init, after the subclass-independent fields, and is bound to the
         // main looper regardless of the constructing thread.

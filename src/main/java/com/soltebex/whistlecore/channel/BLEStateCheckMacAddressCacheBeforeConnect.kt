@@ -35,7 +35,7 @@ class BLEStateCheckMacAddressCacheBeforeConnect(channel: AccessoryChannelBLE<*>)
                 if (!channel.isChannelPurposeDataSync) {
                     telemetryManager.newEvent(TelemetryEventType.STATE_CHECK_MAC_CACHE_CACHED)
                         .withProperty("serialNumber", channel.deviceSerialNumber)
-                        .withProperty("elapsedMs", getElapsedMillis())
+                        .withProperty("elapsedMs", elapsedMillis)
                         .send()
                 }
 
@@ -49,7 +49,7 @@ class BLEStateCheckMacAddressCacheBeforeConnect(channel: AccessoryChannelBLE<*>)
                 if (!channel.isChannelPurposeDataSync) {
                     telemetryManager.newEvent(TelemetryEventType.STATE_CHECK_MAC_CACHE_NOT_CACHED)
                         .withProperty("serialNumber", channel.deviceSerialNumber)
-                        .withProperty("elapsedMs", getElapsedMillis())
+                        .withProperty("elapsedMs", elapsedMillis)
                         .send()
                 }
 

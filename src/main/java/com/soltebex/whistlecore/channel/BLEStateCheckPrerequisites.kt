@@ -52,7 +52,7 @@ class BLEStateCheckPrerequisites(channel: AccessoryChannelBLE<*>) : BLEState(cha
         if (!channel.isChannelPurposeDataSync) {
             telemetryManager.newEvent(TelemetryEventType.STATE_PREREQ_CHECK_COMPLETE)
                 .withProperty("serialNumber", channel.deviceSerialNumber)
-                .withProperty("elapsedMs", getElapsedMillis())
+                .withProperty("elapsedMs", elapsedMillis)
                 .send()
         }
 
@@ -70,12 +70,12 @@ class BLEStateCheckPrerequisites(channel: AccessoryChannelBLE<*>) : BLEState(cha
             if (!channel.isChannelPurposeDataSync) {
                 telemetryManager.newEvent(TelemetryEventType.STATE_PREREQ_BLUETOOTH_AUTO_ENABLE_COMPLETE)
                     .withProperty("serialNumber", channel.deviceSerialNumber)
-                    .withProperty("elapsedMs", getElapsedMillis())
+                    .withProperty("elapsedMs", elapsedMillis)
                     .send()
 
                 telemetryManager.newEvent(TelemetryEventType.STATE_PREREQ_CHECK_COMPLETE)
                     .withProperty("serialNumber", channel.deviceSerialNumber)
-                    .withProperty("elapsedMs", getElapsedMillis())
+                    .withProperty("elapsedMs", elapsedMillis)
                     .send()
             }
 
@@ -92,7 +92,7 @@ class BLEStateCheckPrerequisites(channel: AccessoryChannelBLE<*>) : BLEState(cha
             telemetryManager.newEvent(TelemetryEventType.STATE_PREREQ_BLUETOOTH_AUTO_ENABLE_FAILED)
                 .withProperties(mapOf(
                     "serialNumber" to channel.deviceSerialNumber,
-                    "elapsedMs" to getElapsedMillis(),
+                    "elapsedMs" to elapsedMillis,
                     "timeout" to timeoutMillis)
                 )
                 .send()

@@ -39,7 +39,7 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                 telemetryManager.newEvent(TelemetryEventType.STATE_CONNECT_IN_PROGRESS)
                     .withProperties(mapOf(
                         "serialNumber" to channel.deviceSerialNumber,
-                        "elapsedMs" to getElapsedMillis(),
+                        "elapsedMs" to elapsedMillis,
                         "connectionRetriesMax" to 4.toString(),
                         "connectionRetriesAvailable" to channel.connectionRetries.toString())
                     ).send()
@@ -98,8 +98,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                             .withProperties(mapOf(
                                 "serialNumber" to channel.deviceSerialNumber,
                                 "gattStatus" to status.toLong(),
-                                "elapsedMs" to getElapsedMillis(),
-                                "remainingMs" to getTimeoutRemainingMillis(),
+                                "elapsedMs" to elapsedMillis,
+                                "remainingMs" to timeoutRemainingMillis,
                                 "connectionTimeoutMs" to 14000.toString(),
                                 "connectionRetriesAvailable" to channel.connectionRetries.toString(),
                                 "connectionAttemptsRequired" to (4 - channel.connectionRetries + 1).toString()
@@ -130,8 +130,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                             .withProperties(mapOf(
                                 "serialNumber" to channel.deviceSerialNumber,
                                 "gattStatus" to status.toLong(),
-                                "elapsedMs" to getElapsedMillis(),
-                                "remainingMs" to getTimeoutRemainingMillis(),
+                                "elapsedMs" to elapsedMillis,
+                                "remainingMs" to timeoutRemainingMillis,
                                 "connectionRetriesAvailable" to channel.connectionRetries.toString()))
                             .send()
                     }
@@ -141,7 +141,7 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
             }
         } else {
             // failures after the first 200ms are handled like a timeout
-            if (getElapsedMillis() > 200) {
+            if (elapsedMillis > 200) {
                 // Failures after 200 ms take the timeout path, which uses up a retry and
                 // reconnects.
                 onTimeout()
@@ -163,8 +163,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                             .withProperties(mapOf(
                                 "serialNumber" to channel.deviceSerialNumber,
                                 "gattStatus" to status.toLong(),
-                                "elapsedMs" to getElapsedMillis(),
-                                "remainingMs" to getTimeoutRemainingMillis(),
+                                "elapsedMs" to elapsedMillis,
+                                "remainingMs" to timeoutRemainingMillis,
                                 "timeout" to timeoutMillis,
                                 "connectionRetriesAvailable" to channel.connectionRetries.toString())
                             ).send()
@@ -182,8 +182,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                         .withProperties(mapOf(
                             "serialNumber" to channel.deviceSerialNumber,
                             "gattStatus" to status.toLong(),
-                            "elapsedMs" to getElapsedMillis(),
-                            "remainingMs" to getTimeoutRemainingMillis(),
+                            "elapsedMs" to elapsedMillis,
+                            "remainingMs" to timeoutRemainingMillis,
                             "connectionRetriesAvailable" to channel.connectionRetries.toString()))
                         .send()
                 }
@@ -205,8 +205,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                 telemetryManager.newEvent(TelemetryEventType.STATE_CONNECT_TIMED_OUT)
                     .withProperties(mapOf(
                         "serialNumber" to channel.deviceSerialNumber,
-                        "elapsedMs" to getElapsedMillis(),
-                        "remainingMs" to getTimeoutRemainingMillis(),
+                        "elapsedMs" to elapsedMillis,
+                        "remainingMs" to timeoutRemainingMillis,
                         "timeout" to timeoutMillis,
                         "connectionRetriesAvailable" to channel.connectionRetries.toString()))
                     .send()
@@ -219,8 +219,8 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                 telemetryManager.newEvent(TelemetryEventType.STATE_CONNECT_TIMED_OUT_RETRIES_EXHAUSTED)
                     .withProperties(mapOf(
                         "serialNumber" to channel.deviceSerialNumber,
-                        "elapsedMs" to getElapsedMillis(),
-                        "remainingMs" to getTimeoutRemainingMillis(),
+                        "elapsedMs" to elapsedMillis,
+                        "remainingMs" to timeoutRemainingMillis,
                         "timeout" to timeoutMillis,
                         "connectionAttempts" to 4.toString(),
                         "connectionRetriesAvailable" to channel.connectionRetries.toString()))

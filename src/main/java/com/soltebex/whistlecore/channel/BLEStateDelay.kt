@@ -22,7 +22,7 @@ class BLEStateDelay(channel: AccessoryChannelBLE<*>, timeout: Long,
                     "nextState" to nextState.javaClass.simpleName,
                     "timeout" to timeoutMillis,
                     "serialNumber" to channel.deviceSerialNumber,
-                    "elapsedMs" to getElapsedMillis()))
+                    "elapsedMs" to elapsedMillis))
                 .send()
         }
 

@@ -35,7 +35,7 @@ internal class BLEStateDiscoverServices(channel: AccessoryChannelBLE<*>) :
     // == BluetoothGattCallbackExtensions implementation =====
     override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
         val telemetryResultProperties: MutableMap<String, Any> = mutableMapOf()
-        telemetryResultProperties["serialNumber"] = channel.getDeviceSerialNumber()
+        telemetryResultProperties["serialNumber"] = channel.deviceSerialNumber
         telemetryResultProperties["elapsedMs"] = elapsedMillis
         telemetryResultProperties["gattStatus"] = status.toLong()
         if (status != BluetoothGatt.GATT_SUCCESS) {
@@ -194,7 +194,7 @@ internal class BLEStateDiscoverServices(channel: AccessoryChannelBLE<*>) :
         // An empty service list is treated the same as a null one: discovery really failed.
         if (services == null || 0 == services.size) {
             val telemetryResultProperties: MutableMap<String, Any> = mutableMapOf()
-            telemetryResultProperties["serialNumber"] = channel.getDeviceSerialNumber()
+            telemetryResultProperties["serialNumber"] = channel.deviceSerialNumber
             telemetryResultProperties["elapsedMs"] = elapsedMillis
             telemetryResultProperties["gattStatus"] = -1
             telemetryResultProperties["timeout"] = timeoutMillis
@@ -218,7 +218,7 @@ internal class BLEStateDiscoverServices(channel: AccessoryChannelBLE<*>) :
         )
         // A gattStatus of -1 distinguishes the workaround case from a valid completion
         val telemetryResultProperties: MutableMap<String, Any> = mutableMapOf()
-        telemetryResultProperties["serialNumber"] = channel.getDeviceSerialNumber()
+        telemetryResultProperties["serialNumber"] = channel.deviceSerialNumber
         telemetryResultProperties["elapsedMs"] = elapsedMillis
         telemetryResultProperties["gattStatus"] = -1
         telemetryResultProperties["timeout"] = timeoutMillis

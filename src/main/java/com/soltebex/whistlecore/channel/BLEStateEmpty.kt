@@ -9,7 +9,7 @@ import com.soltebex.bluetooth.android.WhistleCoreBleUtils
  * Base class for states that react to no GATT or adapter callback. Each callback is only logged,
  * and no state change follows. Subclasses override just the callbacks they handle.
  */
-internal abstract class BLEStateEmpty : BLEState {
+abstract class BLEStateEmpty : BLEState {
     constructor(channel: AccessoryChannelBLE<*>) : super(channel)
 
     /**

@@ -40,7 +40,7 @@ internal class BLEStateRequestMTUChange : BLEState {
             return
         }
 
-        logd(tag, "[$serialNumber] MTU negotiated to $mtu")
+        logd(TAG, "[$serialNumber] MTU negotiated to $mtu")
         // Stores the negotiated value, not the requested 254, so later writes size themselves to
         // what the peer accepted.
         channel.mtu = mtu
@@ -72,7 +72,7 @@ internal class BLEStateRequestMTUChange : BLEState {
      * and the state stays put.
      */
     override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
-        loge(tag, "Ignoring late or diplicate call to onServicesDiscovered.")
+        loge(TAG, "Ignoring late or diplicate call to onServicesDiscovered.")
     }
 
 }

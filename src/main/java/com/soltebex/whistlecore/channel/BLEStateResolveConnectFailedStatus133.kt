@@ -31,7 +31,7 @@ internal class BLEStateResolveConnectFailedStatus133 : BLEState {
     }
 
     override fun onBeginState() {
-        loge(tag, "[$serialNumber] Attempting to recover after gatt status=133 during connection attempt")
+        loge(TAG, "[$serialNumber] Attempting to recover after gatt status=133 during connection attempt")
         // Decremented on every entry so repeated 133 recoveries are bounded by the channel's
         // remaining count.
         channel.resolve133AttemptsRemaining--
@@ -46,7 +46,7 @@ internal class BLEStateResolveConnectFailedStatus133 : BLEState {
         // If the adapter is already off, skip disabling and go straight to enabling; the STATE_ON
         // callback then finishes the cycle.
         if (bluetoothUtils.isBluetoothEnabled()) {
-            logw(tag, "[$serialNumber] Disabling Bluetooth")
+            logw(TAG, "[$serialNumber] Disabling Bluetooth")
             bluetoothUtils.disableBluetoothAdapter()
         } else {
             bluetoothUtils.enableBluetoothAdapter()
@@ -57,7 +57,7 @@ internal class BLEStateResolveConnectFailedStatus133 : BLEState {
         // Disabling leads to STATE_OFF, which triggers the re-enable; intermediate states such as
         // TURNING_ON are ignored.
         if (BluetoothAdapter.STATE_OFF == state) {
-            logw(tag, "[$serialNumber] Enabling Bluetooth")
+            logw(TAG, "[$serialNumber] Enabling Bluetooth")
             WhistleCoreBleUtils.enableBluetoothAdapter()
         } else if (BluetoothAdapter.STATE_ON == state) {
             if (!channel.isChannelPurposeDataSync) {

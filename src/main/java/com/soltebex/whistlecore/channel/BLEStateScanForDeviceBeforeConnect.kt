@@ -31,11 +31,11 @@ internal class BLEStateScanForDeviceBeforeConnect : BLEState {
         @SuppressLint("MissingPermission")
         scanCallbacks = WhistleLeScanCallbacks(object : AccessoryScanCallbacks() {
             override fun onScanStarted() {
-                logd(tag, "[$serialNumber] Scanning for device")
+                logd(TAG, "[$serialNumber] Scanning for device")
             }
 
             override fun onScanComplete(results: Set<DeviceScanResult>) {
-                logd(tag, "[$serialNumber] Scan complete")
+                logd(TAG, "[$serialNumber] Scan complete")
             }
 
             override fun onScanFailedToStart(errorCode: Int) {
@@ -54,7 +54,7 @@ internal class BLEStateScanForDeviceBeforeConnect : BLEState {
                 // Scan results use a discovery filter rather than this device's own, so every
                 // Whistle device is reported and only a matching serial number is acted on.
                 if (serialNumber == result.serialNumber) {
-                    logd(tag, "[%s] Found at mac %s", serialNumber, result.mac.toString())
+                    logd(TAG, "[%s] Found at mac %s", serialNumber, result.mac.toString())
                     // Stops scanning before the state changes so no further results arrive in a
                     // state that is no longer current.
                     stopScan()

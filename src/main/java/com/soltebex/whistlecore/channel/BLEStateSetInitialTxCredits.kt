@@ -23,7 +23,7 @@ internal class BLEStateSetInitialTxCredits : BLEState {
     }
 
     override fun onBeginState() {
-        logd(tag, "[$serialNumber] Setting initial Tx credits to $initialTxCredits")
+        logd(TAG, "[$serialNumber] Setting initial Tx credits to $initialTxCredits")
         // The credits are written at offset 0 of the SPPLE TX credits characteristic.
         channel.enqueueCommand(BLECommandWriteCharacteristicInt.create(channel.sppleTXCreditsCharacteristic,
                 initialTxCredits,
@@ -35,7 +35,7 @@ internal class BLEStateSetInitialTxCredits : BLEState {
         // Any write completion for a different characteristic is treated as out of order and fails
         // the channel rather than being skipped.
         if (characteristic != channel.sppleTXCreditsCharacteristic) {
-            logw(tag, "[$serialNumber] Ignoring callback for characteristic ${WhistleCoreBleUtils.getCharacteristicName(characteristic)}")
+            logw(TAG, "[$serialNumber] Ignoring callback for characteristic ${WhistleCoreBleUtils.getCharacteristicName(characteristic)}")
             moveToState(BLEStateFailed(channel, ChannelError.ERROR_UNTIMELY_CALLBACK,
                     "Unexpected onCharacteristicWrite() for ${WhistleCoreBleUtils.getCharacteristicName(characteristic)}"))
             return
@@ -54,7 +54,7 @@ internal class BLEStateSetInitialTxCredits : BLEState {
             return
         }
 
-        logd(tag, "[$serialNumber] Successfully set initial Tx credits")
+        logd(TAG, "[$serialNumber] Successfully set initial Tx credits")
         if (!channel.isChannelPurposeDataSync) {
             telemetryManager.newEvent(TelemetryEventType.STATE_SET_INITIAL_CREDITS_COMPLETE)
                     .withProperties(mapOf("serialNumber" to channel.deviceSerialNumber,

@@ -10,11 +10,11 @@ internal class BLEStateStart : BLEState {
     internal constructor(channel: AccessoryChannelBLE<*>) : super(channel)
 
     override fun onBeginState() {
-        logw(tag, "");
-        logw(tag, "********************************************************************************");
-        logw(tag, "* Starting connection setup to ${channel.deviceSerialNumber}");
-        logw(tag, "********************************************************************************");
-        logw(tag, "");
+        logw(TAG, "");
+        logw(TAG, "********************************************************************************");
+        logw(TAG, "* Starting connection setup to ${channel.deviceSerialNumber}");
+        logw(TAG, "********************************************************************************");
+        logw(TAG, "");
         // The 600 ms delay comes before the prerequisite checks; this state has no timeout of its
         // own.
         moveToState(BLEStateDelay(channel, 600L,

@@ -16,7 +16,7 @@ class BLEStateTeardownConnection : BLEStateEmpty {
      * Teardown steps run in order: notifications first, and the GATT close is last in the chain.
      */
     override fun onBeginState() {
-        logd(tag, "[$serialNumber] Tearing down connection... reconnectAfter=$reconnectAfter")
+        logd(TAG, "[$serialNumber] Tearing down connection... reconnectAfter=$reconnectAfter")
         // reconnectAfter is handed down each step so the final close step knows whether to
         // restart.
         moveToState(BLEStateTeardownConnectionNotifications(channel, reconnectAfter))

@@ -13,15 +13,15 @@ internal class BLEStateTeardownConnectionClose : BLEStateEmpty {
     }
 
     override fun onBeginState() {
-        logd(tag, "[$serialNumber] Tearing down connection... 3/3: Close gatt. reconnectAfter=$reconnectAfter")
+        logd(TAG, "[$serialNumber] Tearing down connection... 3/3: Close gatt. reconnectAfter=$reconnectAfter")
         if (channel.gatt != null) {
-            logd(tag, "[$serialNumber] Closing gatt: ${channel.gatt}")
+            logd(TAG, "[$serialNumber] Closing gatt: ${channel.gatt}")
             // The field is cleared after close so later teardowns take the null branch instead of
             // closing the same GATT twice.
             channel.gatt?.close()
             channel.gatt = null
         } else {
-            logw(tag, "[$serialNumber] Gatt was null. Cannot call close()")
+            logw(TAG, "[$serialNumber] Gatt was null. Cannot call close()")
         }
 
         // A reconnect begins again from BLEStateStart, including its settling delay and

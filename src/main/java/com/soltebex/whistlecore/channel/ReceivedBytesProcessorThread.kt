@@ -32,7 +32,7 @@ internal class ReceivedBytesProcessorThread(private val channel: AbstractAccesso
      * blocks until space frees up.
      */
     private val pipe = Pipe(8192)
-    private val sink = pipe.sink().buffer()
+    private val sink = pipe.sink.buffer()
     private val parser: WMPS0Parser
 
     @Volatile
@@ -87,8 +87,8 @@ internal class ReceivedBytesProcessorThread(private val channel: AbstractAccesso
         LogManager.d(TAG, "terminate() called")
         running = false
         try {
-            pipe.sink().close()
-            pipe.source().close()
+            pipe.sink.close()
+            pipe.source.close()
         } catch (e: IOException) {
             LogManager.d(TAG, "IOException while terminating thread", e)
         }
@@ -110,7 +110,7 @@ internal class ReceivedBytesProcessorThread(private val channel: AbstractAccesso
         LogManager.d(TAG, "Started for session: $channel")
         // A timeout of 0 means a read waits with no limit. Idle time between messages is therefore
         // never an error; only a message body has a deadline.
-        val source = pipe.source().buffer()
+        val source = pipe.source.buffer()
         val tmpBuffer = Buffer()
         while (running) {
             try {

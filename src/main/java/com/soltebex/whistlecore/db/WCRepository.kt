@@ -108,7 +108,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
                 for (serialNumber in managedDevices) {
                     val device = WCDevice()
                     device.isManaged = true
-                    device.serialNumber = serialNumber
+                    device.setSerialNumber(serialNumber)
                     db.deviceDao().save(device)
                 }
             }

@@ -20,7 +20,7 @@ abstract class LmSessionListener {
      * @param session the session that just ended
      * @param channel the accessory channel of the session that has just ended
      */
-    abstract fun onManagementEnd(session: LmSession, channel: AccessoryChannel<*>)
+    abstract fun onManagementEnd(session: LmSession, channel: AccessoryChannel<*>?)
 
     /**
      * Results of the scan operation

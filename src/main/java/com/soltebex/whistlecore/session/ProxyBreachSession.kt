@@ -109,8 +109,8 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
         // The user ID is only sent when safe breach is enabled and the stored ID is not negative;
         // otherwise the field is left null.
         val userId: Long? =
-            if (isSafeBreachEnabled && wcRepository.getUserId() >= 0) {
-                wcRepository.getUserId()
+            if (isSafeBreachEnabled && wcRepository.userId >= 0) {
+                wcRepository.userId
             } else {
                 null
             }
@@ -225,7 +225,7 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
 
                 // The state is set to TERMINATED and the channel closed before listeners are told
                 // the session is complete, so listeners see a session that has already ended.
-                setState(WhistleSessionState.TERMINATED)
+                state = WhistleSessionState.TERMINATED
                 channel?.close()
                 dispatchSessionComplete()
             } else if (LmDevStatus.LM_DEV_STATUS_PROXY == status) {
@@ -240,12 +240,12 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
                 if ((devStat.feature_bitmask and LmDevStat.LmFeature.SECURITY.getValue()) > 0
                 ) {
                     WMPSCodec.generateSessionKey(
-                        getMobileToken(),
+                        mobileToken,
                         devStat.deviceToken,
                         channel!!.deviceSerialNumber
                     )
 
-                    val verifyRequest = WhistleMessageUtils.makeVerifyRequest(getMobileToken(), 0)
+                    val verifyRequest = WhistleMessageUtils.makeVerifyRequest(mobileToken, 0)
                     val localMgmtMsg: LocalMgmtMsg =
                         WhistleMessageUtils.makeLocalMgmtMsg(
                             LmMessageType.LM_VERIFY_REQ,
@@ -282,7 +282,7 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
                 // The "not needed" case ends the session the same way as DONE, and also sends
                 // telemetry; the serial number is only added to the event when the message carries
                 // one.
-                setState(WhistleSessionState.TERMINATED)
+                state = WhistleSessionState.TERMINATED
                 channel?.close()
                 telemetryManager
                     .newEvent(TelemetryEventType.PROXY_BREACH_SESSION_NOT_NEEDED)

@@ -30,7 +30,7 @@ import retrofit2.Response
  * A session is an ongoing interaction with a Communicator, such as a Tracker Finder or Accessory,
  * that cuts across multiple Connections.
  */
-internal abstract class WhistleSession protected constructor(protected val channel: AccessoryChannel<*>?) {
+abstract class WhistleSession protected constructor(protected val channel: AccessoryChannel<*>?) {
 
     @Inject
     internal lateinit var context: Context
@@ -148,7 +148,7 @@ internal abstract class WhistleSession protected constructor(protected val chann
         }
     }
 
-    protected fun createApi(serverHost: String) {
+    protected fun createApi(serverHost: String?) {
         Validate.notNull(serverHost, "serverHost must not be null")
         // The API can be created only once per session. The api getter falls back to the default
         // API without storing it, so the fallback never blocks this call.
@@ -162,7 +162,7 @@ internal abstract class WhistleSession protected constructor(protected val chann
     /**
      * Forward a raw <WMP> message to Whistle Server and provide consumers that will receive the response (or error).
      */
-    protected fun sendWmp(serialNumber: String, wrapper: WhistleMessageWrapper, responseConsumer: Consumer<Response<WhistleMessage>>, errorConsumer: Consumer<Throwable>) {
+    protected fun sendWmp(serialNumber: String, wrapper: WhistleMessageWrapper, responseConsumer: Consumer<Response<WhistleMessage?>>, errorConsumer: Consumer<Throwable>) {
         // This copy is used only for logging. The raw message in the wrapper is what gets
         // forwarded.
         val transportAdjustedMessage = WhistleMessageUtils.overrideTransportTypeAndroidBTLE(wrapper.whistleMessage)

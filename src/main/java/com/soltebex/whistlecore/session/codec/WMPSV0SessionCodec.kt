@@ -59,8 +59,7 @@ class WMPSV0SessionCodec : SessionCodec {
          * Holds the trailing bytes that no frame consumed, or null once everything has been
          * consumed.
          */
-        override val residue: ByteArray?
-            get() {
+        override fun getResidue(): ByteArray? {
                 val residue: ByteArray?
                 if (this.offset < this.backingByteArray.size) {
                     residue = Arrays.copyOfRange(this.backingByteArray, this.offset, this.backingByteArray.size)
@@ -102,8 +101,8 @@ class WMPSV0SessionCodec : SessionCodec {
                 // Records the decode position and both byte ranges as crash keys before
                 // rethrowing, so that a bounds failure can be reproduced.
                 LogManager.setCrashlyticsInt("offset", offset)
-                LogManager.setCrashlyticsString("choppedBytes", choppedBytes?.let { toHex(it) } ?: "null")
-                LogManager.setCrashlyticsString("srcArray", toHex(srcBytes))
+                LogManager.setCrashlyticsString("choppedBytes", choppedBytes?.let { it.toHex() } ?: "null")
+                LogManager.setCrashlyticsString("srcArray", srcBytes.toHex())
                 throw e
             }
 

@@ -28,15 +28,15 @@ import retrofit2.http.Path;
 /**
  * Client for posting WMP message bytes to a device's messages endpoint.
  */
-public final class WhistleMessagesAPI {
+public final class WhistleMessagesApi {
   private final String mServerHost;
   private final RestAPI mRestAPI;
 
-  public static WhistleMessagesAPI create(String serverHost) {
-    return new WhistleMessagesAPI(serverHost);
+  public static WhistleMessagesApi create(String serverHost) {
+    return new WhistleMessagesApi(serverHost);
   }
 
-  private WhistleMessagesAPI(String serverHost) {
+  private WhistleMessagesApi(String serverHost) {
     // The host is also the Retrofit base URL, so it must be a full URL; Retrofit rejects a base
     // URL that does not end in '/'.
     Validate.notNull(serverHost, "Server host must not be null");
