@@ -54,7 +54,7 @@ abstract class AccessoryServiceState(
      * they have no initializers to overwrite the injected values.
      */
     init {
-        WhistleCoreDroid.Injector.getComponent().inject(this)
+        WhistleCoreDroid.Injector.component.inject(this)
         TAG = LogUtil.tag(javaClass)
         Validate.notNull(service, "Channel must not be null")
     }
@@ -120,15 +120,15 @@ abstract class AccessoryServiceState(
         return exitDelayMillis
     }
 
-    override fun getManagedDevices(): LiveData<MutableList<WCDevice?>?>? {
+    override fun getManagedDevices(): LiveData<List<WCDevice>> {
         return wcRepository.getManagedDevices()
     }
 
-    override fun getManagedDevicesRx(): Flowable<MutableList<WCDevice>?> {
-        return wcRepository.managedDevicesRx
+    override fun getManagedDevicesRx(): Flowable<List<WCDevice>> {
+        return wcRepository.getManagedDevicesRx()
     }
 
-    override fun getDeviceStatusTracker(): DeviceStatusTracker? {
+    override fun getDeviceStatusTracker(): DeviceStatusTracker {
         return service.getDeviceStatusTracker()
     }
 
@@ -254,7 +254,7 @@ abstract class AccessoryServiceState(
     }
 
     override fun startLmSession(
-        serialNumber: String, channelListener: AccessoryChannelListener<LmSession?>,
+        serialNumber: String, channelListener: AccessoryChannelListener<LmSession>,
         telemetryPurpose: TelemetryChannelPurpose.Lm,
     ): Boolean {
         moveToState(
@@ -275,7 +275,7 @@ abstract class AccessoryServiceState(
     }
 
     override fun startBreachProxy(
-        serialNumber: String, channelListener: AccessoryChannelListener<ProxyBreachSession?>?,
+        serialNumber: String, channelListener: AccessoryChannelListener<ProxyBreachSession>?,
         listener: ProxyBreachSessionListener?,
     ): Boolean {
         moveToState(
@@ -307,7 +307,7 @@ abstract class AccessoryServiceState(
         serialNumber: String, enabled: Boolean,
         brightness: FlashlightCommand.FlashlightBrightness,
         pattern: FlashlightCommand.FlashlightPattern,
-        channelListener: AccessoryChannelListener<FlashlightSession?>,
+        channelListener: AccessoryChannelListener<FlashlightSession>,
         sessionListener: FlashlightSessionListener,
     ): Boolean {
         moveToState(
@@ -323,7 +323,7 @@ abstract class AccessoryServiceState(
         wcRepository.checkManagedDevice(serialNumber, callback)
     }
 
-    override fun setManagedDevices(serialNumbers: MutableList<String?>) {
+    override fun setManagedDevices(serialNumbers: List<String>) {
         wcRepository.setManagedDevices(serialNumbers)
     }
 
@@ -333,7 +333,7 @@ abstract class AccessoryServiceState(
      * the service, not directly to wcRepository.
      */
     override fun addManagedDevice(serialNumber: String) {
-        service.checkManagedDevice(serialNumber, object : ManagedDeviceCheckCallback {
+        service.checkManagedDevice(serialNumber, object : ManagedDeviceCheckCallback() {
             override fun onCheckComplete(device: WCDevice?, isManaged: Boolean) {
                 if (null == device) {
                     wcRepository.addManagedDevice(serialNumber)
@@ -349,7 +349,7 @@ abstract class AccessoryServiceState(
      * Removes the device only if the repository knows it, whether or not it is managed.
      */
     override fun removeManagedDevice(serialNumber: String) {
-        service.checkManagedDevice(serialNumber, object : ManagedDeviceCheckCallback {
+        service.checkManagedDevice(serialNumber, object : ManagedDeviceCheckCallback() {
             override fun onCheckComplete(device: WCDevice?, isManaged: Boolean) {
                 if (null != device) {
                     wcRepository.removeDevice(serialNumber)

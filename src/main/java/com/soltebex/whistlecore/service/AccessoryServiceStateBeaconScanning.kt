@@ -53,7 +53,7 @@ class AccessoryServiceStateBeaconScanning(service: IAccessoryService) :
         // match the current managed list. An error emission is only logged and the scan keeps its
         // last filters.
         disposables.add(
-            wcRepository.managedDevicesRx
+            wcRepository.getManagedDevicesRx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -62,7 +62,7 @@ class AccessoryServiceStateBeaconScanning(service: IAccessoryService) :
                         for (d in wcDevices) {
                             localManagedDevices.add(d.serialNumber)
                         }
-                        LogManager.d(TAG, "Managed device serial numbers: $managedDevices")
+                        LogManager.d(TAG, "Managed device serial numbers: ${getManagedDevices()}")
                         updateScanner(localManagedDevices)
                     },
                     Consumer { throwable: Throwable ->

@@ -56,7 +56,7 @@ class AccessoryServiceStateCheckPrerequisites(service: IAccessoryService) :
         if (checkPrereqs()) {
             if (wcRepository.isEnableBeaconScanning) {
                 // Foreground uses ranging. Background uses the filtered beacon scan.
-                if (service.isInForeground) {
+                if (service.isInForeground()) {
                     moveToState(AccessoryServiceStateRanging(service))
                 }
                 else {

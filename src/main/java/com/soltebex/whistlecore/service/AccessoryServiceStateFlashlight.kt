@@ -43,7 +43,7 @@ internal class AccessoryServiceStateFlashlight(
 
     // Without Bluetooth no channel can be opened, so the state goes straight back to start. The
     // failure is logged under the proxy breach event type, not a flashlight one.
-    if (!WhistleCoreBleUtils.isBluetoothEnabled) {
+    if (!WhistleCoreBleUtils.isBluetoothEnabled()) {
       telemetryManager.newEvent(TelemetryEventType.PROXY_BREACH_SESSION_FAILED)
               .withProperty("serialNumber", serialNumber)
               .withProperty("reason", "bluetooth_disabled")
@@ -67,7 +67,7 @@ internal class AccessoryServiceStateFlashlight(
                 val session = FlashlightSession(channel, isOn, brightness, pattern)
                         .withListener(sessionListener)
 
-                channel.setSession(session)
+                channel.session = session
               }
 
               override fun onOpen(channel: AccessoryChannel<FlashlightSession>, session: FlashlightSession?) {
@@ -95,7 +95,7 @@ internal class AccessoryServiceStateFlashlight(
    */
   override fun startBreachProxy(
           serialNumber: String,
-          listener: AccessoryChannelListener<ProxyBreachSession?>?,
+          listener: AccessoryChannelListener<ProxyBreachSession>?,
           breachSessionListener: ProxyBreachSessionListener?
   ): Boolean {
     LogManager.d(TAG, "Ignoring breach proxy request for $serialNumber. Currently sending flashlight message for ${this.serialNumber}")

@@ -95,7 +95,7 @@ internal class AccessoryServiceStateLm(
    */
   override fun startBreachProxy(
           serialNumber: String,
-          listener: AccessoryChannelListener<ProxyBreachSession?>?,
+          listener: AccessoryChannelListener<ProxyBreachSession>?,
           breachSessionListener: ProxyBreachSessionListener?
   ): Boolean {
     LogManager.d(TAG, "startBreachProxy(): Ignoring because we're in an LM session.")

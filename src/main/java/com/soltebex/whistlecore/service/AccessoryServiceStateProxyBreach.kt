@@ -47,7 +47,7 @@ internal class AccessoryServiceStateProxyBreach(
   override fun onPreBeginState() {
     // The device is marked in use before the channel opens, and onEndState clears it, so no other
     // work claims this accessory in between.
-    deviceStatusTracker.setDeviceInUse(serialNumber, true)
+    getDeviceStatusTracker().setDeviceInUse(serialNumber, true)
 
     LogManager.d(TAG, "onPreBeginState(): Acquiring wake lock")
     // The timeout makes the lock release itself after 60000 ms, that is 60 s, even if onEndState
@@ -65,7 +65,7 @@ internal class AccessoryServiceStateProxyBreach(
         .withProperty("serialNumber", serialNumber)
         .send()
 
-    if (!WhistleCoreBleUtils.isBluetoothEnabled) {
+    if (!WhistleCoreBleUtils.isBluetoothEnabled()) {
       telemetryManager.newEvent(TelemetryEventType.PROXY_BREACH_SESSION_FAILED)
           .withProperty("serialNumber", serialNumber)
           .withProperty("reason", "bluetooth_disabled")
@@ -84,10 +84,10 @@ internal class AccessoryServiceStateProxyBreach(
             LogManager.d(TAG, "onBindSession(): %s", channel)
             // The safe breach setting is read when the session is bound, not when the state is
             // created. Telemetry listens first, then the client listener, which may be null.
-            val session = ProxyBreachSession(channel, service.isSafeBreachEnabled)
+            val session = ProxyBreachSession(channel, service.isSafeBreachEnabled())
                 .withListener(TelemetryProxyBreachSessionListener())
                 .withListener(clientProxyBreachSessionListener)
-            channel.setSession(session)
+            channel.session = session
           }
 
           override fun onOpen(channel: AccessoryChannel<ProxyBreachSession>, session: ProxyBreachSession?) {
@@ -120,7 +120,7 @@ internal class AccessoryServiceStateProxyBreach(
   }
 
   override fun onEndState() {
-    deviceStatusTracker.setDeviceInUse(serialNumber, false)
+    getDeviceStatusTracker().setDeviceInUse(serialNumber, false)
 
     // The lock may already have timed out and released itself. Calling release on a lock that is
     // not held would throw, hence the check.
@@ -136,7 +136,7 @@ internal class AccessoryServiceStateProxyBreach(
    */
   override fun startBreachProxy(
     serialNumber: String,
-    listener: AccessoryChannelListener<ProxyBreachSession?>?,
+    listener: AccessoryChannelListener<ProxyBreachSession>?,
     breachSessionListener: ProxyBreachSessionListener?
   ): Boolean {
     LogManager.d(TAG, "Ignoring breach proxy request for $serialNumber. Currently proxying breach for ${this.serialNumber}")

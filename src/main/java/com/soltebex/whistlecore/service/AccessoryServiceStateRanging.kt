@@ -97,7 +97,7 @@ class AccessoryServiceStateRanging(service: IAccessoryService) : AccessoryServic
 
         // Subscribed on io and observed on main, so serialsToRangeFor is always reassigned on the
         // main thread.
-        disposables.add(wcRepository.managedDevicesRx
+        disposables.add(wcRepository.getManagedDevicesRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<List<WCDevice>> {

@@ -48,7 +48,7 @@ internal class AccessoryServiceStateSyncNearbyDevices(service: IAccessoryService
   override fun onBeginState() {
     LogManager.d(TAG, "[DS] Syncing nearby devices")
 
-    disposables.add(wcRepository.managedDevicesRx
+    disposables.add(wcRepository.getManagedDevicesRx()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { deviceList ->
@@ -56,7 +56,7 @@ internal class AccessoryServiceStateSyncNearbyDevices(service: IAccessoryService
           for (device in deviceList) {
             localManagedDevices.add(device.serialNumber)
           }
-          LogManager.d(TAG,"Managed devices: $managedDevices")
+          LogManager.d(TAG,"Managed devices: ${getManagedDevices()}")
         })
 
     // Establish seams for 1. detecting when devices are available, and 2. when a scan is
@@ -175,10 +175,10 @@ internal class AccessoryServiceStateSyncNearbyDevices(service: IAccessoryService
     nearbyDevicesSessionListener?.onSyncDeviceStarted(serialNumber)
 
     val dataSyncSessionCodec = WMPSV0SessionCodec()
-    val clientSession = AccessoryChannelBLE(context, serialNumber, dataSyncSessionCodec)
+    val clientSession = AccessoryChannelBLE<DataSyncSession>(context, serialNumber, dataSyncSessionCodec)
         .withChannelPurpose(TelemetryChannelPurpose.Proxy.DS_APP_OPEN.telemetryString)
         .withByteStreamLogging(WhistleCoreDroid.isEnableByteStreamLogging)
-        .withChannelListener(object : AccessoryChannelListener<DataSyncSession>() {
+        .withChannelListener(object : AccessoryChannelListener<DataSyncSession> {
 
           override fun onBindSession(channel: AccessoryChannel<DataSyncSession>) {
             LogManager.d(TAG, "[DS] [$channel] onBindSession()")
@@ -258,14 +258,14 @@ internal class AccessoryServiceStateSyncNearbyDevices(service: IAccessoryService
             LogManager.e(throwable!!, TAG, "[DS] [$serialNumber] Channel error '$error': $message")
 
             // On error the device is marked free so other states can use it again.
-            deviceStatusTracker.setDeviceInUse(serialNumber, false)
+            getDeviceStatusTracker().setDeviceInUse(serialNumber, false)
             nearbyDevicesSessionListener?.onSyncDeviceConnectionError(serialNumber)
           }
 
           override fun onClose(channel: AccessoryChannel<DataSyncSession>) {
             LogManager.i(TAG, "[DS] [$serialNumber] onClose(): Channel closed")
 
-            deviceStatusTracker.setDeviceInUse(serialNumber, false)
+            getDeviceStatusTracker().setDeviceInUse(serialNumber, false)
 
             // Closing the channel advances the queue first; the state change that follows runs on
             // every close, even when more devices are still queued.

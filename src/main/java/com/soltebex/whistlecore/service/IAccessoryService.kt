@@ -30,7 +30,7 @@ interface IAccessoryService : RangingScanResultsCallbacks {
      *
      * Use [getManagedDevices] to observe changes to the managed device data.
      */
-    fun setManagedDevices(managedDevices: List<String>?)
+    fun setManagedDevices(managedDevices: List<String>)
 
     /**
      * Adds a serial number to the managed devices list if valid. No effect if serial number already
@@ -55,8 +55,8 @@ interface IAccessoryService : RangingScanResultsCallbacks {
      * @param serialNumber the device serial number to check.
      * @param callback     a callback to return the result.
      */
-    fun checkManagedDevice(serialNumber: String?,
-                           callback: ManagedDeviceCheckCallback?)
+    fun checkManagedDevice(serialNumber: String,
+                           callback: ManagedDeviceCheckCallback)
 
     /**
      * Observe the live managed device data.
@@ -103,10 +103,10 @@ interface IAccessoryService : RangingScanResultsCallbacks {
      */
     fun startFlashlightSession(serialNumber: String,
                                enabled: Boolean,
-                               brightness: FlashlightCommand.FlashlightBrightness?,
-                               pattern: FlashlightCommand.FlashlightPattern?,
-                               channelListener: AccessoryChannelListener<FlashlightSession>?,
-                               sessionListener: FlashlightSessionListener?
+                               brightness: FlashlightCommand.FlashlightBrightness,
+                               pattern: FlashlightCommand.FlashlightPattern,
+                               channelListener: AccessoryChannelListener<FlashlightSession>,
+                               sessionListener: FlashlightSessionListener
     ): Boolean
 
     /**
@@ -114,7 +114,7 @@ interface IAccessoryService : RangingScanResultsCallbacks {
      * telemetry channel purpose. Returns whether the session started.
      */
     fun startLmSession(serialNumber: String,
-                       channelListener: AccessoryChannelListener<LmSession>?,
+                       channelListener: AccessoryChannelListener<LmSession>,
                        purpose: TelemetryChannelPurpose.Lm): Boolean
 
     /**
@@ -136,7 +136,9 @@ interface IAccessoryService : RangingScanResultsCallbacks {
     /**
      * Value indicating whether the service is currently in the foreground.
      */
-    var isInForeground: Boolean
+    fun isInForeground(): Boolean
+
+    fun setInForeground(inForeground: Boolean)
 
     /**
      * Moves the service to the given state.

@@ -346,8 +346,8 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
             sanitizedSerialNumber,
             wrapper,
             object  :
-                Consumer<Response<WhistleMessage?>>{
-                override fun accept(response: Response<WhistleMessage?>) {
+                Consumer<Response<WhistleMessage>>{
+                override fun accept(response: Response<WhistleMessage>) {
                     val errWmpMsg: WhistleMessage? = response.body()
 
                     // A successful response is assumed to carry a body; an empty 2xx body throws

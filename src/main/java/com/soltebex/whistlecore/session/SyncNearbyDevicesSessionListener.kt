@@ -5,7 +5,7 @@ package com.soltebex.whistlecore.session
  * overrides only the events it cares about. The per-device callbacks receive the device serial
  * number.
  */
-internal open class SyncNearbyDevicesSessionListener {
+open class SyncNearbyDevicesSessionListener {
 
     /**
      *

@@ -162,7 +162,7 @@ abstract class WhistleSession protected constructor(protected val channel: Acces
     /**
      * Forward a raw <WMP> message to Whistle Server and provide consumers that will receive the response (or error).
      */
-    protected fun sendWmp(serialNumber: String, wrapper: WhistleMessageWrapper, responseConsumer: Consumer<Response<WhistleMessage?>>, errorConsumer: Consumer<Throwable>) {
+    protected fun sendWmp(serialNumber: String, wrapper: WhistleMessageWrapper, responseConsumer: Consumer<Response<WhistleMessage>>, errorConsumer: Consumer<Throwable>) {
         // This copy is used only for logging. The raw message in the wrapper is what gets
         // forwarded.
         val transportAdjustedMessage = WhistleMessageUtils.overrideTransportTypeAndroidBTLE(wrapper.whistleMessage)
