@@ -1,0 +1,253 @@
+// Stand-in for the app's backend REST API: pets and their profiles, tracker activation and
+// transfer, owners and invitation codes, and the locate and live-tracking requests (which publish
+// real-time events as the tracker's reports from the data file arrive).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import stubs.server.Router.ApiException;
+import stubs.server.Router.Reply;
+import stubs.server.Router.Request;
+
+import static stubs.server.AccountRoutes.id;
+import static stubs.server.Store.string;
+import static stubs.server.Store.wrap;
+
+final class PetRoutes {
+
+    private final Store store;
+
+    PetRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(Router router) {
+        router.on("GET", "pets/transfers", this::transferablePets)
+                .on("POST", "pets/transfers", this::transfer)
+                .on("GET", "pets", r -> Reply.ok(wrap("pets", store.petsOf(r.user()))))
+                .on("POST", "pets", r -> {
+                    JsonObject body = r.bodyObject("pet");
+                    return Reply.created(wrap("pet", createPet(store, body,
+                            string(body.getAsJsonObject("device"), "serial_number"), r.user())));
+                })
+                .on("GET", "pets/{id}", r -> Reply.ok(wrap("pet", store.pet(r.param("id"), r.user()))))
+                .on("PUT", "pets/{id}", this::updatePet)
+                .on("GET", "devices/{serial_number}/activation", r -> {
+                    store.tracker(r.param("serial_number"));
+                    if (petOfDevice(r.param("serial_number")) != null) {
+                        throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
+                    }
+                    return Reply.noContent();
+                })
+                .on("POST", "devices/{serial_number}/activation/start", this::startActivation)
+                .on("GET", "pets/{id}/owners", r -> Reply.ok(wrap("owners", owners(r.param("id"), r.user()))))
+                .on("DELETE", "pets/{id}/owners/{user_id}", this::removeOwner)
+                .on("POST", "pets/{id}/invitation_code", this::createInvitation)
+                .on("GET", "users/invitation_codes/{code}", r -> Reply.ok(wrap("pet", invitedPet(store, r.param("code")))))
+                .on("POST", "users/invitation_codes/{code}/accept",
+                        r -> Reply.ok(wrap("pet", acceptInvitation(store, r.param("code"), r.user()))))
+                .on("PUT", "pets/{id}/locate_request", this::locate)
+                .on("PUT", "pets/{id}/start_tracking_request", r -> tracking(r, true))
+                .on("PUT", "pets/{id}/stop_tracking_request", r -> tracking(r, false));
+    }
+
+    /** A pet for the given tracker, owned by the user; the tracker must be in the data file and free. */
+    static JsonObject createPet(Store store, JsonObject body, String serialNumber, JsonObject user) {
+        if (body == null || string(body, "name") == null) {
+            throw new ApiException(422, "missing", "name", "The pet needs a name");
+        }
+        if (petOfDevice(store, serialNumber) != null) {
+            throw new ApiException(422, "activated", "device_serial_number", "This tracker is already activated");
+        }
+        JsonObject tracker = store.tracker(serialNumber);
+        String id = String.valueOf(store.newId());
+        JsonObject pet = new JsonObject();
+        pet.addProperty("id", id);
+        pet.addProperty("name", string(body, "name"));
+        pet.addProperty("gender", string(body, "gender"));
+        pet.add("profile", body.has("profile") ? body.get("profile") : new JsonObject());
+        pet.add("device", device(tracker, serialNumber));
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel", "private-pet-" + id);
+        channel.addProperty("service", "pusher");
+        pet.add("realtime_channel", channel);
+        for (String key : new String[] {"activity_summary", "last_location"}) {
+            if (tracker.has(key)) {
+                pet.add(key, tracker.get(key).deepCopy());
+            }
+        }
+        store.pets.put(id, pet);
+        store.owners.put(id, Store.newOwnerSet(user.get("id").getAsLong()));
+        return pet;
+    }
+
+    private static JsonObject device(JsonObject tracker, String serialNumber) {
+        JsonObject device = tracker.has("device") ? tracker.getAsJsonObject("device").deepCopy() : new JsonObject();
+        device.addProperty("serial_number", serialNumber);
+        device.addProperty("pending_locate", false);
+        return device;
+    }
+
+    static JsonObject petOfDevice(Store store, String serialNumber) {
+        for (JsonObject pet : store.pets.values()) {
+            if (pet.getAsJsonObject("device").get("serial_number").getAsString().equals(serialNumber)) {
+                return pet;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject petOfDevice(String serialNumber) {
+        return petOfDevice(store, serialNumber);
+    }
+
+    private Reply updatePet(Request r) {
+        JsonObject pet = store.pet(r.param("id"), r.user());
+        JsonObject body = r.bodyObject("pet");
+        for (String key : new String[] {"name", "gender"}) {
+            if (string(body, key) != null) {
+                pet.addProperty(key, string(body, key));
+            }
+        }
+        if (body.has("profile") && body.get("profile").isJsonObject()) {
+            JsonObject profile = pet.getAsJsonObject("profile");
+            body.getAsJsonObject("profile").entrySet().forEach(e -> profile.add(e.getKey(), e.getValue()));
+        }
+        return Reply.ok(wrap("pet", pet));
+    }
+
+    private Reply startActivation(Request r) {
+        String serialNumber = r.param("serial_number");
+        JsonObject tracker = store.tracker(serialNumber);
+        if (petOfDevice(serialNumber) != null) {
+            throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
+        }
+        JsonObject response = new JsonObject();
+        response.add("model_id", device(tracker, serialNumber).get("model_id"));
+        response.add("partner_record", tracker.get("partner_record"));
+        response.addProperty("bundled_subscription", tracker.has("bundled_subscription")
+                && tracker.get("bundled_subscription").getAsBoolean());
+        return Reply.ok(response);
+    }
+
+    /** The user's pets that could move to the new tracker: those on another tracker. */
+    private Reply transferablePets(Request r) {
+        String serialNumber = r.query.get("device_serial_number");
+        store.tracker(serialNumber);
+        JsonArray transfers = new JsonArray();
+        for (JsonElement pet : store.petsOf(r.user())) {
+            if (!serialNumber.equals(pet.getAsJsonObject().getAsJsonObject("device").get("serial_number").getAsString())) {
+                transfers.add(wrap("pet", pet));
+            }
+        }
+        return Reply.ok(wrap("transfers", transfers));
+    }
+
+    private Reply transfer(Request r) {
+        JsonObject body = r.body.getAsJsonObject();
+        JsonObject pet = store.pet(string(body, "pet_id"), r.user());
+        String serialNumber = string(body, "device_serial_number");
+        JsonObject tracker = store.tracker(serialNumber);
+        if (petOfDevice(serialNumber) != null) {
+            throw new ApiException(422, "activated", "device_serial_number", "This tracker is already activated");
+        }
+        pet.add("device", device(tracker, serialNumber));
+        return Reply.created(wrap("transfer", wrap("pet", pet)));
+    }
+
+    private JsonArray owners(String petId, JsonObject user) {
+        store.pet(petId, user);
+        JsonArray owners = new JsonArray();
+        for (long ownerId : store.owners.get(petId)) {
+            JsonObject owner = store.user(ownerId).deepCopy();
+            owner.addProperty("current_user", ownerId == user.get("id").getAsLong());
+            owner.addProperty("name", (string(owner, "first_name") + " " + string(owner, "last_name")).trim());
+            owner.remove("notification_settings");
+            owners.add(owner);
+        }
+        return owners;
+    }
+
+    private Reply removeOwner(Request r) {
+        String petId = r.param("id");
+        store.pet(petId, r.user());
+        long ownerId = Long.parseLong(r.param("user_id"));
+        if (!store.owners.get(petId).contains(ownerId)) {
+            throw ApiException.notFound("Owner " + ownerId);
+        }
+        if (store.owners.get(petId).size() == 1) {
+            throw new ApiException(422, "last_owner", "user_id", "A pet keeps at least one owner");
+        }
+        store.owners.get(petId).remove(ownerId);
+        return Reply.noContent();
+    }
+
+    private Reply createInvitation(Request r) {
+        JsonObject pet = store.pet(r.param("id"), r.user());
+        String code = Long.toString(store.newId() * 104729 + 100000, 36).toUpperCase();
+        store.records("invitation_codes").put(code, wrap("pet_id", pet.get("id")));
+        JsonObject invitation = new JsonObject();
+        invitation.addProperty("invitation_code", code);
+        invitation.addProperty("invitation_link", string(store.data, "invitation_link_base") + code);
+        return Reply.created(invitation);
+    }
+
+    static JsonObject invitedPet(Store store, String code) {
+        JsonObject invitation = store.records("invitation_codes").get(code);
+        if (invitation == null) {
+            throw new ApiException(404, "invalid_invitation", "invitation_code", "This invitation is not valid");
+        }
+        return store.pets.get(string(invitation, "pet_id"));
+    }
+
+    /** Makes the user an owner of the invited pet; each code is good for one use. */
+    static JsonObject acceptInvitation(Store store, String code, JsonObject user) {
+        JsonObject pet = invitedPet(store, code);
+        store.records("invitation_codes").remove(code);
+        store.owners.get(id(pet)).add(user.get("id").getAsLong());
+        return pet;
+    }
+
+    /**
+     * Asks the tracker for its position: the pet is pending until the tracker's next report (the
+     * first left in its "location_reports") arrives, which becomes the pet's last location.
+     */
+    private Reply locate(Request r) {
+        JsonObject pet = store.pet(r.param("id"), r.user());
+        JsonObject device = pet.getAsJsonObject("device");
+        device.addProperty("pending_locate", true);
+        store.publishToPet(pet, "pendingLocateStatus", wrap("pending_locate", device.get("pending_locate")));
+        JsonElement reports = store.tracker(device.get("serial_number").getAsString()).get("location_reports");
+        Map<String, JsonObject> consumed = store.records("reports_consumed");
+        int next = consumed.containsKey(id(pet)) ? consumed.get(id(pet)).get("count").getAsInt() : 0;
+        if (reports != null && reports.getAsJsonArray().size() > next) {
+            consumed.put(id(pet), wrap("count", new com.google.gson.JsonPrimitive(next + 1)));
+            JsonObject location = reports.getAsJsonArray().get(next).getAsJsonObject().deepCopy();
+            location.addProperty("pet_id", id(pet));
+            pet.add("last_location", location);
+            device.addProperty("pending_locate", false);
+            store.publishToPet(pet, "newLocation", new JsonObject());
+            store.publishToPet(pet, "pendingLocateStatus", wrap("pending_locate", device.get("pending_locate")));
+        }
+        return Reply.noContent();
+    }
+
+    /** The request is pending until the tracker takes it up, which it does at once here. */
+    private Reply tracking(Request r, boolean start) {
+        JsonObject pet = store.pet(r.param("id"), r.user());
+        JsonObject device = pet.getAsJsonObject("device");
+        if (!device.has("has_gps") || !device.get("has_gps").getAsBoolean()) {
+            throw new ApiException(422, "not_supported", null, "This tracker has no GPS");
+        }
+        for (String status : start ? new String[] {"track_start_pending", "tracking"}
+                : new String[] {"track_stop_pending", "not_tracking"}) {
+            device.addProperty("tracking_status", status);
+            store.publishToPet(pet, "trackingUpdate", wrap("tracking_status", device.get("tracking_status")));
+        }
+        return Reply.noContent();
+    }
+}

@@ -1,0 +1,128 @@
+// Stand-in for the app's backend: the REST API (paths under /api/, as the app's Retrofit
+// interfaces call them, for both the app and the astro host) and the real-time service (WebSocket,
+// Pusher protocol), on one loopback port. State lives in memory; what the trackers reported and the
+// catalogues come from the JSON data file given at start.
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fi.iki.elonen.NanoWSD;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.server.Router.ApiException;
+import stubs.server.Router.Reply;
+import stubs.server.Router.Request;
+
+public final class StubServer extends NanoWSD {
+
+    private final Store store;
+    private final Realtime realtime = new Realtime();
+    private final Router router = new Router();
+
+    private StubServer(int port, JsonObject data) {
+        super("127.0.0.1", port);
+        store = new Store(data);
+        store.publisher = realtime;
+        new AccountRoutes(store, realtime).register(router);
+        new PetRoutes(store).register(router);
+    }
+
+    /** Starts a server with the given data file on a loopback port (0 picks a free one). */
+    public static StubServer start(Path dataFile, int port) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        StubServer server = new StubServer(port, data);
+        server.start(0, true);
+        return server;
+    }
+
+    /** The root the app's hosts are pointed at, e.g. http://127.0.0.1:8080 . */
+    public String url() {
+        return "http://127.0.0.1:" + getListeningPort();
+    }
+
+    /** Ends every auth token given so far, as their lifetime would; the refresh tokens stay good. */
+    public void expireAuthTokens() {
+        store.expireAuthTokens();
+    }
+
+    @Override
+    protected WebSocket openWebSocket(IHTTPSession handshake) {
+        return realtime.open(handshake);
+    }
+
+    @Override
+    protected Response serveHttp(IHTTPSession session) {
+        Reply reply;
+        try {
+            if (!session.getUri().startsWith("/api/")) {
+                throw ApiException.notFound(session.getUri());
+            }
+            Map<String, String> query = new HashMap<>(session.getParms());
+            JsonElement body = readBody(session, query);
+            Request request = new Request(session.getMethod().name(), session.getUri().substring(5), query,
+                    session.getHeaders(), body, store);
+            synchronized (store) {
+                reply = router.dispatch(request);
+            }
+        } catch (ApiException e) {
+            reply = new Reply(e.status, e.toJson());
+        } catch (IOException | RuntimeException e) {
+            reply = new Reply(400, new ApiException(400, "bad_request", null, String.valueOf(e.getMessage())).toJson());
+        }
+        int status = reply.status();
+        Response.IStatus known = Response.Status.lookup(status);
+        Response.IStatus code = known != null ? known : new Response.IStatus() {
+            @Override
+            public String getDescription() {
+                return status + " Unprocessable Entity";
+            }
+
+            @Override
+            public int getRequestStatus() {
+                return status;
+            }
+        };
+        return newFixedLengthResponse(code, "application/json", reply.body() == null ? "" : reply.body().toString());
+    }
+
+    /** A JSON body; a form body (the Pusher client's channel authorisation) goes into the query map. */
+    private static JsonElement readBody(IHTTPSession session, Map<String, String> query) throws IOException {
+        String length = session.getHeaders().get("content-length");
+        if (length == null || Integer.parseInt(length) == 0) {
+            return null;
+        }
+        InputStream in = session.getInputStream();
+        String text = new String(in.readNBytes(Integer.parseInt(length)), StandardCharsets.UTF_8);
+        String type = session.getHeaders().getOrDefault("content-type", "");
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : text.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            return null;
+        }
+        return JsonParser.parseString(text);
+    }
+
+    /** Usage: StubServer DATA_FILE [PORT]; serves until stopped. */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        if (args.length < 1) {
+            System.err.println("usage: StubServer DATA_FILE [PORT]");
+            System.exit(2);
+        }
+        StubServer server = start(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        System.out.println("API stand-in at " + server.url() + "/api/ (data: " + args[0] + ")");
+        Thread.currentThread().join();
+    }
+}
