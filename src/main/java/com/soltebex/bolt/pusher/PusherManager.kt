@@ -15,6 +15,7 @@ import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
 import com.pusher.client.util.HttpAuthorizer
 import com.soltebex.bolt.BDConstants
+import com.soltebex.bolt.http.ServerHost
 import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.BatteryStatus
 import com.soltebex.bolt.models.FlashlightStatus
@@ -125,7 +126,7 @@ class PusherManager(
         // Only create the Pusher if it hasn't already been created.
         if (pusher == null) {
 
-            val authorizer = HttpAuthorizer("https://app.petservice.example/api/pusher/auth")
+            val authorizer = HttpAuthorizer(ServerHost.of("https://app.petservice.example/api/pusher/auth"))
             // The token is captured once, when the Pusher instance is built. Later calls to
             // start() reuse this instance, so a changed token is not picked up here.
             authorizer.setHeaders(hashMapOf("Authorization" to "Bearer ${userSessionManager.user?.authToken}"))
@@ -133,6 +134,7 @@ class PusherManager(
             val options = PusherOptions().apply {
                 setAuthorizer(authorizer)
                 setPongTimeout(10000)
+                ServerHost.override?.let { setHost(it.host); setWsPort(it.port); setUseTLS(false) }
             }
 
             pusher = Pusher("YOUR_PUSHER_APP_KEY", options)

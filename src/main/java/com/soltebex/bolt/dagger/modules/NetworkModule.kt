@@ -20,6 +20,7 @@ import com.soltebex.bolt.http.AstroRestApi
 import com.soltebex.bolt.http.DefaultApiCallAdapterFactory
 import com.soltebex.bolt.http.FcmRestApi
 import com.soltebex.bolt.http.JwtAuthenticator
+import com.soltebex.bolt.http.ServerHost
 import com.soltebex.bolt.http.WhistleReauthApi
 import com.soltebex.bolt.http.WhistleRestApi
 import com.soltebex.bolt.http.WhistleUserAgent
@@ -59,7 +60,7 @@ class NetworkModule {
      */
     fun providesDefaultRetrofit(okHttpClient: OkHttpClient, nullOrEmptyConverterFactory: Converter.Factory, gson: Gson): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://app.pettracker.example/api/")
+                .baseUrl(ServerHost.of("https://app.pettracker.example/api/"))
                 .client(okHttpClient)
                 .addConverterFactory(nullOrEmptyConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -69,7 +70,7 @@ class NetworkModule {
 
     fun providesAstroRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://astro.pettracker.example/api/")
+                .baseUrl(ServerHost.of("https://astro.pettracker.example/api/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(DefaultApiCallAdapterFactory.createWithSchedulers(Schedulers.io(), AndroidSchedulers.mainThread()))
@@ -78,7 +79,7 @@ class NetworkModule {
 
     fun providesReAuthRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://app.pettracker.example/api/")
+                .baseUrl(ServerHost.of("https://app.pettracker.example/api/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(DefaultApiCallAdapterFactory.createWithSchedulers(Schedulers.io(), AndroidSchedulers.mainThread()))
@@ -199,7 +200,7 @@ class NetworkModule {
      */
     fun providesNoAuthRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://app.pettracker.example/api/")
+                .baseUrl(ServerHost.of("https://app.pettracker.example/api/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(DefaultApiCallAdapterFactory.createWithSchedulers(Schedulers.io(), AndroidSchedulers.mainThread()))
