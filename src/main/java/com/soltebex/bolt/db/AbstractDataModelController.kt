@@ -28,7 +28,7 @@ import timber.log.Timber
  * used here (remoteIdColumn, defaultQueryUri, toContentValues, valueOf); every row is converted
  * through valueOf.
  */
-internal abstract class AbstractDataModelController<T : AbstractDataModel> : DataModelController<T> {
+abstract class AbstractDataModelController<T : AbstractDataModel> : DataModelController<T> {
 
     protected abstract val briteContentResolver: BriteContentResolver
 
@@ -38,7 +38,7 @@ internal abstract class AbstractDataModelController<T : AbstractDataModel> : Dat
                        selectionArgs: Array<out String>?,
                        projection: Array<out String>?,
                        queryUri: Uri,
-                       sortOrder: String): List<T> {
+                       sortOrder: String?): List<T> {
         // Returns an empty list, never null, when the provider yields no cursor or no rows.
         val result: MutableList<T> = mutableListOf()
         var cursor: Cursor? = null
@@ -55,7 +55,7 @@ internal abstract class AbstractDataModelController<T : AbstractDataModel> : Dat
                     val t = valueOf(cv)
                     result.add(t)
                     cv.clear()
-                    if (BDConstants.DebugLogger.PROVIDER.isEnabled()) {
+                    if (BDConstants.DebugLogger.PROVIDER.isEnabled) {
                         Timber.d("Found ${t.javaClass.name}: $t")
                     }
                 }
@@ -71,7 +71,7 @@ internal abstract class AbstractDataModelController<T : AbstractDataModel> : Dat
                                  selectionArgs: Array<out String>?,
                                  projection: Array<out String>?,
                                  queryUri: Uri,
-                                 sortOrder: String): Observable<List<T>> {
+                                 sortOrder: String?): Observable<List<T>> {
         // The trailing true notifies for descendant URIs too, so changes to a single-row URI under
         // queryUri re-emit this query.
         return briteContentResolver.createQuery(queryUri, projection, selection, selectionArgs, sortOrder, true)
@@ -92,7 +92,7 @@ internal abstract class AbstractDataModelController<T : AbstractDataModel> : Dat
                                     val t = valueOf(cv)
                                     result.add(t)
                                     cv.clear()
-                                    if (BDConstants.DebugLogger.PROVIDER.isEnabled()) {
+                                    if (BDConstants.DebugLogger.PROVIDER.isEnabled) {
                                         Timber.d("Found ${t.javaClass.name}: $t")
                                     }
                                 }

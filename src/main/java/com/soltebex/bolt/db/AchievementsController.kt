@@ -55,7 +55,7 @@ internal class AchievementsController(
         cv.put(AchievementColumns.DESCRIPTION, obj.description)
         // Stored as 1 or 0; valueOf treats null or any other value as not earned.
         cv.put("earned", if (obj.earned) 1 else 0)
-        cv.put("earned_timestamp", formatToIso8601String(obj.earnedTimestamp))
+        cv.put("earned_timestamp", obj.earnedTimestamp.formatToIso8601String())
         cv.put("actionable", obj.actionable)
         cv.put("earned_achievement_id", obj.earnedAchievementId)
 
@@ -81,7 +81,7 @@ internal class AchievementsController(
         val description = contentValues.getAsString(AchievementColumns.DESCRIPTION)
         // Null or any value other than 1 in the column reads as not earned.
         val earned = (earnedFlag != null && earnedFlag == 1)
-        val earnedDate = toIso8601ZonedDateTime(earnedTimestamp)
+        val earnedDate = earnedTimestamp.toIso8601ZonedDateTime()
         val actionable = contentValues.getAsString("actionable")
         val earnedAchievementId = contentValues.getAsString("earned_achievement_id")
 

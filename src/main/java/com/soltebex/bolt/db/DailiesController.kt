@@ -70,7 +70,7 @@ class DailiesController(
         // reads as excluded.
         val excluded = contentValues.getAsInteger("excluded") != 0
         return Daily(
-            id = -1,
+            localId = -1,
             petId = contentValues.getAsString("pet_id"),
             dayNumber = contentValues.getAsInteger(WhistleContract.DailyColumns.DAY_NUMBER),
             updatedAt = updatedAtTimestamp.toIso8601ZonedDateTime() ?: ZonedDateTime.now(),

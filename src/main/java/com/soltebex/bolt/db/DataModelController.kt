@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 interface DataModelController<T> {
 
-    val defaultSortOrder: String
+    val defaultSortOrder: String?
     val remoteIdColumn: String
     val defaultQueryUri: Uri
 
@@ -26,17 +26,17 @@ interface DataModelController<T> {
      */
     fun queryObservable(
         selection: String? = null,
-        selectionArgs: Array<String>? = null,
-        projection: Array<String>? = null,
-        uri: Uri? = defaultQueryUri,
+        selectionArgs: Array<out String>? = null,
+        projection: Array<out String>? = null,
+        uri: Uri = defaultQueryUri,
         sortOrder: String? = defaultSortOrder
     ): Observable<List<T>>
 
     fun query(
         selection: String? = null,
-        selectionArgs: Array<String>? = null,
-        projection: Array<String>? = null,
-        uri: Uri? = defaultQueryUri,
+        selectionArgs: Array<out String>? = null,
+        projection: Array<out String>? = null,
+        uri: Uri = defaultQueryUri,
         sortOrder: String? = defaultSortOrder
     ): List<T>
 
@@ -59,9 +59,9 @@ interface DataModelController<T> {
     /**
      * The selection and args narrow which existing rows this refresh covers.
      */
-    fun insertOrUpdateAll(remoteObjs: List<T>, selection: String, selectionArgs: Array<String>)
+    fun insertOrUpdateAll(remoteObjs: List<T>, selection: String?, selectionArgs: Array<out String>?)
 
-    fun delete(selection: String, selectionArgs: Array<String>)
+    fun delete(selection: String, selectionArgs: Array<String>?)
 
     fun deleteByRemote(remoteId: String)
 

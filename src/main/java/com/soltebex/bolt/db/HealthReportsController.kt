@@ -37,7 +37,7 @@ class HealthReportsController(
         // A missing visibility flag reads as hidden, and only exactly 1 counts as visible.
         val visibilityInt = contentValues.getAsInteger("visible") ?: 0
         return HealthReport(
-            id = contentValues.getAsLong("_id"),
+            localId = contentValues.getAsLong("_id"),
             petId = contentValues.getAsString("pet_id"),
             url = contentValues.getAsString("url"),
             isVisible = visibilityInt == 1,

@@ -66,7 +66,7 @@ class MetricsController(
     // Column values override what RAW_JSON holds, so the columns win if the two disagree, and id
     // is always reset to -1.
     return gson.fromJson(rawJson, Metrics::class.java).copy(
-        id = -1,
+        localId = -1,
         petId = contentValues.getAsString(MetricsColumns.PET_ID),
         dayNumber = contentValues.getAsInteger(MetricsColumns.DAY_NUMBER),
         date = contentValues.getAsString(MetricsColumns.DATE).toIso8601ZonedDateTime() ?: ZonedDateTime.now(),

@@ -103,10 +103,10 @@ class PetsController(override val contentResolver: ContentResolver,
                 crashReportingManager.log(Log.INFO, "PetsController", "cipherText: $cipherText")
                 try {
                     val deserialized = gson.fromJson(cipherText, PetLocation::class.java)
-                    // A plain value is accepted only if it parses and has a speed. It is returned
+                    // A plain value is accepted only if it parses and has a timestamp. It is returned
                     // as is, and a non-fatal exception is recorded so such rows stay visible.
                     // Anything else gives a null location.
-                    if (deserialized.speed != null) {
+                    if (deserialized.timestamp != null) {
                         crashReportingManager.recordException(IllegalArgumentException("Cipher text is not encrypted"))
                         return cipherText
                     }

@@ -29,10 +29,10 @@ class RemindersController(override val contentResolver: ContentResolver, overrid
         if (obj.remoteId != null) {
             put("reminder_id", obj.remoteId)
             // schedule is dereferenced here, so it must be non-null.
-            put("start_at", formatToIso8601String(obj.schedule.startAt))
+            put("start_at", obj.schedule.startAt.formatToIso8601String())
             // A missing due date is stored as "" rather than null. On read, toIso8601ZonedDateTime
             // receives that empty string, not null.
-            put("due_at", if (obj.dueAt == null) "" else formatToIso8601String(obj.dueAt))
+            put("due_at", if (obj.dueAt == null) "" else obj.dueAt.formatToIso8601String())
             put(ReminderColumns.TITLE, obj.title)
             put(ReminderColumns.TYPE, obj.type)
             put("schedule", gson.toJson(obj.schedule))
@@ -41,7 +41,7 @@ class RemindersController(override val contentResolver: ContentResolver, overrid
             put("task_id", obj.taskId)
             // completedAt is passed through even when null. Its stored form depends on
             // formatToIso8601String.
-            put("completed_at", formatToIso8601String(obj.completedAt))
+            put("completed_at", obj.completedAt.formatToIso8601String())
         }
     }
 
@@ -54,7 +54,7 @@ class RemindersController(override val contentResolver: ContentResolver, overrid
             note = contentValues.getAsString("note"),
             petId = contentValues.getAsString("pet_id"),
             taskId = contentValues.getAsString("task_id"),
-            completedAt = toIso8601ZonedDateTime(contentValues.getAsString("completed_at")),
-            dueAt = toIso8601ZonedDateTime(contentValues.getAsString("due_at")))
+            completedAt = contentValues.getAsString("completed_at").toIso8601ZonedDateTime(),
+            dueAt = contentValues.getAsString("due_at").toIso8601ZonedDateTime())
 
 }

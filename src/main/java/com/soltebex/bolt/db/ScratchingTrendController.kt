@@ -22,7 +22,7 @@ class ScratchingTrendController(override val contentResolver: ContentResolver,
      * assigned to non-null types, so a row where any of them is null throws here instead of
      * returning null.
      */
-    override fun valueOf(contentValues: ContentValues): ScratchingTrend? {
+    override fun valueOf(contentValues: ContentValues): ScratchingTrend {
         val id = contentValues.getAsLong("_id")
         val petId = contentValues.getAsString("pet_id")
         // Reads the same pet_id column as petId, so both constructor arguments always hold the
@@ -30,7 +30,7 @@ class ScratchingTrendController(override val contentResolver: ContentResolver,
         val trendPetId = contentValues.getAsString("pet_id")
         val type: String = contentValues.getAsString("type")
         val score: Int = contentValues.getAsInteger("score")
-        val lastUpdated = toIso8601ZonedDateTime(contentValues.getAsString("last_updated"))
+        val lastUpdated = contentValues.getAsString("last_updated").toIso8601ZonedDateTime()
         val status: String = contentValues.getAsString("status")
         val metrics = metricsFromContentValues(contentValues)
         val statusThresholds = statusThresholdsFromContentValues(contentValues)

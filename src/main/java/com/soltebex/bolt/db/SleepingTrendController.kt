@@ -21,7 +21,7 @@ class SleepingTrendController(override val contentResolver: ContentResolver,
      * Maps one trend row back to a SleepingTrend. The type, score and status columns are assigned
      * to non-null types, so a row where any of them is null throws here instead of returning null.
      */
-    override fun valueOf(contentValues: ContentValues): SleepingTrend? {
+    override fun valueOf(contentValues: ContentValues): SleepingTrend {
         val id = contentValues.getAsLong("_id")
         val petId = contentValues.getAsString("pet_id")
         // Reads the same pet_id column as petId, so both constructor arguments always hold the
@@ -29,7 +29,7 @@ class SleepingTrendController(override val contentResolver: ContentResolver,
         val trendPetId = contentValues.getAsString("pet_id")
         val type: String = contentValues.getAsString("type")
         val score: Int = contentValues.getAsInteger("score")
-        val lastUpdated = toIso8601ZonedDateTime(contentValues.getAsString("last_updated"))
+        val lastUpdated = contentValues.getAsString("last_updated").toIso8601ZonedDateTime()
         val status: String = contentValues.getAsString("status")
         val metrics = metricsFromContentValues(contentValues)
         val statusThresholds = statusThresholdsFromContentValues(contentValues)

@@ -184,11 +184,11 @@ object WhistleContract {
             /** The mime type of a single item  */
             const val CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.whistle.dailies"
 
-            /** The default sort order for this table  */
-            const val DEFAULT_SORT_ORDER = DailyColumns.PET_ID + " ASC, " + DailyColumns.DAY_NUMBER + " ASC"
 
             const val PET_ID = "pet_id"
             const val DAY_NUMBER = "day_number"
+            /** The default sort order for this table  */
+            const val DEFAULT_SORT_ORDER = DailyColumns.PET_ID + " ASC, " + DailyColumns.DAY_NUMBER + " ASC"
             const val EXCLUDED = "excluded"
             const val TIMESTAMP = "timestamp"
             const val UPDATED_AT = "updated_at"
@@ -218,11 +218,11 @@ object WhistleContract {
         /** The mime type of a single item  */
         const val CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.whistle.metrics"
 
-        /** The default sort order for this table  */
-        const val DEFAULT_SORT_ORDER = MetricsColumns.PET_ID + " ASC, " + MetricsColumns.DAY_NUMBER + " ASC"
 
         const val PET_ID = "pet_id"
         const val DAY_NUMBER = "day_number"
+        /** The default sort order for this table  */
+        const val DEFAULT_SORT_ORDER = MetricsColumns.PET_ID + " ASC, " + MetricsColumns.DAY_NUMBER + " ASC"
         const val ACTIVITY_GOAL = "activity_goal"
         const val CURRENT_STREAK = "current_streak"
         const val MINUTES_ACTIVE = "minutes_active"
@@ -365,10 +365,10 @@ object WhistleContract {
             /** The mime type of a single item  */
             const val SLEEPING_CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.whistle.sleepingtrends"
 
-            /** The default sort order for this table  */
-            const val DEFAULT_SORT_ORDER = "$PET_ID DESC"
 
             const val PET_ID = "pet_id"
+            /** The default sort order for this table  */
+            const val DEFAULT_SORT_ORDER = "$PET_ID DESC"
             const val STATUS = "status"
             /**
              * The constant name ends in _JSON but the stored column is "status_thresholds". The
@@ -396,10 +396,10 @@ object WhistleContract {
             /** The mime type of a single item  */
             const val CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.whistle.healthreport"
 
-            /** The default sort order for this table  */
-            const val DEFAULT_SORT_ORDER = "$PET_ID DESC"
 
             const val PET_ID = "pet_id"
+            /** The default sort order for this table  */
+            const val DEFAULT_SORT_ORDER = "$PET_ID DESC"
             const val VISIBLE = "visible"
             const val URL = "url"
             const val LAST_UPDATED = "last_updated"

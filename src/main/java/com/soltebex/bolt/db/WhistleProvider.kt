@@ -73,7 +73,7 @@ class WhistleProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
         Timber.d("onCreate()")
-        openHelper = WhistleDatabase(context)
+        openHelper = WhistleDatabase(context!!)
         return true
     }
 
@@ -521,7 +521,7 @@ class WhistleProvider : ContentProvider() {
         // The old helper is closed before the file is removed so no open connection keeps using
         // the deleted database.
         openHelper?.close()
-        WhistleDatabase.deleteDatabase(context)
-        openHelper = WhistleDatabase(context)
+        WhistleDatabase.deleteDatabase(context!!)
+        openHelper = WhistleDatabase(context!!)
     }
 }

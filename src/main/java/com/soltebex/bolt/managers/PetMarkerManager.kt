@@ -25,7 +25,7 @@ import com.soltebex.bolt.models.Place
 import com.soltebex.bolt.ui.GoogleMapsFragment
 import com.soltebex.bolt.ui.widgets.MultiPetAtPlaceMarkerView
 import com.soltebex.bolt.ui.widgets.StatusBannerView
-import com.soltebex.bolt.util.PetMarkerRenderer
+import com.soltebex.bolt.ui.legacy.maps.PetMarkerRenderer
 import com.soltebex.bolt.util.clearCircles
 import com.soltebex.bolt.util.clearMarkers
 import com.soltebex.bolt.util.doOnNextLayoutPass

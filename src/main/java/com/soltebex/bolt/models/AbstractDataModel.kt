@@ -11,6 +11,8 @@ abstract class AbstractDataModel : Parcelable {
             ?: false
 
     // Models without a remote id sort after those that have one
-    fun compareRemoteIds(model: AbstractDataModel?): Int = remoteId?.compareTo(model?.remoteId
+    fun compareRemoteIds(model: AbstractDataModel?): Int {
+        return remoteId?.compareTo(model?.remoteId
             ?: return -1) ?: 1
+    }
 }

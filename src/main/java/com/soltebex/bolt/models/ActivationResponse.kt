@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,7 @@ data class ActivationResponse(
 
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            if (parcel.readInt() != 0) PartnerRecord.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<PartnerRecord>().createFromParcel(parcel) else null,
             parcel.readInt() != 0)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

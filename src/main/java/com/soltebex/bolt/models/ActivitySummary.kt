@@ -77,7 +77,7 @@ data class ActivitySummary(
             currentMinutesRest = 840,
             suggestedActivityRangeLower = 37.0,
             suggestedActivityRangeUpper = 63.0,
-            currentActivityGoal = ActivityGoal(goalMinutes = 100)
+            currentActivityGoal = ActivityGoal(minutes = 100)
         )
     }
 }

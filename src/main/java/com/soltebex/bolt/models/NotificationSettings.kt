@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -150,15 +151,15 @@ data class NotificationSettings(
             // matching the count written in writeToParcel.
             val secondaryEmails = if (source.readInt() != 0) {
                 val len = source.readInt()
-                ArrayList<Email>(len).apply { repeat(len) { add(Email.CREATOR.createFromParcel(source)) } }
+                ArrayList<Email>(len).apply { repeat(len) { add(parcelableCreator<Email>().createFromParcel(source)) } }
             } else null
             val secondaryPhoneNumbers = if (source.readInt() != 0) {
                 val len = source.readInt()
                 ArrayList<PhoneNumber>(len).apply { repeat(len) { add(PhoneNumber.CREATOR.createFromParcel(source)) } }
             } else null
             val smsCategories = if (source.readInt() != 0) SmsCategories.CREATOR.createFromParcel(source) else null
-            val emailCategories = if (source.readInt() != 0) EmailCategories.CREATOR.createFromParcel(source) else null
-            val pushCategories = if (source.readInt() != 0) PushCategories.CREATOR.createFromParcel(source) else null
+            val emailCategories = if (source.readInt() != 0) parcelableCreator<EmailCategories>().createFromParcel(source) else null
+            val pushCategories = if (source.readInt() != 0) parcelableCreator<PushCategories>().createFromParcel(source) else null
 
             return NotificationSettings(sendSms, sendEmail, sendPush, phoneNumber,
                     secondaryEmails, secondaryPhoneNumbers, smsCategories, emailCategories,

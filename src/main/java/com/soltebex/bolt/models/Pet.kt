@@ -186,10 +186,10 @@ data class Pet(
      * type and a dog.
      */
     val isAdventuresSupported: Boolean
-        get() = device.isGpsSupported && isDog
+        get() = device.isGpsSupported && isDog()
 
     val isHealthEnabled: Boolean
-        get() = device.deviceType.isHealthEnabled && isDog
+        get() = device.deviceType.isHealthEnabled && isDog()
 
     private val firmwareVersion: FirmwareVersion?
         get() = device.firmwareVersion?.let {
@@ -231,7 +231,7 @@ data class Pet(
 
     val isReadyForNutritionCalculator: Boolean
         get() {
-            if (!activityEnabled || !isDog) return false
+            if (!activityEnabled || !isDog()) return false
             val activityStartDate = activitySummary.activityStartDate
             // The day difference uses epoch days of local dates, so the time of day is ignored.
             // For example, a start 29 calendar days ago fails and one 30 days ago passes. A
@@ -270,8 +270,8 @@ data class Pet(
     val defaultGoal: Int
         get() {
             // Average of the two goal bounds, rounded to the nearest int
-            val upper = activitySummary.activityGoalUpper
-            val lower = activitySummary.activityGoalLower
+            val upper = activitySummary.suggestedActivityRangeUpper
+            val lower = activitySummary.suggestedActivityRangeLower
             // Dividing by 2.0 keeps the half before rounding. For example, bounds 100 and 125 give
             // 112.5, which rounds to 113 instead of the 112 integer division would give.
             return ((upper + lower) / 2.0).roundToInt()
@@ -313,7 +313,7 @@ data class Pet(
      */
     fun getBestProfilePhotoForPxSize(context: Context, pxSize: Int): String? {
         // The third argument is fixed at 0.
-        return profilePhotoUrlSizes?.getBestImage(context, pxSize, 0)
+        return profilePhotoUrlSizes?.getBestImage(context, pxSize.toFloat(), 0)
     }
 
     /**

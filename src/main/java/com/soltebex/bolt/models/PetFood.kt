@@ -21,7 +21,7 @@ data class PetFood(
      * Recomputed on every access from name; nothing is cached.
      */
     val searchableName: String
-        get() = makeSearchable(this.name)
+        get() = this.name.makeSearchable()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(this.id)

@@ -11,3 +11,9 @@ val Pet?.dayNumberForToday: Int
         val today = this?.todayInPetTimezone ?: ZonedDateTime.now()
         return today.calculateDayNumber()
     }
+
+/**
+ * The function form of [dayNumberForToday], as Kotlin callers import it.
+ */
+@JvmName("dayNumberForTodayOf")
+fun getDayNumberForToday(pet: Pet?): Int = pet.dayNumberForToday

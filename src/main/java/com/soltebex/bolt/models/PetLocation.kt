@@ -76,7 +76,7 @@ data class PetLocation(
                     // 1.5; from 2 upward it is rounded to a whole number.
                     DistanceUnits.MILES, DistanceUnits.KILOMETERS ->
                         if (distanceValue < 2)
-                            "${LocalizationUtils.getLocalizedNumber(place.distance)} ${getAbbreviation(context)}"
+                            "${LocalizationUtils.getLocalizedNumber(distanceValue)} ${getAbbreviation(context)}"
                         else "%.0f %s".format(place.distance, getAbbreviation(context))
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("PetModelKt")
+
 package com.soltebex.bolt.models
 
 import android.content.Context

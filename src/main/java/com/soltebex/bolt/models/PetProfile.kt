@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -134,7 +135,7 @@ data class PetProfile(
         override fun createFromParcel(parcel: Parcel): PetProfile {
             // Each nullable field reads its presence flag first; any non-zero flag means a value
             // follows.
-            val breed = if (parcel.readInt() != 0) Breed.createFromParcel(parcel) else null
+            val breed = if (parcel.readInt() != 0) parcelableCreator<Breed>().createFromParcel(parcel) else null
             val petFood = if (parcel.readInt() != 0) PetFood.createFromParcel(parcel) else null
             val monthsOld = if (parcel.readInt() != 0) parcel.readInt() else null
             val yearsOld = if (parcel.readInt() != 0) parcel.readInt() else null
@@ -158,7 +159,7 @@ data class PetProfile(
                 // For a size of 0 the range 1..0 is empty, so no elements are read and an empty
                 // list is returned.
                 for (x in 1..healthConditionListSize) {
-                    list.add(HealthCondition.createFromParcel(parcel))
+                    list.add(parcelableCreator<HealthCondition>().createFromParcel(parcel))
                 }
                 list
             } else {

@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
@@ -156,7 +157,7 @@ data class Place(
                         createdByUser = if (readInt() != 0) readInt() != 0 else null, // createdByUser
                         shape = readString(),
                         wifiNetwork = if (readInt() != 0) WifiNetwork.CREATOR.createFromParcel(this) else null, // wifiNetwork
-                        outline = if (readInt() != 0) readInt().let { count -> ArrayList<GeoPoint>(count).also { list -> while (list.size != count) { list.add(GeoPoint.CREATOR.createFromParcel(parcel)) } } } else null, // outline
+                        outline = if (readInt() != 0) readInt().let { count -> ArrayList<GeoPoint>(count).also { list -> while (list.size != count) { list.add(parcelableCreator<GeoPoint>().createFromParcel(parcel)) } } } else null, // outline
                         petIds = createStringArrayList(),
                         status = readString(),
                         distance = if (readInt() != 0) readFloat() else null, // distance

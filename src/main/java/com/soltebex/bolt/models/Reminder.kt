@@ -67,7 +67,7 @@ data class Reminder(
         // ZoneId.of throws if schedule.timeZone is not a valid zone id, so a malformed server
         // value fails here.
         val zoneId = ZoneId.of(schedule.timeZone)
-        val formatted = formatToRelativePrettyDateAtTime(dueAt, context, zoneId)
+        val formatted = dueAt.formatToRelativePrettyDateAtTime(context, zoneId).orEmpty()
         return if (isUpcomingAndRecurring()) {
             context.getString(R.string.reminder_secondary_text_recurring_schedule, formatted)
         } else {
@@ -78,7 +78,7 @@ data class Reminder(
     fun getCompletedAtString(context: Context): String =
         context.getString(
             R.string.reminder_secondary_text_completed_at_date,
-            formatToMonthDayYearAsNumbersAtHourMinutes(completedAt, context, ZoneId.of(schedule.timeZone))
+            completedAt.formatToMonthDayYearAsNumbersAtHourMinutes(context, ZoneId.of(schedule.timeZone))
         )
 
     /**

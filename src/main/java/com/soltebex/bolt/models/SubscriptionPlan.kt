@@ -94,11 +94,11 @@ data class SubscriptionPlan(
             val intervalCountConst = intervalCount
 
             if (interval == TimeUnit.DAY.unit) {
-                intervalString = getPlural(context, R.plurals.per_days, intervalCountConst, intervalCountConst)
+                intervalString = context.getPlural(R.plurals.per_days, intervalCountConst, intervalCountConst)
             } else if (interval == TimeUnit.MONTH.unit) {
-                intervalString = getPlural(context, R.plurals.per_months, intervalCountConst, intervalCountConst)
+                intervalString = context.getPlural(R.plurals.per_months, intervalCountConst, intervalCountConst)
             } else if (interval == TimeUnit.YEAR.unit) {
-                intervalString = getPlural(context, R.plurals.per_years, intervalCountConst, intervalCountConst)
+                intervalString = context.getPlural(R.plurals.per_years, intervalCountConst, intervalCountConst)
             }
         }
 
@@ -152,11 +152,11 @@ data class SubscriptionPlan(
             val trialPeriodConst = trialPeriod
 
             if (trialPeriodUnits == TimeUnit.DAY.unit) {
-                interval = getPlural(context, R.plurals.free_trial_days, trialPeriodConst, trialPeriodConst)
+                interval = context.getPlural(R.plurals.free_trial_days, trialPeriodConst, trialPeriodConst)
             } else if (trialPeriodUnits == TimeUnit.MONTH.unit) {
-                interval = getPlural(context, R.plurals.free_trial_months, trialPeriodConst, trialPeriodConst)
+                interval = context.getPlural(R.plurals.free_trial_months, trialPeriodConst, trialPeriodConst)
             } else if (trialPeriodUnits == TimeUnit.YEAR.unit) {
-                interval = getPlural(context, R.plurals.free_trial_years, trialPeriodConst, trialPeriodConst)
+                interval = context.getPlural(R.plurals.free_trial_years, trialPeriodConst, trialPeriodConst)
             }
         }
 
@@ -185,7 +185,7 @@ data class SubscriptionPlan(
      * interval.
      */
     fun getLocalizedMonthlyAmount(context: Context): String {
-        return LocalizationUtils.getLocalizedCurrency(monthlyAmount) + getPlural(context, R.plurals.monthly_cost, 1, 1)
+        return LocalizationUtils.getLocalizedCurrency(monthlyAmount) + context.getPlural(R.plurals.monthly_cost, 1, 1)
     }
 
     fun getFormattedAmountCharged(context: Context): String {
@@ -194,13 +194,13 @@ data class SubscriptionPlan(
 
         val intervalString: String = when (interval) {
             TimeUnit.DAY.unit -> {
-                getPlural(context, R.plurals.daily_cost, intervalCountChecked, intervalCountChecked)
+                context.getPlural(R.plurals.daily_cost, intervalCountChecked, intervalCountChecked)
             }
             TimeUnit.MONTH.unit -> {
-                getPlural(context, R.plurals.monthly_cost, intervalCountChecked, intervalCountChecked)
+                context.getPlural(R.plurals.monthly_cost, intervalCountChecked, intervalCountChecked)
             }
             TimeUnit.YEAR.unit -> {
-                getPlural(context, R.plurals.yearly_cost, intervalCountChecked, intervalCountChecked)
+                context.getPlural(R.plurals.yearly_cost, intervalCountChecked, intervalCountChecked)
             }
             else -> {
                 ""

@@ -75,7 +75,7 @@ data class Transfer(@SerializedName("pet") val pet: Transfer.Pet) {
         //PROFILE PHOTO
         fun getBestProfilePhotoForPxSize(context: Context, pxSize: Int): String? {
             if (profilePhotoUrlSizes != null) {
-                return profilePhotoUrlSizes.getBestImage(context, pxSize, 0)
+                return profilePhotoUrlSizes.getBestImage(context, pxSize.toFloat(), 0)
             }
             return null
         }
@@ -106,7 +106,7 @@ data class Transfer(@SerializedName("pet") val pet: Transfer.Pet) {
         fun toUploadBody(): com.soltebex.bolt.models.Pet.HttpBody {
             // A missing device still yields a device body, with an empty serial number and a null
             // model id.
-            return com.soltebex.bolt.models.Pet.HttpBody(name, gender, remoteId, devices = WhistleDevice.HttpBody(device?.serialNumber
+            return com.soltebex.bolt.models.Pet.HttpBody(name, gender, remoteId, deviceHttpBody = WhistleDevice.HttpBody(device?.serialNumber
                     ?: "", device?.modelId))
         }
     }

@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.apache.commons.lang.Validate
@@ -34,8 +35,8 @@ data class WhistleDevice(
         // later read.
         return WhistleDevice(
             parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,
-            if (parcel.readInt() != 0) FlashlightStatus.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) PartnerRecord.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<FlashlightStatus>().createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<PartnerRecord>().createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) PerformanceSettingModel.CREATOR.createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) PerformanceSettingModel.CREATOR.createFromParcel(parcel) else null,
             parcel.readString(), parcel.readSerializable() as ZonedDateTime?,

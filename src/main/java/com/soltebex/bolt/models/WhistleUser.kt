@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.ZonedDateTime
@@ -72,14 +73,14 @@ data class WhistleUser(
                  */
                 val size = parcel.readInt()
                 val list = ArrayList<UserActivation>(size)
-                (0 until size).forEach { list.add(UserActivation.CREATOR.createFromParcel(parcel)) }
+                (0 until size).forEach { list.add(parcelableCreator<UserActivation>().createFromParcel(parcel)) }
                 list
             } else null,
             (if (parcel.readInt() != 0) parcel.readInt() != 0 else null),
             (if (parcel.readInt() != 0) parcel.readInt() != 0 else null),
             parcel.readString(),
             parcel.readSerializable() as ZonedDateTime?,
-            (if (parcel.readInt() != 0) PartnerAppRecord.CREATOR.createFromParcel(parcel) else null),
+            (if (parcel.readInt() != 0) parcelableCreator<PartnerAppRecord>().createFromParcel(parcel) else null),
     )
 
     /**

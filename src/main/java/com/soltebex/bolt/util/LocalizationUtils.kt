@@ -179,3 +179,8 @@ object LocalizationUtils {
     }
 
 }
+
+/**
+ * The top-level form of [LocalizationUtils.getLocalizedNumber].
+ */
+fun getLocalizedNumber(number: Float): String = LocalizationUtils.getLocalizedNumber(number)

@@ -63,7 +63,7 @@ public class WhistleDateUtils {
         if (zonedDateTime == null) {
             return null;
         }
-        return zonedDateTime.format(BDConstants.ISO_ZONED_DATE_TIME_RAILS);
+        return zonedDateTime.format(_ZonedDateTimeKt.getISO_ZONED_DATE_TIME_RAILS());
     }
 
     /**
@@ -83,7 +83,7 @@ public class WhistleDateUtils {
         ZonedDateTime zonedDateTime = null;
 
         try {
-            zonedDateTime = ZonedDateTime.parse(iso8601DateTimeString, BDConstants.ISO_ZONED_DATE_TIME_RAILS);
+            zonedDateTime = ZonedDateTime.parse(iso8601DateTimeString, _ZonedDateTimeKt.getISO_ZONED_DATE_TIME_RAILS());
         } catch (DateTimeParseException e) {
             Timber.e("Failed to parse date '" + iso8601DateTimeString + "'. Returning null.");
         }

@@ -1,3 +1,5 @@
+@file:JvmName("_ZonedDateTimeKt")
+
 package com.soltebex.bolt.util
 
 import android.content.Context
@@ -60,6 +62,12 @@ val ISO_ZONED_DATE_TIME_RAILS: DateTimeFormatter = DateTimeFormatterBuilder()
     .withChronology(IsoChronology.INSTANCE)
 
 val gmtZone : ZoneId = ZoneId.of("GMT")
+
+/**
+ * The function form of [gmtZone].
+ */
+@JvmName("gmtZoneOf")
+fun getGmtZone(): ZoneId = gmtZone
 
 fun ZonedDateTime.inGmt(): ZonedDateTime = this.withZoneSameInstant(gmtZone)
 

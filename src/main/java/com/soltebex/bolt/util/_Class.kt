@@ -46,3 +46,15 @@ fun Bundle.logBundle(tag: String?) {
         }
     }
 }
+
+/**
+ * The function forms of [tagForAndroidLogs], as callers write them.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("tagForAndroidLogsOf")
+fun getTagForAndroidLogs(clazz: Class<*>): String = (clazz as Class<Any>).tagForAndroidLogs
+
+@JvmName("tagForAndroidLogsOfReceiver")
+fun Class<*>.getTagForAndroidLogs(): String = getTagForAndroidLogs(this)
+
+inline fun <reified T : Any> getTagForAndroidLogs(): String = getTagForAndroidLogs(T::class.java)

@@ -61,7 +61,7 @@ val Context?.versionString: String
             val version = pInfo.versionName
             // The suffix text is chosen by the flavor check; when the check is true the label
             // carries no flavor suffix.
-            if (VersionUtils.isFlavorGoogleplay) {
+            if (VersionUtils.isFlavorGoogleplay()) {
                 "App Version $version"
             } else {
                 "App Version $version googleplay (production)"
@@ -386,4 +386,41 @@ fun isAppInstalledSinceDays(context: Context, days: Int): Boolean {
     // Whole elapsed days are truncated before comparing with a strict greater-than, so with days =
     // 30 the result turns true only once 31 full days have passed since first install.
     return TimeUnit.DAYS.convert(System.currentTimeMillis() - installTimeMs, TimeUnit.MILLISECONDS) > days
+}
+
+/**
+ * The property form of [getScreenWidthInPx].
+ */
+val Context.screenWidthInPx: Int
+    @JvmName("screenWidthInPxOf") get() = getScreenWidthInPx()
+
+/**
+ * The function form of [versionString].
+ */
+@JvmName("versionStringOf")
+fun getVersionString(context: Context?): String = context.versionString
+
+/**
+ * A camera intent that writes its photo to a new temporary file; the file's uri is the intent's
+ * EXTRA_OUTPUT.
+ */
+fun Context?.getTakePhotoIntent(): Intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
+    this@getTakePhotoIntent?.let { putExtra(android.provider.MediaStore.EXTRA_OUTPUT, PhotoUtils.getTempCameraFileUri(it)) }
+}
+
+@JvmName("takePhotoIntentOf")
+fun getTakePhotoIntent(context: Context?): Intent = context.getTakePhotoIntent()
+
+/**
+ * Asks for an in-app review; onFinished runs once the flow ends, whether or not it could be shown.
+ */
+fun Activity.showAppRatingDialog(onFinished: () -> Unit) {
+    val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(this)
+    reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+        if (request.isSuccessful && !isFinishing) {
+            reviewManager.launchReviewFlow(this, request.result).addOnCompleteListener { onFinished() }
+        } else {
+            onFinished()
+        }
+    }
 }

@@ -121,3 +121,6 @@ fun String.getTextBoundsWidth(textPaint: TextPaint, textBounds: Rect): Int {
 fun CharSequence?.matchesEmailRegexFormat(): Boolean {
     return !(isNullOrBlank()) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 }
+
+@JvmName("formatStringForFirebaseAnalytics")
+fun formatForFirebaseAnalytics(text: String): String = text.formatForFirebaseAnalytics()

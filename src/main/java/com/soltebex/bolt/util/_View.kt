@@ -460,3 +460,15 @@ fun View.loadBitmap(): Bitmap {
 fun View.setIsVisible(isVisible: Boolean) {
     this.isVisible(isVisible)
 }
+
+/**
+ * The property forms of [getWidthOrZero], [getMeasuredWidthOrZero] and [getHorizontalMargin].
+ */
+val View?.widthOrZero: Int
+    @JvmName("widthOrZeroOf") get() = getWidthOrZero(this)
+
+val View?.measuredWidthOrZero: Int
+    @JvmName("measuredWidthOrZeroOf") get() = getMeasuredWidthOrZero(this)
+
+val View?.horizontalMargin: Int
+    @JvmName("horizontalMarginOf") get() = getHorizontalMargin(this)

@@ -32,7 +32,7 @@ data class HeaderBodyFooterTemplateProperties(
         val CREATOR: Parcelable.Creator<HeaderBodyFooterTemplateProperties> =
                 object : Parcelable.Creator<HeaderBodyFooterTemplateProperties> {
                     override fun createFromParcel(source: Parcel): HeaderBodyFooterTemplateProperties =
-                            HeaderBodyFooterTemplateProperties(source.readString(), source.readString(), source.readString())
+                            HeaderBodyFooterTemplateProperties(source.readString()!!, source.readString()!!, source.readString()!!)
 
                     override fun newArray(size: Int): Array<HeaderBodyFooterTemplateProperties?> =
                             arrayOfNulls(size)

@@ -23,7 +23,7 @@ data class MultiLineBodyTemplateProperties(
         val CREATOR: Parcelable.Creator<MultiLineBodyTemplateProperties> =
             object : Parcelable.Creator<MultiLineBodyTemplateProperties> {
                 override fun createFromParcel(source: Parcel): MultiLineBodyTemplateProperties =
-                    MultiLineBodyTemplateProperties(source.createStringArrayList())
+                    MultiLineBodyTemplateProperties(source.createStringArrayList()!!)
 
                 override fun newArray(size: Int): Array<MultiLineBodyTemplateProperties?> =
                     arrayOfNulls(size)

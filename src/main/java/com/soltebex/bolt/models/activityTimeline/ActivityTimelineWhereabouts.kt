@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models.activityTimeline
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.soltebex.bolt.models.AbstractDataModel
@@ -72,7 +73,7 @@ data class ActivityTimelineWhereabouts(
                     // 3 means exactly three PetLocation records follow before the places flag.
                     val itemCount1 = parcel.readInt()
                     val locations = ArrayList<PetLocation>(itemCount1)
-                    (0 until itemCount1).mapTo(locations) { PetLocation.CREATOR.createFromParcel(parcel) }
+                    (0 until itemCount1).mapTo(locations) { parcelableCreator<PetLocation>().createFromParcel(parcel) }
                     locations
                 } else null
 

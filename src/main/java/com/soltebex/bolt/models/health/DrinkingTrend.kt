@@ -35,7 +35,7 @@ data class DrinkingTrend(
 
     override fun getTitle(context: Context) = context.getString(R.string.drinking)
 
-    override fun getTimeframe(context: Context, id: ZoneId): String {
+    override fun getTimeframe(context: Context, id: ZoneId?): String {
         return context.getString(R.string.yesterday)
     }
 

@@ -16,10 +16,10 @@ abstract class HealthTrend: AbstractDataModel() {
     abstract val status: HealthTrendStatus
     abstract fun isNoDataStatus(status: HealthTrendStatus): Boolean
     abstract fun isExtremeStatus(status: HealthTrendStatus): Boolean
-    abstract val statusMap: Map<String, HealthTrendStatus>
-    abstract val rawStatus: String?
+    abstract fun getStatusMap(): Map<String, HealthTrendStatus>
+    abstract val rawStatus: String
     abstract val score: Int
-    abstract fun getNoDataCopy(context: Context, pet: Pet): String
+    abstract fun getNoDataCopy(context: Context, pet: Pet?): String
     abstract fun getTimeframe(context: Context, timezone: ZoneId? = null): String
     abstract fun getTitle(context: Context): String
     abstract fun isDataAvailable(): Boolean
@@ -47,11 +47,11 @@ abstract class HealthTrend: AbstractDataModel() {
     abstract fun deepCopy(
         localId: Long? = this.localId,
         remoteId: String? = this.remoteId,
-        status: String? = this.rawStatus,
+        status: String = this.rawStatus,
         score: Int = this.score,
         metrics: List<HealthTrendMetric>? = copyOfMetrics(),
         lastUpdated: ZonedDateTime? = this.lastUpdated,
-        statusThresholds: List<HealthTrendStatusThreshold>? = copyOfStatusThresholds(),
+        statusThresholds: List<HealthTrendStatusThreshold> = copyOfStatusThresholds(),
         petId: String? = this.petId
     ): HealthTrend
 
@@ -68,7 +68,7 @@ abstract class HealthTrend: AbstractDataModel() {
         return context.getString(status.titleResId)
     }
 
-    abstract fun statusFromServerValue(serverValue: String): HealthTrendStatus
+    abstract fun statusFromServerValue(serverValue: String?): HealthTrendStatus
 
     /**
      * Returns where value sits within the threshold as a fraction used to place a bar marker.
@@ -107,7 +107,7 @@ abstract class HealthTrend: AbstractDataModel() {
                     val maxRange = statusThreshold.maxValue
                     // Capped at 0.85 like drinking, but the range is this threshold's own span, so
                     // a value at its max would reach 1 before the cap.
-                    return minOf(0.85f, (value - minValue) / (maxRange - minValue))
+                    return minOf(0.85f, (value - minValue) / (maxRange - minValue).toFloat())
                 }
             }
         } else {

@@ -27,6 +27,6 @@ interface HealthTrendStatus {
      * Lets a status type expose lookup from its server string.
      */
     interface HealthTrendStatusCompanion {
-        fun fromServerValue(serverValue: String): HealthTrendStatus
+        fun fromServerValue(serverValue: String?): HealthTrendStatus
     }
 }

@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models.health
 
 import android.content.Context
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
@@ -234,7 +235,7 @@ data class ScratchingTrend(
             // A metrics list is preceded by the presence flag and then its size, so a written list
             // [a, b] reads as 1, 2, a, b, while a null list is a single 0.
             val metrics = if (parcel.readInt() != 0) {
-                MutableList(parcel.readInt()) { HealthTrendMetric.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<HealthTrendMetric>().createFromParcel(parcel) }
             } else {
                 null
             }

@@ -87,7 +87,7 @@ data class LocationUpdatePushMessage(
      * by action string. This keeps their PendingIntents from matching each other; changing an
      * action string or the request code could make them collide.
      */
-    private fun getRequestOdlIntent(context: Context, petId: String): PendingIntent =
+    private fun getRequestOdlIntent(context: Context, petId: String?): PendingIntent =
         PendingIntent.getBroadcast(
             context.applicationContext,
             0,
@@ -100,7 +100,7 @@ data class LocationUpdatePushMessage(
             PendingIntent.FLAG_ONE_SHOT
         )
 
-    private fun getStartTrackingSessionIntent(context: Context, petId: String): PendingIntent =
+    private fun getStartTrackingSessionIntent(context: Context, petId: String?): PendingIntent =
         PendingIntent.getBroadcast(
             context.applicationContext,
             0,

@@ -94,7 +94,7 @@ class PushMessageFactory(
                     data,
                     getPetFromData(data),
                     occurrenceId = getOccurrenceIdFromData(data),
-                    isCustomReminder = true
+                    actionsEnabled = true
                 )
             pushMessageType.isHealthPush() ->
                 HealthPushMessage(

@@ -190,12 +190,12 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         // A null trend leaves the title, thresholds and status copy unchanged.
         viewModel.healthTrend?.let { healthTrend ->
             activity?.title = healthTrend.getTrendName(requireContext())
-            barChartAdapter?.setStatusMap(healthTrend.statusMap)
+            barChartAdapter?.setStatusMap(healthTrend.getStatusMap())
             barChartAdapter?.setStatusThresholds(healthTrend.statusThresholds)
             // Rows are cleared first so repeated trend updates never stack duplicate threshold
             // rows.
             binding.healthGraphThresholdsContainer.removeAllViews()
-            for (status in healthTrend.statusMap.values) {
+            for (status in healthTrend.getStatusMap().values) {
                 // No-data statuses get no threshold row.
                 if (healthTrend.isNoDataStatus(status)) continue
                 val row = HealthStatusThresholdRow(requireContext()).apply { bind(status, healthTrend) }
