@@ -121,12 +121,12 @@ abstract class WhistleMvvmViewFragment<T : ViewDataBinding, V : MvvmViewModel, C
      */
     override fun onResume() {
         super.onResume()
-        (context as? WhistleActivity)?.addOnBackPressedListener(this)
+        (context as? WhistleActivity<*, *>)?.addOnBackPressedListener(this)
     }
 
     override fun onPause() {
         super.onPause()
-        (context as? WhistleActivity)?.removeOnBackPressedListened(this)
+        (context as? WhistleActivity<*, *>)?.removeOnBackPressedListened(this)
     }
 
     override fun onStop() {
@@ -146,8 +146,8 @@ abstract class WhistleMvvmViewFragment<T : ViewDataBinding, V : MvvmViewModel, C
     private var interactionRequestHandler: InteractionRequestHandler? = null
 
     protected fun setStatusBarColor(@ColorRes color: Int) {
-        if (activity is WhistleActivity) {
-            (activity as WhistleActivity).setStatusBarColor(color)
+        if (activity is WhistleActivity<*, *>) {
+            (activity as WhistleActivity<*, *>).setStatusBarColor(color)
         }
     }
 
@@ -167,8 +167,8 @@ abstract class WhistleMvvmViewFragment<T : ViewDataBinding, V : MvvmViewModel, C
     }
 
     protected fun showToolbar(isVisible: Boolean) {
-        if (activity is WhistleActivity) {
-            (activity as WhistleActivity).showToolbar(isVisible)
+        if (activity is WhistleActivity<*, *>) {
+            (activity as WhistleActivity<*, *>).showToolbar(isVisible)
         }
     }
 

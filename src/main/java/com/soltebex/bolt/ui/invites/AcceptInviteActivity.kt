@@ -173,7 +173,7 @@ open class AcceptInviteActivity :
         userSessionManager.handleNewUserSession()
     }
 
-    override fun getFragmentContainerId(): Int {
+    override val fragmentContainerId: Int get() {
         return R.id.flat_toolbar_activity_content_view
     }
 

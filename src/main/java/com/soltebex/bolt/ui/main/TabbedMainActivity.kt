@@ -129,7 +129,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
         }
     }
 
-    override fun getFragmentContainerId(): Int {
+    override val fragmentContainerId: Int get() {
         return R.id.main_content_view
     }
 

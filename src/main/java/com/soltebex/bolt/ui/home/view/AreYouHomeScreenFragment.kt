@@ -56,7 +56,7 @@ class AreYouHomeScreenFragment : WhistleFragment<AreYouHomeScreenBinding, AreYou
         // The toolbar is shown again on every resume, not only on first creation; a cast failure
         // quietly skips it.
         super.onResume()
-        (activity as? WhistleActivity)?.showToolbar(true)
+        (activity as? WhistleActivity<*, *>)?.showToolbar(true)
     }
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {

@@ -65,7 +65,7 @@ class SignInScreenFragment : WhistleFragment<SignInScreenBinding, SignInScreenVi
 
   override fun onResume() {
     super.onResume()
-    (activity as? WhistleActivity)?.showToolbar(true)
+    (activity as? WhistleActivity<*, *>)?.showToolbar(true)
   }
 
   override fun onInteractionRequest(interactionRequest: InteractionRequest) {

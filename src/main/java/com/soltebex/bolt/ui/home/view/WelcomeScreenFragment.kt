@@ -56,7 +56,7 @@ class WelcomeScreenFragment : WhistleFragment<WelcomeScreenBinding, WelcomeScree
    */
   override fun onResume() {
     super.onResume()
-    (activity as? WhistleActivity)?.showToolbar(false)
+    (activity as? WhistleActivity<*, *>)?.showToolbar(false)
   }
 
   override fun onInteractionRequest(interactionRequest: InteractionRequest) {

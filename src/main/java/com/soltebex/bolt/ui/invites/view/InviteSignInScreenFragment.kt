@@ -123,7 +123,7 @@ class InviteSignInScreenFragment : WhistleFragment<InviteSignInScreenBinding, In
         super.onResume()
 
         val activity = activity
-        if (activity is WhistleActivity) {
+        if (activity is WhistleActivity<*, *>) {
             // The toolbar is only shown when the host is a WhistleActivity; other hosts are left
             // unchanged.
             activity.showToolbar(true)
