@@ -40,6 +40,8 @@ final class Store {
     final Map<String, Set<Long>> owners = new HashMap<>();
     /** Records the app creates, by kind (e.g. "places") and id. */
     private final Map<String, Map<String, JsonObject>> records = new HashMap<>();
+    /** Per reminder task, its completed and skipped occurrences. */
+    final Map<String, Map<String, String>> closedOccurrences = new HashMap<>();
     private long lastId;
     private long authTokenMillis;
     Publisher publisher = (channel, event, payload) -> { };

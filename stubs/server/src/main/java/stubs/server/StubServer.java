@@ -28,6 +28,7 @@ public final class StubServer extends NanoWSD {
     private final Store store;
     private final Realtime realtime = new Realtime();
     private final Router router = new Router();
+    private final SubscriptionRoutes subscriptions;
 
     private StubServer(int port, JsonObject data) {
         super("127.0.0.1", port);
@@ -35,6 +36,11 @@ public final class StubServer extends NanoWSD {
         store.publisher = realtime;
         new AccountRoutes(store, realtime).register(router);
         new PetRoutes(store).register(router);
+        new DeviceRoutes(store).register(router);
+        new ReminderRoutes(store).register(router);
+        new TrackerRoutes(store).register(router);
+        subscriptions = new SubscriptionRoutes(store);
+        subscriptions.register(router);
     }
 
     /** Starts a server with the given data file on a loopback port (0 picks a free one). */
@@ -53,6 +59,16 @@ public final class StubServer extends NanoWSD {
     /** Ends every auth token given so far, as their lifetime would; the refresh tokens stay good. */
     public void expireAuthTokens() {
         store.expireAuthTokens();
+    }
+
+    /**
+     * Makes the payment stand-in accept this card token as the given card (JSON as the app's
+     * CreditCard reads it); every other token is declined.
+     */
+    public void acceptCard(String cardToken, String cardJson) {
+        synchronized (store) {
+            subscriptions.acceptedCards.put(cardToken, JsonParser.parseString(cardJson).getAsJsonObject());
+        }
     }
 
     @Override
