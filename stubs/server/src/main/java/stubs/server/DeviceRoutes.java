@@ -76,10 +76,7 @@ final class DeviceRoutes {
                 .on("POST", "wifi_networks/{id}/devices", r -> {
                     r.user();
                     JsonObject network = store.record("wifi_networks", r.param("id"));
-                    JsonObject pet = PetRoutes.petOfDevice(store, string(r.bodyObject("device"), "serial_number"));
-                    if (pet == null || !store.petsOf(r.user()).contains(pet)) {
-                        throw ApiException.notFound("Device");
-                    }
+                    JsonObject pet = store.petWearing(string(r.bodyObject("device"), "serial_number"), r.user());
                     network.getAsJsonArray("devices").add(string(r.bodyObject("device"), "serial_number"));
                     network.getAsJsonArray("pet_ids").add(id(pet));
                     return Reply.noContent();
@@ -128,11 +125,7 @@ final class DeviceRoutes {
     }
 
     private JsonObject petOf(Request r) {
-        JsonObject pet = PetRoutes.petOfDevice(store, r.param("serial_number"));
-        if (pet == null || !store.petsOf(r.user()).contains(pet)) {
-            throw ApiException.notFound("Device " + r.param("serial_number"));
-        }
-        return pet;
+        return store.petWearing(r.param("serial_number"), r.user());
     }
 
     private JsonObject device(Request r) {

@@ -169,6 +169,15 @@ final class Store {
         return list;
     }
 
+    /** The pet wearing the tracker, if the user owns it; else a 404. */
+    JsonObject petWearing(String serialNumber, JsonObject user) {
+        JsonObject pet = PetRoutes.petOfDevice(this, serialNumber);
+        if (pet == null || !petsOf(user).contains(pet)) {
+            throw ApiException.notFound("Device " + serialNumber);
+        }
+        return pet;
+    }
+
     /** What the tracker with this serial number reported, from the data file ("devices"). */
     JsonObject tracker(String serialNumber) {
         JsonObject devices = data.has("devices") ? data.getAsJsonObject("devices") : new JsonObject();

@@ -63,10 +63,7 @@ final class SubscriptionRoutes {
                 .on("POST", "devices/{serial_number}/upgrade", r -> {
                     JsonObject old = subscriptionOf(petOf(r));
                     JsonObject body = r.bodyObject("upgrade");
-                    JsonObject pet = PetRoutes.petOfDevice(store, string(body, "serial_number"));
-                    if (pet == null || !store.petsOf(r.user()).contains(pet)) {
-                        throw ApiException.notFound("Device " + string(body, "serial_number"));
-                    }
+                    JsonObject pet = store.petWearing(string(body, "serial_number"), r.user());
                     JsonObject subscription = subscribe(r.user(), pet, string(body, "plan_id"));
                     if (old != null) {
                         end(old, true);
@@ -104,11 +101,7 @@ final class SubscriptionRoutes {
     }
 
     private JsonObject petOf(Request r) {
-        JsonObject pet = PetRoutes.petOfDevice(store, r.param("serial_number"));
-        if (pet == null || !store.petsOf(r.user()).contains(pet)) {
-            throw ApiException.notFound("Device " + r.param("serial_number"));
-        }
-        return pet;
+        return store.petWearing(r.param("serial_number"), r.user());
     }
 
     private JsonObject subscriptionOf(JsonObject pet) {
