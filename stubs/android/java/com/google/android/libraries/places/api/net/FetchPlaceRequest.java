@@ -1,0 +1,41 @@
+// Stand-in for the Google Places SDK's FetchPlaceRequest (the served version lacks members the app
+// calls): the place of a prediction, with the fields wanted.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.List;
+
+public final class FetchPlaceRequest {
+
+    final String placeId;
+    final List<Place.Field> fields;
+
+    private FetchPlaceRequest(String placeId, List<Place.Field> fields) {
+        this.placeId = placeId;
+        this.fields = fields;
+    }
+
+    public static Builder builder(String placeId, List<Place.Field> fields) {
+        return new Builder(placeId, fields);
+    }
+
+    public static final class Builder {
+        private final String placeId;
+        private final List<Place.Field> fields;
+
+        private Builder(String placeId, List<Place.Field> fields) {
+            this.placeId = placeId;
+            this.fields = fields;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken token) {
+            return this;
+        }
+
+        public FetchPlaceRequest build() {
+            return new FetchPlaceRequest(placeId, fields);
+        }
+    }
+}
