@@ -162,8 +162,8 @@ open class AcceptInviteActivity :
         whistleRouter.open("main")
         whistleRouter.open(
                 "app_tour",
-                AppTourActivity.createArgs(pet, isInviteAccepted = true,
-                        isCreatingPet = false, showTour = true
+                AppTourActivity.createArgs(pet, isAdditionalPet = false,
+                        isTransferredPet = false, isInviteFlow = true
                 )
         )
     }

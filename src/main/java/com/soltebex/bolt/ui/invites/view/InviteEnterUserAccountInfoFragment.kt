@@ -145,7 +145,7 @@ class InviteEnterUserAccountInfoFragment : WhistleFragment<InviteEnterUserAccoun
     }
 
     private fun handleEmailInUseChanged() {
-        if (viewModel.isEmailInUse()) {
+        if (viewModel.isEmailInUse) {
             binding.inviteEnterUserAccountInfoEmailInputLayout.apply {
                 isErrorEnabled = true
                 error = getString(R.string.input_error_account_email)
@@ -185,7 +185,7 @@ class InviteEnterUserAccountInfoFragment : WhistleFragment<InviteEnterUserAccoun
         } else {
             // While the email-in-use error shows, the password error is held back so only one
             // field shows an error; handleEmailInUseChanged shows it once the email is free.
-            if (!viewModel.isEmailInUse()) {
+            if (!viewModel.isEmailInUse) {
                 binding.inviteEnterUserAccountInfoPasswordInputLayout.apply {
                     isErrorEnabled = true
                     error = getString(R.string.input_error_account_password)

@@ -116,9 +116,9 @@ class InviteSignInScreenViewModel(apiErrorConverter: Converter<ResponseBody, Api
                     } else {
                         parseApiErrors(acceptResponse.errorBody())?.let { errors ->
                             requestInteraction(ShowAlertInteractionRequest(
-                                titleResId = R.string.oops,
-                                message = errors.joinToString("\n") { apiError -> apiError.message.toString() },
-                                positiveButtonTextResId = R.string.ok,
+                                titleTextResourceId = R.string.oops,
+                                messageText = errors.joinToString("\n") { apiError -> apiError.message.toString() },
+                                positiveTextResourceId = R.string.ok,
                                 onAlertDismissedListener = object : ShowAlertInteractionRequest.OnAlertDismissedListener {
                                     override fun onAlertDismissed() {
                                         requestInteraction(CloseViewInteractionRequest)

@@ -31,9 +31,9 @@ class BanfieldSinglePetViewModel : ViewModel(), IBanfieldSinglePetViewModel {
      */
     override fun onCannotUseDifferentPetClicked() {
         requestInteraction(ShowAlertInteractionRequest(
-            titleResId = R.string.dlg_cannot_use_different_banfield_pet_title,
-            messageResId = R.string.dlg_cannot_use_different_banfield_pet_copy,
-            positiveButtonTextResId = R.string.btn_got_it
+            titleTextResourceId = R.string.dlg_cannot_use_different_banfield_pet_title,
+            messageTextResourceId = R.string.dlg_cannot_use_different_banfield_pet_copy,
+            positiveTextResourceId = R.string.btn_got_it
         ))
     }
 }
