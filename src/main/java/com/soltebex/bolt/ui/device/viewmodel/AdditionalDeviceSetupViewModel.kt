@@ -90,7 +90,7 @@ class AdditionalDeviceSetupViewModel(converter: Converter<ResponseBody, ApiError
      * A failed response or error is only logged, and a missing body or pet list leaves
      * transferablePets unchanged, so the previous list stays shown.
      */
-    override fun loadTransferablePets(serialNumber: String) {
+    override fun loadTransferablePets(serialNumber: String?) {
         val disposable = repository.getTransferablePets(serialNumber)
                 .subscribe(
                     { response: Response<Transfer.ArrayWrapper> ->

@@ -27,7 +27,7 @@ interface IAdditionalDeviceSetupViewModel : Observable {
     var selectedPet: Transfer.Pet
     @get:Bindable
     val transferablePets: List<Transfer.Pet>
-    fun loadTransferablePets(serialNumber: String)
+    fun loadTransferablePets(serialNumber: String?)
 
     companion object {
         // The route constants name which setup screen or flow comes next.

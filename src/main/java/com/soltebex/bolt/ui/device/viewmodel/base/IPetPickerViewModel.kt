@@ -15,15 +15,15 @@ interface IPetPickerViewModel : Observable {
     var pets: List<Transfer.Pet>
 
     @get:Bindable
-    val selectedPet: Transfer.Pet
+    val selectedPet: Transfer.Pet?
 
     @get:Bindable
     var deviceType: DeviceType
     @get:Bindable
-    var serialNumber: String
+    var serialNumber: String?
     @get:Bindable
-    var createdPet: Pet
-    fun onTransferablePetClicked(pet: Transfer.Pet)
+    var createdPet: Pet?
+    fun onTransferablePetClicked(pet: Transfer.Pet?)
     fun onCreateNewPetClicked()
 
     /**

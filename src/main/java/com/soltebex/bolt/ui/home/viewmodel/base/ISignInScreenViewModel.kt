@@ -33,7 +33,7 @@ interface ISignInScreenViewModel : INetworkViewModel {
 
 
     @get:Bindable
-    var user: WhistleUser
+    var user: WhistleUser?
 
     fun login()
 

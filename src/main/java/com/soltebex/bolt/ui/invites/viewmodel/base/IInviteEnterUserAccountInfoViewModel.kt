@@ -16,16 +16,16 @@ interface IInviteEnterUserAccountInfoViewModel : INetworkViewModel
     var inviteCode: String?
 
     @get:Bindable
-    var email: String?
+    var email: String
 
     @get:Bindable
-    var password: String?
+    var password: String
 
     @get:Bindable
     var isEmailInUse: Boolean
 
     @get:Bindable
-    var user: WhistleUser?
+    var user: WhistleUser
 
     @get:Bindable
     val isValidEmail: Boolean

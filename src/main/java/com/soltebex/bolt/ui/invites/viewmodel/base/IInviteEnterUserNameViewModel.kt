@@ -8,10 +8,10 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
 interface IInviteEnterUserNameViewModel : Observable
 {
     @get:Bindable
-    var firstName: String?
+    var firstName: String
 
     @get:Bindable
-    var lastName: String?
+    var lastName: String
 
     @get:Bindable
     val isFullNameEntered: Boolean

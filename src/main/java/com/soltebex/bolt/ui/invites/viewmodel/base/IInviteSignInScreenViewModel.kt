@@ -19,10 +19,10 @@ interface IInviteSignInScreenViewModel : INetworkViewModel
     var inviteCode: String?
 
     @get:Bindable
-    var email: String?
+    var email: String
 
     @get:Bindable
-    var password: String?
+    var password: String
 
     @get:Bindable
     var user: WhistleUser?

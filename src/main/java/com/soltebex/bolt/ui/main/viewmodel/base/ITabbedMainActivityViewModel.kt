@@ -62,10 +62,10 @@ interface ITabbedMainActivityViewModel : INetworkViewModel, PetToolbarCardView.P
     var pets: ArrayList<Pet>
 
     @get:Bindable
-    var selectedPet: Pet
+    var selectedPet: Pet?
 
     @get:Bindable
-    var selectedTab: MainTab
+    var selectedTab: MainTab?
 
     @get:Bindable
     val multiPetPickerPets: List<Pet>
@@ -99,7 +99,7 @@ interface ITabbedMainActivityViewModel : INetworkViewModel, PetToolbarCardView.P
      * Handles a tab switch with an optional analytics event and state; refresh and fromIntro are
      * flags the implementation acts on.
      */
-    fun onTabSelected(tab: MainTab, analyticsEvent: AnalyticsEvent?, state: String?, refresh: Boolean, fromIntro: Boolean)
+    fun onTabSelected(tab: MainTab, analyticsEvent: AnalyticsEvent?, state: String, refresh: Boolean, fromIntro: Boolean)
 
     fun onLocationTabSelected()
 
@@ -113,9 +113,9 @@ interface ITabbedMainActivityViewModel : INetworkViewModel, PetToolbarCardView.P
 
     fun checkForAchievementsToShow()
 
-    fun showAchievementModal(achievement: Achievement)
+    fun showAchievementModal(achievement: Achievement?)
 
-    fun focusOnPet(petId: String)
+    fun focusOnPet(petId: String?)
 
     fun filterSelectedPetFromPets()
 
@@ -139,5 +139,5 @@ interface ITabbedMainActivityViewModel : INetworkViewModel, PetToolbarCardView.P
      * The pattern here is a FlashlightCommand type, while SendFlashlightMessageInteractionRequest
      * carries a FlashlightStatus, so a conversion sits between the two.
      */
-    fun onFlashlightOptionsSelected(selectedPet: Pet, flashlightStatus: FlashlightCommand.FlashlightPattern)
+    fun onFlashlightOptionsSelected(selectedPet: Pet, flashlightStatus: FlashlightCommand.FlashlightPattern?)
 }

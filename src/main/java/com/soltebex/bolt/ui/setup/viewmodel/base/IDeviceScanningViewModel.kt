@@ -15,11 +15,11 @@ interface IDeviceScanningViewModel : INetworkViewModel {
     @get:Bindable
     var deviceType: DeviceType?
     @get:Bindable
-    val bleScanResults: Map<String?, DeviceScanResult>
+    val bleScanResults: Map<String, DeviceScanResult>
     @get:Bindable
     var selectedResult: DeviceScanResult?
     @get:Bindable
-    var banfieldPets: ArrayList<BanfieldPet>?
+    var banfieldPets: ArrayList<BanfieldPet>
     @get:Bindable
     var partnerRecord: PartnerRecord?
     @get:Bindable
@@ -35,7 +35,7 @@ interface IDeviceScanningViewModel : INetworkViewModel {
     @get:Bindable
     val previousState: DeviceScanningState?
 
-    fun addBleScanResult(result: DeviceScanResult)
+    fun addBleScanResult(result: DeviceScanResult?)
     fun onContinueClicked()
     fun onTryAgainClicked()
     /**

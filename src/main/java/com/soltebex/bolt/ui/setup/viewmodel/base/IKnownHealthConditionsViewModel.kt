@@ -14,5 +14,5 @@ interface IKnownHealthConditionsViewModel : INetworkViewModel {
     /**
      * Selecting an already selected condition clears it, per the toggle contract.
      */
-    fun toggleHealthConditionSelection(healthCondition: HealthCondition)
+    fun toggleHealthConditionSelection(healthCondition: HealthCondition?)
 }

@@ -19,7 +19,7 @@ import org.threeten.bp.ZonedDateTime
 interface ISelectSubscriptionPlanViewModel : Observable, SubscriptionPlanSelector.InteractionHandler {
     /* ui state */
     @get:Bindable
-    var currentState: UiState
+    var currentState: UiState?
     /**
      * These four flags are bound to the "uiState" field id, so notifying that id refreshes all of
      * them together.
@@ -36,10 +36,10 @@ interface ISelectSubscriptionPlanViewModel : Observable, SubscriptionPlanSelecto
      * transitionFromState shares the "uiState" id and is refreshed whenever the state flags are.
      */
     @get:Bindable("uiState")
-    var transitionFromState: UiState
+    var transitionFromState: UiState?
 
     @get:Bindable
-    var deviceType: DeviceType
+    var deviceType: DeviceType?
     @get:Bindable
     var isUpgrade: Boolean
     @get:Bindable
@@ -50,22 +50,22 @@ interface ISelectSubscriptionPlanViewModel : Observable, SubscriptionPlanSelecto
 
     /* models */
     @get:Bindable
-    var serialNumber: String
+    var serialNumber: String?
     @get:Bindable
-    var pet: Pet.HttpBody
+    var pet: Pet.HttpBody?
     @get:Bindable
     var plans: List<SubscriptionPlan>
     /**
      * Held alongside plans as its own bindable value; the layout reads it directly.
      */
     @get:Bindable
-    var mostExpensivePlan: SubscriptionPlan
+    var mostExpensivePlan: SubscriptionPlan?
     @get:Bindable
     var oldDeviceSerialNumber: String?
     @get:Bindable
     var paidThroughDate: ZonedDateTime?
     @get:Bindable
-    var selectedPlan: SubscriptionPlan
+    var selectedPlan: SubscriptionPlan?
 
     /**
      * Coupon entry state: the enabled flag, the applicability flag, the in-progress flag and the
@@ -82,7 +82,7 @@ interface ISelectSubscriptionPlanViewModel : Observable, SubscriptionPlanSelecto
     @get:Bindable
     var appliedCouponCode: CouponCode?
     @get:Bindable
-    var couponCodeTextInput: String
+    var couponCodeTextInput: String?
 
 
     /* ui event interactions */

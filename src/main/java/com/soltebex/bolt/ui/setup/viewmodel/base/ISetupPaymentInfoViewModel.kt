@@ -27,7 +27,7 @@ interface ISetupPaymentInfoViewModel : INetworkViewModel {
     @get:Bindable
     var selectedPlan: SubscriptionPlan?
     @get:Bindable
-    var appliedCouponCode: CouponCode
+    var appliedCouponCode: CouponCode?
     /**
      * stripe below has no Bindable, so changing it never notifies the layout.
      */

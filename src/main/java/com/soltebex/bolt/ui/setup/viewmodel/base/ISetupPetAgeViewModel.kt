@@ -8,7 +8,7 @@ import androidx.databinding.Observable
  */
 interface ISetupPetAgeViewModel : Observable {
     @get:Bindable
-    var petName: String
+    var petName: String?
     @get:Bindable
     var yearsOld: Int
     @get:Bindable

@@ -10,7 +10,7 @@ import com.soltebex.bolt.models.Pet
  */
 interface ISetupPetAlteredViewModel : Observable {
     @get:Bindable
-    var pet: Pet.HttpBody
+    var pet: Pet.HttpBody?
     /**
      * The nutrition workflow flag is bound so the layout can adapt to that flow.
      */

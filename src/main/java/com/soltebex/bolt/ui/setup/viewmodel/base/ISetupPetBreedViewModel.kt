@@ -12,13 +12,13 @@ import com.soltebex.bolt.mvvm.BreedsListItemInteractionHandler
  */
 interface ISetupPetBreedViewModel : Observable, BreedsListItemInteractionHandler {
     @get:Bindable
-    var petName: String?
+    var petName: String
     @get:Bindable
     var petType: PetType
     @get:Bindable
     var breed: Breed?
     @get:Bindable
-    var breedName: String?
+    var breedName: String
     @get:Bindable
     var breedsList: List<Breed>
 

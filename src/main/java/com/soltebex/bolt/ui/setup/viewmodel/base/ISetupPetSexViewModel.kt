@@ -10,7 +10,7 @@ import com.soltebex.bolt.models.PetSex
  */
 interface ISetupPetSexViewModel : Observable {
     @get:Bindable
-    var petName: String?
+    var petName: String
     @get:Bindable
     var petSex: PetSex
 

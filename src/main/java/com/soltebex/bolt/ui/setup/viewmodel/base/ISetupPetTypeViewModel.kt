@@ -11,7 +11,7 @@ import com.soltebex.bolt.models.PetType
  */
 interface ISetupPetTypeViewModel : Observable {
     @get:Bindable
-    var petName: String?
+    var petName: String
     @get:Bindable
     var petSex: PetSex
     @get:Bindable

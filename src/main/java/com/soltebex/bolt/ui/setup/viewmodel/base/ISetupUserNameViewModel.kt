@@ -8,9 +8,9 @@ import androidx.databinding.Observable
  */
 interface ISetupUserNameViewModel : Observable {
     @get:Bindable
-    var firstName: String?
+    var firstName: String
     @get:Bindable
-    var lastName: String?
+    var lastName: String
     @get:Bindable
     val isFullNameEntered: Boolean
 

@@ -7,7 +7,7 @@ import com.soltebex.bolt.models.Pet
 
 interface ITrialCancellationPolicyViewModel : Observable {
     @get:Bindable
-    var pet: Pet.HttpBody
+    var pet: Pet.HttpBody?
     /**
      * The layout binds continuing to this acceptance flag.
      */

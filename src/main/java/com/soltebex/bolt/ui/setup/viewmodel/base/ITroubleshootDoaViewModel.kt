@@ -10,7 +10,7 @@ import com.soltebex.bolt.models.DeviceType
  */
 interface ITroubleshootDoaViewModel : Observable {
     @get:Bindable
-    var deviceType: DeviceType
+    var deviceType: DeviceType?
 
     fun onHardResetInstructionClicked()
     fun onContactSupportClicked()
