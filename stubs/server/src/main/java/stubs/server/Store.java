@@ -40,6 +40,8 @@ final class Store {
     final Map<String, Set<Long>> owners = new HashMap<>();
     /** Records the app creates, by kind (e.g. "places") and id. */
     private final Map<String, Map<String, JsonObject>> records = new HashMap<>();
+    /** Per reminder task, its completed and skipped occurrences. */
+    final Map<String, Map<String, String>> closedOccurrences = new HashMap<>();
     private long lastId;
     private long authTokenMillis;
     Publisher publisher = (channel, event, payload) -> { };
@@ -165,6 +167,15 @@ final class Store {
             }
         });
         return list;
+    }
+
+    /** The pet wearing the tracker, if the user owns it; else a 404. */
+    JsonObject petWearing(String serialNumber, JsonObject user) {
+        JsonObject pet = PetRoutes.petOfDevice(this, serialNumber);
+        if (pet == null || !petsOf(user).contains(pet)) {
+            throw ApiException.notFound("Device " + serialNumber);
+        }
+        return pet;
     }
 
     /** What the tracker with this serial number reported, from the data file ("devices"). */
