@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the REST API (paths under /api/, as the app's Retrofit
-// interfaces call them, for both the app and the astro host) and the real-time service (WebSocket,
-// Pusher protocol), on one loopback port. State lives in memory; what the trackers reported and the
+// interfaces call them, for both the app and the astro host), the device-message endpoint and the
+// real-time service (WebSocket, Pusher protocol), on one loopback port. State lives in memory; what the trackers reported and the
 // catalogues come from the JSON data file given at start.
 package stubs.server;
 
@@ -11,7 +11,7 @@ import com.google.gson.JsonParser;
 import fi.iki.elonen.NanoWSD;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.ByteArrayInputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +28,7 @@ public final class StubServer extends NanoWSD {
     private final Store store;
     private final Realtime realtime = new Realtime();
     private final Router router = new Router();
+    private final DeviceMessages deviceMessages = new DeviceMessages();
     private final SubscriptionRoutes subscriptions;
 
     private StubServer(int port, JsonObject data) {
@@ -80,13 +81,32 @@ public final class StubServer extends NanoWSD {
     protected Response serveHttp(IHTTPSession session) {
         Reply reply;
         try {
-            if (!session.getUri().startsWith("/api/")) {
-                throw ApiException.notFound(session.getUri());
+            // The app's hosts put the API under /api/; the device-message host serves from the root.
+            String uri = session.getUri();
+            String path = uri.startsWith("/api/") ? uri.substring(5) : uri.substring(1);
+            byte[] bytes = readBody(session);
+            String type = session.getHeaders().getOrDefault("content-type", "");
+            String[] parts = path.split("/");
+            if (type.startsWith("application/vnd.whistle.wmp") && parts.length == 3 && parts[0].equals("devices")
+                    && parts[2].equals("messages") && session.getMethod() == Method.POST) {
+                byte[] answer = deviceMessages.receive(parts[1], bytes);
+                return answer == null ? newFixedLengthResponse(status(422), type, "")
+                        : newFixedLengthResponse(Response.Status.OK, type, new ByteArrayInputStream(answer), answer.length);
             }
             Map<String, String> query = new HashMap<>(session.getParms());
-            JsonElement body = readBody(session, query);
-            Request request = new Request(session.getMethod().name(), session.getUri().substring(5), query,
-                    session.getHeaders(), body, store);
+            JsonElement body = null;
+            String text = new String(bytes, StandardCharsets.UTF_8);
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                // The Pusher client's channel authorisation: form fields join the query ones.
+                for (String pair : text.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                            kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+            } else if (!text.isEmpty()) {
+                body = JsonParser.parseString(text);
+            }
+            Request request = new Request(session.getMethod().name(), path, query, session.getHeaders(), body, store);
             synchronized (store) {
                 reply = router.dispatch(request);
             }
@@ -95,40 +115,28 @@ public final class StubServer extends NanoWSD {
         } catch (IOException | RuntimeException e) {
             reply = new Reply(400, new ApiException(400, "bad_request", null, String.valueOf(e.getMessage())).toJson());
         }
-        int status = reply.status();
-        Response.IStatus known = Response.Status.lookup(status);
-        Response.IStatus code = known != null ? known : new Response.IStatus() {
+        return newFixedLengthResponse(status(reply.status()), "application/json",
+                reply.body() == null ? "" : reply.body().toString());
+    }
+
+    private static Response.IStatus status(int code) {
+        Response.IStatus known = Response.Status.lookup(code);
+        return known != null ? known : new Response.IStatus() {
             @Override
             public String getDescription() {
-                return status + " Unprocessable Entity";
+                return code + " Unprocessable Entity";
             }
 
             @Override
             public int getRequestStatus() {
-                return status;
+                return code;
             }
         };
-        return newFixedLengthResponse(code, "application/json", reply.body() == null ? "" : reply.body().toString());
     }
 
-    /** A JSON body; a form body (the Pusher client's channel authorisation) goes into the query map. */
-    private static JsonElement readBody(IHTTPSession session, Map<String, String> query) throws IOException {
+    private static byte[] readBody(IHTTPSession session) throws IOException {
         String length = session.getHeaders().get("content-length");
-        if (length == null || Integer.parseInt(length) == 0) {
-            return null;
-        }
-        InputStream in = session.getInputStream();
-        String text = new String(in.readNBytes(Integer.parseInt(length)), StandardCharsets.UTF_8);
-        String type = session.getHeaders().getOrDefault("content-type", "");
-        if (type.startsWith("application/x-www-form-urlencoded")) {
-            for (String pair : text.split("&")) {
-                String[] kv = pair.split("=", 2);
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-            }
-            return null;
-        }
-        return JsonParser.parseString(text);
+        return length == null ? new byte[0] : session.getInputStream().readNBytes(Integer.parseInt(length));
     }
 
     /** Usage: StubServer DATA_FILE [PORT]; serves until stopped. */
