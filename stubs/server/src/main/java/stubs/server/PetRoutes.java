@@ -183,6 +183,7 @@ final class PetRoutes {
             throw new ApiException(422, "last_owner", "user_id", "A pet keeps at least one owner");
         }
         store.owners.get(petId).remove(ownerId);
+        store.publisher.publish("private-user-" + ownerId, "revoked_ownership", wrap("pet_id", new com.google.gson.JsonPrimitive(petId)));
         return Reply.noContent();
     }
 
@@ -214,7 +215,8 @@ final class PetRoutes {
 
     /**
      * Asks the tracker for its position: the pet is pending until the tracker's next report (the
-     * first left in its "location_reports") arrives, which becomes the pet's last location.
+     * first left in its "location_reports": a location, maybe with the battery's level and status)
+     * arrives, which becomes the pet's last location.
      */
     private Reply locate(Request r) {
         JsonObject pet = store.pet(r.param("id"), r.user());
@@ -226,9 +228,18 @@ final class PetRoutes {
         int next = consumed.containsKey(id(pet)) ? consumed.get(id(pet)).get("count").getAsInt() : 0;
         if (reports != null && reports.getAsJsonArray().size() > next) {
             consumed.put(id(pet), wrap("count", new com.google.gson.JsonPrimitive(next + 1)));
-            JsonObject location = reports.getAsJsonArray().get(next).getAsJsonObject().deepCopy();
+            JsonObject report = reports.getAsJsonArray().get(next).getAsJsonObject();
+            JsonObject location = report.getAsJsonObject("location").deepCopy();
             location.addProperty("pet_id", id(pet));
             pet.add("last_location", location);
+            if (report.has("battery_level")) {
+                JsonObject battery = new JsonObject();
+                for (String key : new String[] {"battery_level", "battery_status"}) {
+                    device.add(key, report.get(key));
+                    battery.add(key, report.get(key));
+                }
+                store.publishToPet(pet, "battery_level_changed", battery);
+            }
             device.addProperty("pending_locate", false);
             store.publishToPet(pet, "newLocation", new JsonObject());
             store.publishToPet(pet, "pendingLocateStatus", wrap("pending_locate", device.get("pending_locate")));
