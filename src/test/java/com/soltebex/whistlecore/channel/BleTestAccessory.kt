@@ -19,6 +19,7 @@ import com.soltebex.wmp.WhistleMessage
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * A Whistle accessory as the host's Bluetooth shadow sees it (SPPLE service with its four
@@ -37,7 +38,6 @@ internal object BleTestAccessory {
 
     /** A fresh WhistleCoreDroid for this test's application, with the phone ready for BLE. */
     fun setUp(): Application {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         WhistleCoreDroid::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WhistleCoreDroid.with(app).withDefaultServerHost("https://api.test.invalid/")
@@ -47,7 +47,15 @@ internal object BleTestAccessory {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         @Suppress("DEPRECATION")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        WhistleCoreDroid.Injector.component.getWcRepository().saveMacForSerialNumber(SERIAL, MAC)
+        val repository = WhistleCoreDroid.Injector.component.getWcRepository()
+        repository.saveMacForSerialNumber(SERIAL, MAC)
+        // The cache is written on the io scheduler; Room reads must stay off the main thread.
+        val reader = Executors.newSingleThreadExecutor()
+        for (i in 0 until 500) {
+            if (reader.submit<String?> { repository.getMacForSerialNumber(SERIAL) }.get() != null) break
+            Thread.sleep(2)
+        }
+        reader.shutdown()
         return app
     }
 
@@ -70,6 +78,18 @@ internal object BleTestAccessory {
         idle()
         val decoded = WMPSV0SessionCodec().decode(shadowOf(gatt).latestWrittenBytes)
         return WhistleMessage.ADAPTER.decode(decoded.decodedBytes)
+    }
+
+    /** The tracker notifies the message on its TX characteristic; returns the phone's reply. */
+    fun reply(channel: AccessoryChannelBLE<*>, gatt: BluetoothGatt, message: WhistleMessage): WhistleMessage {
+        val before = shadowOf(gatt).latestWrittenBytes
+        val tx = channel.sppleTXCharacteristic!!
+        @Suppress("DEPRECATION")
+        tx.value = WMPSV0SessionCodec().encode(message.newBuilder().serialNumber(SERIAL).build().encode()).encodedBytes
+        @Suppress("DEPRECATION")
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, tx)
+        idleUntil { !shadowOf(gatt).latestWrittenBytes.contentEquals(before) }
+        return lastMessageSent(gatt)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
