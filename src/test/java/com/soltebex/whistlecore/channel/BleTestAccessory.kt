@@ -61,40 +61,51 @@ internal object BleTestAccessory {
 
     /** Opens a channel and answers every GATT step until the channel is OPEN; returns its gatt. */
     fun <T : WhistleSession> open(channel: AccessoryChannelBLE<T>): BluetoothGatt {
+        val gatt = connect(channel, spplService())
+        idleUntil { channel.isChannelState(ChannelState.OPEN) }
+        return gatt
+    }
+
+    /** Opens a channel to a tracker that offers the given service and connects it. */
+    fun <T : WhistleSession> connect(channel: AccessoryChannelBLE<T>, service: BluetoothGattService): BluetoothGatt {
         channel.open()
         idleUntil { channel.gatt != null }
         val gatt = channel.gatt!!
         val shadowGatt = shadowOf(gatt)
-        val service = spplService()
         service.characteristics.forEach { shadowGatt.allowCharacteristicNotification(it) }
         shadowGatt.addDiscoverableService(service)
         shadowGatt.notifyConnection(MAC)
-        idleUntil { channel.isChannelState(ChannelState.OPEN) }
         return gatt
     }
 
     /** The WhistleMessage carried by the bytes last written to the accessory. */
     fun lastMessageSent(gatt: BluetoothGatt): WhistleMessage {
         idle()
-        val decoded = WMPSV0SessionCodec().decode(shadowOf(gatt).latestWrittenBytes)
-        return WhistleMessage.ADAPTER.decode(decoded.decodedBytes)
+        return decode(shadowOf(gatt).latestWrittenBytes)
     }
+
+    fun decode(written: ByteArray): WhistleMessage =
+        WhistleMessage.ADAPTER.decode(WMPSV0SessionCodec().decode(written).decodedBytes)
 
     /** The tracker notifies the message on its TX characteristic; returns the phone's reply. */
     fun reply(channel: AccessoryChannelBLE<*>, gatt: BluetoothGatt, message: WhistleMessage): WhistleMessage {
         val before = shadowOf(gatt).latestWrittenBytes
-        val tx = channel.sppleTXCharacteristic!!
-        @Suppress("DEPRECATION")
-        tx.value = WMPSV0SessionCodec().encode(message.newBuilder().serialNumber(SERIAL).build().encode()).encodedBytes
-        @Suppress("DEPRECATION")
-        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, tx)
+        notify(channel, gatt, WMPSV0SessionCodec().encode(message.newBuilder().serialNumber(SERIAL).build().encode()).encodedBytes)
         idleUntil { !shadowOf(gatt).latestWrittenBytes.contentEquals(before) }
         return lastMessageSent(gatt)
     }
 
+    /** The tracker notifies raw bytes on its TX characteristic. */
+    @Suppress("DEPRECATION")
+    fun notify(channel: AccessoryChannelBLE<*>, gatt: BluetoothGatt, bytes: ByteArray) {
+        val tx = channel.sppleTXCharacteristic!!
+        tx.value = bytes
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, tx)
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
-    private fun idleUntil(condition: () -> Boolean) {
+    fun idleUntil(condition: () -> Boolean) {
         for (i in 0 until 500) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -1,0 +1,66 @@
+package com.soltebex.whistlecore.channel
+
+import android.bluetooth.BluetoothGattService
+import com.soltebex.whistlecore.session.DataSyncSession
+import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
+import com.soltebex.wmp.WhistleMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** Failures of a channel reach its listeners as one error, then the channel closes. */
+@RunWith(RobolectricTestRunner::class)
+class ChannelErrorsTest {
+    private val errors = mutableListOf<ChannelError>()
+    private var closed = false
+
+    private fun newChannel(): AccessoryChannelBLE<DataSyncSession> {
+        val channel = AccessoryChannelBLE<DataSyncSession>(BleTestAccessory.setUp(), BleTestAccessory.SERIAL, WMPSV0SessionCodec())
+        channel.withChannelListener(object : AccessoryChannelListener<DataSyncSession> {
+            override fun onBindSession(channel: AccessoryChannel<DataSyncSession>) {
+                channel.session = DataSyncSession(channel)
+            }
+            override fun onError(channel: AccessoryChannel<DataSyncSession>, error: ChannelError, errorDescription: String, cause: Throwable?) {
+                errors.add(error)
+            }
+            override fun onClose(channel: AccessoryChannel<DataSyncSession>) {
+                closed = true
+            }
+        })
+        return channel
+    }
+
+    @Test
+    fun trackerWithoutWhistleServiceFailsTheChannel() {
+        BleTestAccessory.connect(newChannel(), BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY))
+        BleTestAccessory.idleUntil { closed }
+        assertEquals(listOf(ChannelError.ERROR_MISSING_WHISTLE_SERVICE), errors)
+    }
+
+    @Test
+    fun frameOfUnknownWmpsVersionClosesTheChannel() {
+        val channel = newChannel()
+        val gatt = BleTestAccessory.open(channel)
+        BleTestAccessory.notify(channel, gatt, byteArrayOf(2, 0, 6, 0, 0, 0))
+        BleTestAccessory.idleUntil { closed }
+        assertEquals(listOf(ChannelError.ERROR_UNSUPPORTED_WMPS_VERSION), errors)
+    }
+
+    @Test
+    fun bytesThatAreNoWhistleMessageAreRefused() {
+        val channel = newChannel()
+        val gatt = BleTestAccessory.open(channel)
+        val rx = channel.sppleRXCharacteristic!!
+        BleTestAccessory.notify(channel, gatt, WMPSV0SessionCodec().encode(byteArrayOf(0x0A, 0xFF.toByte())).encodedBytes)
+        BleTestAccessory.idleUntil { closed }
+        assertEquals(listOf(ChannelError.ERROR_INVALID_PROTOBUF), errors)
+        // Teardown writes descriptors afterwards, so the NAK is read back from the RX characteristic.
+        @Suppress("DEPRECATION")
+        val nak = BleTestAccessory.decode(rx.value)
+        assertEquals(WhistleMessage.TransactionType.RESPONSE_NAK, nak.transactionType)
+        assertTrue(nak.localMgmtMsg == null)
+    }
+}
