@@ -1,7 +1,7 @@
 package com.soltebex.whistlecore.channel
 
 /**
- * Reasons passed to IAccessoryChannelListener.onError, together with an optional description and
+ * Reasons passed to IAccessoryChannelListener.onError, together with a description and an optional
  * cause.
  */
 enum class ChannelError {
