@@ -41,6 +41,13 @@ class ChannelErrorsTest {
     }
 
     @Test
+    fun trackerThatNeverAnswersTheOpeningTimesOut() {
+        BleTestAccessory.open(newChannel())
+        BleTestAccessory.idleUntil { closed }
+        assertEquals(listOf(ChannelError.WMP_REQUEST_TIMEOUT_INIT_SESSION), errors)
+    }
+
+    @Test
     fun frameOfUnknownWmpsVersionClosesTheChannel() {
         val channel = newChannel()
         val gatt = BleTestAccessory.open(channel)
