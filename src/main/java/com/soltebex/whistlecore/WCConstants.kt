@@ -4,7 +4,7 @@ import com.soltebex.whistlecore.util.WhistleBleUtils
 import java.math.BigInteger
 
 /**
- * Byte patterns of Whistle advertisements and beacons (see [WhistleBleUtils] for the full scan
+ * Byte patterns of the trackers' advertisements and beacons (see [WhistleBleUtils] for the full scan
  * record masks they come from), and logging switches.
  */
 object WCConstants {
@@ -38,7 +38,7 @@ object WCConstants {
     val UUID_BLE_ADVERTISING_BYTES_W03_MIDFIX: ByteArray = hexBytes("ACC74DE3B9919E825C24C8")
 
     object Logging {
-        /** Log every scan result, not only those of Whistle devices. */
+        /** Log every scan result, not only those of the trackers. */
         const val LOG_NON_WHISTLE_DEVICE_SCAN_RESULTS = false
     }
 
