@@ -253,6 +253,58 @@ class PreferencesManager(
     /**
      * Returns whether a logged-in user session is stored as valid.
      */
+
+    /**
+     * The property forms of the is/set pairs below, as most Kotlin callers read and write them.
+     */
+    var isValidUserSession: Boolean
+        @JvmName("validUserSessionValue") get() = isValidUserSession()
+        @JvmName("setValidUserSessionValue") set(value) = setValidUserSession(value)
+
+    var isLocationFeaturesEnabled: Boolean
+        @JvmName("locationFeaturesEnabledValue") get() = isLocationFeaturesEnabled()
+        @JvmName("setLocationFeaturesEnabledValue") set(value) = setLocationFeaturesEnabled(value)
+
+    var isHealthFeaturesEnabled: Boolean
+        @JvmName("healthFeaturesEnabledValue") get() = isHealthFeaturesEnabled()
+        @JvmName("setHealthFeaturesEnabledValue") set(value) = setHealthFeaturesEnabled(value)
+
+    var isAdventuresFeaturesSupported: Boolean
+        @JvmName("adventuresFeaturesSupportedValue") get() = isAdventuresFeaturesSupported()
+        @JvmName("setAdventuresFeaturesSupportedValue") set(value) = setAdventuresFeaturesSupported(value)
+
+    var isSafeBreachIntroSeen: Boolean
+        @JvmName("safeBreachIntroSeenValue") get() = isSafeBreachIntroSeen()
+        @JvmName("setSafeBreachIntroSeenValue") set(value) = setSafeBreachIntroSeen(value)
+
+    var isFirmwareUpdatedForSafeBreach: Boolean
+        @JvmName("firmwareUpdatedForSafeBreachValue") get() = isFirmwareUpdatedForSafeBreach()
+        @JvmName("setFirmwareUpdatedForSafeBreachValue") set(value) = setFirmwareUpdatedForSafeBreach(value)
+
+    var isBluetoothBannerEnabled: Boolean
+        @JvmName("bluetoothBannerEnabledValue") get() = isBluetoothBannerEnabled()
+        @JvmName("setBluetoothBannerEnabledValue") set(value) = setBluetoothBannerEnabled(value)
+
+    var isDeveloperOptionsEnabled: Boolean
+        @JvmName("developerOptionsEnabledValue") get() = isDeveloperOptionsEnabled()
+        @JvmName("setDeveloperOptionsEnabledValue") set(value) = setDeveloperOptionsEnabled(value)
+
+    var isDefaultRemoteConfigMinFetchInterval: Boolean
+        @JvmName("defaultRemoteConfigMinFetchIntervalValue") get() = isDefaultRemoteConfigMinFetchInterval()
+        @JvmName("setDefaultRemoteConfigMinFetchIntervalValue") set(value) = setDefaultRemoteConfigMinFetchInterval(value)
+
+    var isAppOpenSyncEnabled: Boolean
+        @JvmName("appOpenSyncEnabledValue") get() = isAppOpenSyncEnabled()
+        @JvmName("setAppOpenSyncEnabledValue") set(value) = setAppOpenSyncEnabled(value)
+
+    var isDataSyncNotificationEnabled: Boolean
+        @JvmName("dataSyncNotificationEnabledValue") get() = isDataSyncNotificationEnabled()
+        @JvmName("setDataSyncNotificationEnabledValue") set(value) = setDataSyncNotificationEnabled(value)
+
+    var isAdventuresOpen: Boolean
+        @JvmName("adventuresOpenValue") get() = isAdventuresOpen()
+        @JvmName("setAdventuresOpenValue") set(value) = setAdventuresOpen(value)
+
     fun isValidUserSession(): Boolean {
         return sharedPreferences.getBoolean(HAS_LOGGED_IN_USER, false)
     }

@@ -45,6 +45,15 @@ class UserSessionManager(
     private var isAccountManagerSigningOut = false
     private val disposables = CompositeDisposable()
 
+    /**
+     * The property forms of [getUser] and [isLoggedIn], as most callers read them.
+     */
+    val user: WhistleUser?
+        @JvmName("user") get() = getUser()
+
+    val isLoggedIn: Boolean
+        @JvmName("loggedIn") get() = isLoggedIn()
+
     fun getUser(): WhistleUser? {
         // Check and return memory (the fastest way first)
         return cachedLoggedInUser ?: getAccount()?.let { getUserForAccount(it) }
@@ -133,7 +142,7 @@ class UserSessionManager(
 
         // The account name is the email at first sign-in; later calls update user data on the
         // existing account and never rename it.
-        val account = Account(user.email, "com.soltebex.bolt")
+        val account = Account(user.email!!, "com.soltebex.bolt")
         val authTokenBundle = Bundle()
         authTokenBundle.putString("email", user.email)
         authTokenBundle.putString("auth_token", user.authToken)
