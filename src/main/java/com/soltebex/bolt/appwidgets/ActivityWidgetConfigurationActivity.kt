@@ -117,9 +117,9 @@ class ActivityWidgetConfigurationActivity : WhistleActivity<ActivityAppWidgetCon
             // activity, which leaves the result as RESULT_CANCELED.
             if (petsList.isEmpty()) {
                 requestInteraction(ShowAlertInteractionRequest(
-                    messageRes = R.string.dlg_no_pets_with_activity_title,
-                    bodyTextRes = R.string.dlg_no_pets_with_activity_copy,
-                    positiveButtonTextRes = R.string.btn_got_it,
+                    titleTextResourceId = R.string.dlg_no_pets_with_activity_title,
+                    messageTextResourceId = R.string.dlg_no_pets_with_activity_copy,
+                    positiveTextResourceId = R.string.btn_got_it,
                     onAlertDismissedListener = object : ShowAlertInteractionRequest.OnAlertDismissedListener {
                         override fun onAlertDismissed() {
                             requestInteraction(CloseViewInteractionRequest)

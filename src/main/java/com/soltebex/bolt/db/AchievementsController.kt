@@ -19,7 +19,7 @@ import com.soltebex.bolt.util.toIso8601ZonedDateTime
 /**
  * Maps Achievement to provider rows; the nested objects are stored as Gson JSON text columns.
  */
-internal class AchievementsController(
+class AchievementsController(
         override val contentResolver: ContentResolver,
         override val briteContentResolver: BriteContentResolver,
         private val gson: Gson) : AbstractDataModelController<Achievement>() {

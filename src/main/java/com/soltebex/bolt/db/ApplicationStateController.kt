@@ -22,7 +22,7 @@ import timber.log.Timber
 /**
  * Keeps ApplicationState as a single JSON blob in the row with id 0.
  */
-internal class ApplicationStateController(private val contentResolver: ContentResolver,
+class ApplicationStateController(private val contentResolver: ContentResolver,
                                           private val briteContentResolver: BriteContentResolver,
                                           private val gson: Gson) {
     fun queryAppStateObservable(): Observable<ApplicationState> {

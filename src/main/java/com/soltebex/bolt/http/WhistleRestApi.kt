@@ -618,8 +618,8 @@ interface WhistleRestApi {
     @GET("partners/{partner_id}/account")
     fun getPartnerAppRecord(
         @Path("partner_id") partnerId: String,
-        @Query("email") email: String,
-        @Query("policy_number") policyNumber: String
+        @Query("email") email: String?,
+        @Query("policy_number") policyNumber: String?
     ): Observable<Response<PartnerAppRecord.Wrapper>>
 
 // endregion

@@ -32,10 +32,10 @@ class BreadcrumbsMarkerManager(context: Context) {
     private val animatedPathColor = context.getColorCompat(R.color.breadcrumb_path)
 
     // map of Pet id to path
-    private val breadcrumbPaths: MutableMap<String, Polyline> =
+    private val breadcrumbPaths: MutableMap<String?, Polyline> =
         Collections.synchronizedMap(hashMapOf())
     private val animatedPolylines: MutableList<Polyline> = arrayListOf()
-    private val breadcrumbMarkers: MutableMap<String, MutableList<Marker>> =
+    private val breadcrumbMarkers: MutableMap<String?, MutableList<Marker>> =
         Collections.synchronizedMap(hashMapOf())
     private val breadcrumbIcon: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.drawable.ic_breadcrumb_orange)
@@ -54,7 +54,7 @@ class BreadcrumbsMarkerManager(context: Context) {
         for (pet in pets) {
             // Every tracking pet gets the same full history. Each one gets its own polyline and
             // markers keyed by remoteId, so several tracking pets draw overlapping copies.
-            if (pet.isTracking && petLocationHistory.isNotEmpty()) {
+            if (pet.isTracking() && petLocationHistory.isNotEmpty()) {
                 val options = PolylineOptions()
                     .color(breadcrumbPathColor)
                     .width(breadcrumbPathWidth)

@@ -66,7 +66,7 @@ class PushMessageManager(private val context: Context,
                 // or shown, including the user notification below.
                 val remoteId = pushMessage.pet?.remoteId ?: return
 
-                if (!pushMessage.pet!!.deviceType.isSupportedByApp()) {
+                if (!pushMessage.pet!!.deviceType.isSupportedByApp) {
                     Timber.d("Ignoring location push for pet with unsupported device: ${pushMessage.pet!!.deviceType} / ${pushMessage.pet!!}")
                     return
                 }
@@ -76,7 +76,7 @@ class PushMessageManager(private val context: Context,
                 pushMessage.location?.let { repository.updateLocationForPet(remoteId, it) }
                 // When the pet is no longer tracking, the ongoing progress notification is cleared
                 // because no later update will end it.
-                if (!pushMessage.pet!!.isTracking) {
+                if (!pushMessage.pet!!.isTracking()) {
                     dismissProgressNotification(remoteId)
                 }
             }
@@ -89,7 +89,7 @@ class PushMessageManager(private val context: Context,
                 } else {
                     when(pushMessage.pushMessageType) {
                         PushMessageType.ODL_FAILED -> {
-                            if (!pushMessage.pet!!.isTracking) {
+                            if (!pushMessage.pet!!.isTracking()) {
                                 dismissProgressNotification(pushMessage.pet!!.remoteId)
                             }
                         }
@@ -124,7 +124,7 @@ class PushMessageManager(private val context: Context,
 
         // Every message type, handled or not above, reaches this point; only user-facing types
         // post a notification, and all of them share one tag and group.
-        if (pushMessage.pushMessageType.isUserNotificationPush) {
+        if (pushMessage.pushMessageType.isUserNotificationPush()) {
             val builder = pushMessage.toNotificationBuilder(context)
 
             Timber.d("Showing notification: [${pushMessage.notificationId}] $pushMessage")
@@ -260,7 +260,7 @@ class PushMessageManager(private val context: Context,
 
         val notificationManager = context.getSystemService(NotificationManager::class.java)
         allNotificationChannels.forEach {
-            notificationManager.createNotificationChannel(it)
+            notificationManager?.createNotificationChannel(it)
         }
     }
 

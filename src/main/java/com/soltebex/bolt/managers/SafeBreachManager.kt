@@ -46,7 +46,7 @@ class SafeBreachManager(
             }))
 
         disposables.add(repository.getPets()
-            .subscribe(Consumer { pets: MutableList<Pet> ->
+            .subscribe(Consumer { pets: List<Pet> ->
                 var isUpdated = false
                 // Pets without GPS tracking are ignored; one GPS pet without safe breach forces
                 // false. With no GPS pets at all the result stays false.
@@ -91,7 +91,7 @@ class SafeBreachManager(
 
     private fun startBeaconScanning(shouldStopService: Boolean, safeBreachEnabled: Boolean) {
         val isFirmwareUpdated = preferencesManager.isFirmwareUpdatedForSafeBreach
-        val isLocationFeaturesEnabled = repository.isLocationFeaturesEnabledValue
+        val isLocationFeaturesEnabled = repository.getLocationFeaturesEnabledValue()
         val isBleSettingsEnabled = PrereqUtil.checkBleSettings(context)
 
         // Any one failed prerequisite skips scanning; the service is stopped only when

@@ -54,12 +54,12 @@ class UserMarkerManager(private val context: Context) {
         // After the first draw the existing markers and circles are animated to the new position
         // and radius instead of being re-added; hasUser guards against duplicates.
         if (hasUser) {
-            userMarker.animateMapMarker(position, LatLngInterpolator.Spherical())
-            userDot.animateMapMarker(position, LatLngInterpolator.Spherical())
-            userUncertaintyRadius.animateMapsCircle(position, LatLngInterpolator.Spherical())
-            userUncertaintyOutline.animateMapsCircle(position, LatLngInterpolator.Spherical())
-            userUncertaintyRadius.animateMapsCircleRadius(accuracyMeters)
-            userUncertaintyOutline.animateMapsCircleRadius(accuracyMeters)
+            animateMapMarker(userMarker, position, LatLngInterpolator.Spherical())
+            animateMapMarker(userDot, position, LatLngInterpolator.Spherical())
+            animateMapsCircle(userUncertaintyRadius, position, LatLngInterpolator.Spherical())
+            animateMapsCircle(userUncertaintyOutline, position, LatLngInterpolator.Spherical())
+            animateMapsCircleRadius(userUncertaintyRadius, accuracyMeters)
+            animateMapsCircleRadius(userUncertaintyOutline, accuracyMeters)
         } else {
             hasUser = true
             userMarker = map.addMarker(createUserMarker(position))

@@ -108,7 +108,7 @@ class PusherManager(
 
         // Each call to start() adds another subscription to the pet stream, and each emission
         // replaces the cached pet list wholesale.
-        disposables.add(repository.pets.subscribe { pets ->
+        disposables.add(repository.getPets().subscribe { pets ->
 
             this@PusherManager.pets.clear()
             this@PusherManager.pets.addAll(pets)
@@ -561,7 +561,7 @@ class PusherManager(
     }
 
     private fun debug(message: String, e: Throwable? = null) {
-        if (BDConstants.DebugLogger.PUSHER.isEnabled()) {
+        if (BDConstants.DebugLogger.PUSHER.isEnabled) {
             if (e == null) {
                 // The instance hash prefix separates the log lines of multiple manager instances.
                 Timber.tag("[PUSHER]").d(Integer.toHexString(hashCode()) + ": " + message)

@@ -16,7 +16,7 @@ internal class AppStateValueOrDefault(
     return if (!t.containsKey(key)) {
       Observable.just(defaultValue)
     } else {
-      Observable.just(t.get(key))
+      Observable.just(t.getValue(key))
     }
   }
 }

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime
 
 internal class MetricsOrEmpty(
   private val petId: String,
-  private val date: ZonedDateTime?
+  private val date: ZonedDateTime
 ) : Function<List<Metrics>, ObservableSource<out Metrics>> {
   override fun apply(m: List<Metrics>): ObservableSource<out Metrics> {
     // With no metrics, emits a placeholder for this pet and date so downstream always gets one

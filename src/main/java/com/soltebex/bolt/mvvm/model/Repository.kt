@@ -109,7 +109,7 @@ interface Repository {
      * Optional means no pet is selected.
      */
     fun getSelectedPet(): Observable<Optional<Pet>>
-    fun pushSelectedPet(pet: Pet)
+    fun pushSelectedPet(pet: Pet?)
     /**
      * Response<Void> carries only a status, so the outcome of the check is read from the HTTP code
      * and not from a body.
@@ -245,7 +245,7 @@ interface Repository {
      * level is a Float and status a String; this only updates stored device state and makes no
      * network call.
      */
-    fun updateBatteryStatus(deviceId: String, level: Float, status: String)
+    fun updateBatteryStatus(deviceId: String, level: Float, status: String?)
     fun putFlashlightStatus(deviceId: String, flashlightStatus: FlashlightStatus):
             Observable<Response<WhistleDevice.Wrapper>>
     fun transferPetToDevice(transfer: Transfer.Request): Observable<Response<Transfer.Response>>
@@ -273,10 +273,7 @@ interface Repository {
 
     fun pushLocationFeaturesEnabled(id: Boolean)
     fun getSubscriptions(): Observable<Response<SubscriptionsResponse>>
-    fun getEligiblePlans(
-        deviceId: String,
-        activationId: String
-    ): Observable<Response<SubscriptionPlan.ArrayWrapper>>
+    fun getEligiblePlans(serialNumber: String, couponCode: String?): Observable<Response<SubscriptionPlan.ArrayWrapper>>
 
     fun getSubscription(subscriptionId: String): Observable<Response<SubscriptionResponse>>
     fun postSubscription(
@@ -316,7 +313,7 @@ interface Repository {
     /**
      * asOf is nullable; leaving it null omits that bound from the request.
      */
-    fun fetchActivityTimelineWhereabouts(petId: String, timeInterval: ZonedDateTime, asOf: ZonedDateTime?):
+    fun fetchActivityTimelineWhereabouts(petId: String, startDate: ZonedDateTime, endDate: ZonedDateTime):
         Observable<Response<ActivityTimelineWhereabouts>>
 
     fun fetchActivityTimeline(petId: String, timeInterval: Int): Observable<Response<ActivityTimelineItem.ArrayWrapper>>
@@ -326,7 +323,7 @@ interface Repository {
      */
     fun getIsValidCouponCode(couponCode: String,planId: String):Observable<Response<CouponCode>>
 
-    fun getTransferablePets(userId: String): Observable<Response<Transfer.ArrayWrapper>>
+    fun getTransferablePets(from: String?): Observable<Response<Transfer.ArrayWrapper>>
     fun deleteReminderOccurrence(petId: String, reminderId: String): Observable<Response<Reminder.NextOccurrenceWrapper>>
 
     fun pushCustomerType(customerType: CustomerType)
@@ -412,7 +409,7 @@ interface Repository {
      * isTestGroup is a String, so the value is sent as given rather than as a boolean.
      */
     fun updatePerformanceSettings(petId: String, isTestGroup: String): Observable<Response<Void>>
-    fun getPartnerAppRecord(petId: String,partnerId:String,partnerParamName:String):
+    fun getPartnerAppRecord(partnerId: String, appKey: String?, token: String?):
             Observable<Response<PartnerAppRecord.Wrapper>>
 
     fun getMyPlacesWithWifiMap(): Observable<Map<String, Place>>
@@ -431,10 +428,6 @@ interface Repository {
     /**
      * currentPlanId may be null, for a device that has no current plan to compare against.
      */
-    fun getSubscriptionPlanUpgradePreview(
-        deviceId: String,
-        planId: String,
-        currentPlanId: String?,
-        couponCode: String?
+    fun getSubscriptionPlanUpgradePreview(oldDeviceSerialNumber: String, serialNumber: String, planId: String, couponCode: String?
     ): Observable<Response<SubscriptionPlanPreview.Wrapper>>
 }

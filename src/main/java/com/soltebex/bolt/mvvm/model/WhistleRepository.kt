@@ -208,13 +208,13 @@ class WhistleRepository(
     }
 
     override fun getDogBreeds(): Observable<Response<Breed.ArrayWrapper>> {
-        return restApi.dogBreeds
+        return restApi.getDogBreeds()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getCatBreeds(): Observable<Response<Breed.ArrayWrapper>> {
-        return restApi.catBreeds
+        return restApi.getCatBreeds()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -325,14 +325,14 @@ class WhistleRepository(
     }
 
     override fun fetchPets(): Observable<Response<Pet.ArrayWrapper>> {
-        return restApi.pets.doOnNext { response ->
+        return restApi.getPets().doOnNext { response ->
             if (response.isSuccessful) {
                 response.body()?.let { arrayWrapper ->
                     petsController.insertOrUpdateAll(arrayWrapper.pets)
                     // Remembered so the refreshed copy of the same pet can replace the selection.
                     // The selection is left untouched when that pet is no longer in the list.
                     val previouslySelectedPet =
-                            if (selectedPetRelay.hasValue() && selectedPetRelay.value.isPresent()) selectedPetRelay.value.get() else null
+                            if (selectedPetRelay.hasValue() && selectedPetRelay.value!!.isPresent) selectedPetRelay.value!!.get() else null
 
                     // The feature flags are recomputed from the whole returned list, not merged
                     // with earlier values. A list with no GPS-capable pet pushes false for
@@ -698,7 +698,7 @@ class WhistleRepository(
     }
 
     override fun fetchPlaces(): Observable<Response<List<Place>>> {
-        return restApi.places.doOnNext { response ->
+        return restApi.getPlaces().doOnNext { response ->
             if (response.isSuccessful) {
                 response.body()?.let { places ->
                     placesController.insertOrUpdateAll(places)
@@ -767,7 +767,7 @@ class WhistleRepository(
     }
 
     override fun getMe(): Observable<Response<WhistleUser.Wrapper>> {
-        return restApi.me
+        return restApi.getMe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -789,13 +789,13 @@ class WhistleRepository(
     }
 
     override fun getCreditCard(): Observable<Response<CreditCard.Wrapper>> {
-        return restApi.creditCard
+        return restApi.getCreditCard()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getSubscriptions(): Observable<Response<SubscriptionsResponse>> {
-        return restApi.subscriptions
+        return restApi.getSubscriptions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -807,7 +807,7 @@ class WhistleRepository(
     }
 
     override fun fetchReferralCodeFriendbuy(): Observable<Response<ReferralCode>> {
-        return restApi.referralCode
+        return restApi.getReferralCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -876,7 +876,7 @@ class WhistleRepository(
     override fun getEligiblePlans(
             serialNumber: String, couponCode: String?): Observable<Response<SubscriptionPlan.ArrayWrapper>> {
         return restApi.getEligiblePlans(
-                LocalizationUtils.getCurrencyCode(), serialNumber, couponCode)
+                LocalizationUtils.currencyCode, serialNumber, couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -885,7 +885,7 @@ class WhistleRepository(
             serialNumber: String, planId: String, couponCode: String?
     ): Observable<Response<SubscriptionPlanPreview.Wrapper>> {
         return restApi.getSubscriptionPlanPreview(
-                LocalizationUtils.getCurrencyCode(), serialNumber, planId, couponCode)
+                LocalizationUtils.currencyCode, serialNumber, planId, couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -906,7 +906,7 @@ class WhistleRepository(
 
     override fun getSubscriptionPlanUpgradePreview(oldDeviceSerialNumber: String, serialNumber: String, planId: String, couponCode: String?): Observable<Response<SubscriptionPlanPreview.Wrapper>> {
         return restApi.getSubscriptionPlanUpgradePreview(
-                LocalizationUtils.getCurrencyCode(), oldDeviceSerialNumber, serialNumber, planId, couponCode)
+                LocalizationUtils.currencyCode, oldDeviceSerialNumber, serialNumber, planId, couponCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -961,7 +961,7 @@ class WhistleRepository(
         // resubscribed immediately, with no delay, up to 18 times (19 attempts in all). When
         // take() completes, retryWhen completes the stream instead of signalling the last error,
         // so onError below is not reached once retries run out.
-        restApi.applicationState.retryWhen { errors -> errors.take(MAX_APP_STATE_RETRIES.toLong()) }
+        restApi.getApplicationState().retryWhen { errors -> errors.take(MAX_APP_STATE_RETRIES.toLong()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Response<ApplicationState.Wrapper>>() {
@@ -1038,7 +1038,7 @@ class WhistleRepository(
     }
 
     override fun getSubscription(serialNumber: String): Observable<Response<SubscriptionResponse>> {
-        return restApi.getSubscription(LocalizationUtils.getCurrencyCode(), serialNumber)
+        return restApi.getSubscription(LocalizationUtils.currencyCode, serialNumber)
     }
 
     override fun getDeviceAndBatteryInfo(serialNumber: String): Observable<Response<WhistleDevice.Wrapper>> {
@@ -1152,7 +1152,7 @@ class WhistleRepository(
     private fun getRemindersPetAndCurrentTimeQueryArgs(
             remoteId: String,
             timeZone: ZoneId
-    ): Array<String?> = arrayOf(remoteId, ZonedDateTime.now(timeZone).formatToIso8601String() ?: "")
+    ): Array<String> = arrayOf(remoteId, ZonedDateTime.now(timeZone).formatToIso8601String() ?: "")
 
     override fun getIncompleteReminders(petId: String): Observable<List<Reminder>> {
         return remindersController
@@ -1340,19 +1340,19 @@ class WhistleRepository(
     }
 
     override fun getDogFoods(): Observable<Response<List<PetFood>>> {
-        return restApi.dogFoods
+        return restApi.getDogFoods()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getDogTreats(): Observable<Response<List<PetFood>>> {
-        return restApi.dogTreats
+        return restApi.getDogTreats()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getDogHealthConditions(): Observable<Response<List<HealthCondition>>> {
-        return restApi.dogHealthConditions
+        return restApi.getDogHealthConditions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -1373,7 +1373,7 @@ class WhistleRepository(
     }
 
     override fun getPerformanceSettings(): Observable<Response<PerformanceSettingModel.ArrayWrapper>> {
-        return restApi.performanceSettings
+        return restApi.getPerformanceSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -1470,11 +1470,11 @@ class WhistleRepository(
     /**
      * Non-null only because init seeds this relay from preferences; the relay itself starts empty.
      */
-    override fun getLocationFeaturesEnabledValue(): Boolean = isLocationFeaturesEnabledRelay.value
+    override fun getLocationFeaturesEnabledValue(): Boolean = isLocationFeaturesEnabledRelay.value!!
 
-    override fun getHealthFeaturesEnabledValue(): Boolean = isHealthFeaturesEnabledRelay.value
+    override fun getHealthFeaturesEnabledValue(): Boolean = isHealthFeaturesEnabledRelay.value!!
 
-    override fun getAdventuresFeaturesSupportedValue(): Boolean = isAdventuresFeaturesSupportedRelay.value
+    override fun getAdventuresFeaturesSupportedValue(): Boolean = isAdventuresFeaturesSupportedRelay.value!!
 
     override fun getCurrentDayValue(): Int? = currentDayRelay.value
 
@@ -1482,7 +1482,7 @@ class WhistleRepository(
      * Falls back to false when no value has been pushed. In practice init seeds true first.
      */
     override fun isAppInForegroundValue(): Boolean =
-            if (isAppInForegroundRelay.hasValue()) isAppInForegroundRelay.value else false
+            if (isAppInForegroundRelay.hasValue()) isAppInForegroundRelay.value!! else false
 
     override fun pushSelectedPet(pet: Pet?) {
         // A null pet is emitted as an empty Optional, because the relay cannot hold null.

@@ -152,10 +152,10 @@ abstract class MvvmNetworkViewModel(private val apiErrorConverter: Converter<Res
                 throwable = e))
 
         requestInteraction(ShowAlertInteractionRequest(
-                titleDrawable = R.drawable.ic_error_network,
-                titleRes = R.string.dlg_network_error_title,
-                messageRes = R.string.network_error_message,
-                positiveButtonRes = R.string.ok))
+                imageResourceId = R.drawable.ic_error_network,
+                titleTextResourceId = R.string.dlg_network_error_title,
+                messageTextResourceId = R.string.network_error_message,
+                positiveTextResourceId = R.string.ok))
     }
 
     private fun handleAppError(e: Throwable) {

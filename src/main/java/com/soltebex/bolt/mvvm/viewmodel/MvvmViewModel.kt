@@ -21,7 +21,7 @@ abstract class MvvmViewModel: BaseObservable() {
      */
     private val interactionRequestRelay = PublishRelay.create<InteractionRequest>()
     private var interactionRequestSubscription: Disposable? = null
-    private var propertyChangedCallback: OnPropertyChangedCallback? = null
+    private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     protected val disposables = CompositeDisposable()
 
@@ -52,7 +52,7 @@ abstract class MvvmViewModel: BaseObservable() {
 
         // Calling observe again without removeObserver overwrites these fields, leaving the
         // earlier callback and subscription attached and no longer reachable for removal.
-        propertyChangedCallback = object : OnPropertyChangedCallback() {
+        propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 observer.onPropertyChanged(propertyId)
             }

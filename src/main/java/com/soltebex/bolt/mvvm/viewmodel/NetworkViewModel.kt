@@ -193,8 +193,8 @@ abstract class NetworkViewModel(
         requestInteraction(ShowAlertInteractionRequest(
             R.drawable.ic_error_network,
             R.string.dlg_network_error_title,
-            messageRes = R.string.network_error_message,
-            positiveButtonRes = R.string.ok))
+            messageTextResourceId = R.string.network_error_message,
+            positiveTextResourceId = R.string.ok))
     }
 
     /**
