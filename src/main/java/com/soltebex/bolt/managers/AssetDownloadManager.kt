@@ -29,7 +29,7 @@ class AssetDownloadManager(private val httpClient: OkHttpClient) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body
+                val body = response.body()
                 // A null svg from parsing returns without calling the callback.
                 val svg = SVG.getFromInputStream(body?.byteStream())
                 if (svg != null) {

@@ -72,6 +72,17 @@ object PhotoUtils {
 }
 
 /**
+ * A camera intent that writes its photo to a new temporary file; the file's uri is the intent's
+ * EXTRA_OUTPUT.
+ */
+fun Context?.getTakePhotoIntent(): Intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
+    this@getTakePhotoIntent?.let { putExtra(android.provider.MediaStore.EXTRA_OUTPUT, PhotoUtils.getTempCameraFileUri(it)) }
+}
+
+@JvmName("takePhotoIntentOf")
+fun getTakePhotoIntent(context: Context?): Intent = context.getTakePhotoIntent()
+
+/**
  * Offers taking a photo, choosing one, and, when there is an image, removing it. Photos come back
  * to the fragment with request code 124; taking one first asks for the camera permission (123).
  */

@@ -401,17 +401,6 @@ val Context.screenWidthInPx: Int
 fun getVersionString(context: Context?): String = context.versionString
 
 /**
- * A camera intent that writes its photo to a new temporary file; the file's uri is the intent's
- * EXTRA_OUTPUT.
- */
-fun Context?.getTakePhotoIntent(): Intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply {
-    this@getTakePhotoIntent?.let { putExtra(android.provider.MediaStore.EXTRA_OUTPUT, PhotoUtils.getTempCameraFileUri(it)) }
-}
-
-@JvmName("takePhotoIntentOf")
-fun getTakePhotoIntent(context: Context?): Intent = context.getTakePhotoIntent()
-
-/**
  * Asks for an in-app review; onFinished runs once the flow ends, whether or not it could be shown.
  */
 fun Activity.showAppRatingDialog(onFinished: () -> Unit) {

@@ -2,7 +2,6 @@ package com.soltebex.bolt.workflows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkflowRouterTest {
+public class RouterTest {
 
     public static class ProfileActivity extends Activity {
     }
@@ -24,7 +23,7 @@ public class WorkflowRouterTest {
     public static class DeviceActivity extends Activity {
     }
 
-    private final WorkflowRouter router = new WorkflowRouter(ApplicationProvider.<Application>getApplicationContext());
+    private final Router router = new Router(ApplicationProvider.<Application>getApplicationContext());
 
     @Test
     public void routeOpensItsActivityWithTheUrlParameters() {
@@ -64,14 +63,13 @@ public class WorkflowRouterTest {
     }
 
     @Test
-    public void workflowRouteCarriesItsTagAndStartsANewTask() {
-        Workflow workflow = new Workflow(null, "setup/start", "setup/end");
-        router.mapWorkflow("setup/start", workflow, ProfileActivity.class);
+    public void routeMarkedForANewTaskStartsOne() {
+        Router.RouterOptions options = new Router.RouterOptions();
+        options.setShouldStartNewTask(true);
+        router.map("setup/start", ProfileActivity.class, options);
 
-        Intent intent = router.intentFor("setup/start");
+        Intent intent = router.intentFor(null, "setup/start");
 
-        String tag = intent.getStringExtra(Workflow.TAG_BUNDLE_EXTRA);
-        assertSame(workflow, router.getWorkflow(tag));
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }
