@@ -154,7 +154,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
             if (userIdString != null) {
                 // toLong throws NumberFormatException when the stored user id is not numeric.
                 val userIdLong = userIdString.toLong()
-                whistleCoreDroid.userId = userIdLong
+                whistleCoreDroid.setUserId(userIdLong)
             }
         }
 
@@ -1048,14 +1048,14 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
                 ShowAlertInteractionRequest(
                     R.drawable.ic_error_firmware_update,
                     R.string.in_app_update_alert_banner_dismissed_title,
-                    null,
+                    emptyList(),
                     null,
                     R.string.in_app_update_alert_banner_dismissed_copy,
-                    null,
+                    emptyList(),
                     R.string.ok,
                     0,
                     false,
-                    null,
+                    ShowAlertInteractionRequest.OnAlertDismissedListener { },
                     ShowAlertInteractionRequest.OnPositiveClickedListener { dismissAlertBanner(AlertBannerView.AlertBannerType.IN_APP_UPDATE_READY) }).let { onInteractionRequest(it) }
             }
         )
