@@ -352,7 +352,7 @@ public abstract class TwineRouter<T> {
         }
     }
 
-    public static abstract class OnCompleteListener {
+    public interface OnCompleteListener {
         /**
          * Called when the router finishes. You probably want to do some cleanup in your activity
          * here via {@code Activity.finish()}
@@ -362,7 +362,7 @@ public abstract class TwineRouter<T> {
         public abstract void onComplete(TwineRouter router);
     }
 
-    public static abstract class OnCanceledListener {
+    public interface OnCanceledListener {
         /**
          * Called when the router is cancelled. You probably want to do some cleanup in your activity
          * here via {@code Activity.finish()}
@@ -372,7 +372,7 @@ public abstract class TwineRouter<T> {
         public abstract void onCanceled(TwineRouter router);
     }
 
-    public static abstract class OnPageTitleChangeListener{
+    public interface OnPageTitleChangeListener{
         public abstract void onPageTitleChanged(String newTitle);
     }
 }

@@ -67,7 +67,7 @@ class SignInScreenViewModel(
     override val isValidPassword: Boolean
         get() = password.length >= 8
 
-    override var user: WhistleUser? by bindDelegate(default = null)
+    override var user: WhistleUser? by bindDelegate(null)
 
     override fun onForgotPasswordClicked() {
         requestInteraction(OpenRouteInteractionRequest("forgot_password"))

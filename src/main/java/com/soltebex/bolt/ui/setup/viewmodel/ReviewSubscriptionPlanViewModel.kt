@@ -67,7 +67,7 @@ class ReviewSubscriptionPlanViewModel(converter: Converter<ResponseBody, ApiErro
     override var cardType: String? by bindDelegate(null)
     override var deviceType: DeviceType? by bindDelegate(null)
 
-    override var isBusy: Boolean by bindDelegate(default = false)
+    override var isBusy: Boolean by bindDelegate(false)
 
     override var oldDeviceSerialNumber: String? by bindDelegate(null)
 
