@@ -95,7 +95,7 @@ final class AccountRoutes {
         response.addProperty("auth_token", store.newAuthToken(userId));
         response.addProperty("refresh_token", refreshToken != null ? refreshToken : store.newRefreshToken(userId));
         response.add("user", user);
-        return Reply.ok(response);
+        return Reply.created(response);
     }
 
     /**
