@@ -162,8 +162,8 @@ open class AcceptInviteActivity :
         whistleRouter.open("main")
         whistleRouter.open(
                 "app_tour",
-                AppTourActivity.createArgs(pet, isInviteAccepted = true,
-                        isCreatingPet = false, showTour = true
+                AppTourActivity.createArgs(pet, isAdditionalPet = false,
+                        isTransferredPet = false, isInviteFlow = true
                 )
         )
     }
@@ -173,7 +173,7 @@ open class AcceptInviteActivity :
         userSessionManager.handleNewUserSession()
     }
 
-    override fun getFragmentContainerId(): Int {
+    override val fragmentContainerId: Int get() {
         return R.id.flat_toolbar_activity_content_view
     }
 
