@@ -1,12 +1,14 @@
 // Stand-in for the Google Places SDK's PlacesClient (the served version lacks members the app
 // calls, and Google's Places service cannot be reached here): finds addresses for a query, and
-// the place of one, with the platform's Geocoder, off the calling thread. A failed look-up fails
+// the place of one, with the platform's Geocoder, off the calling thread (through its listener
+// from API 33, where the blocking look-up is deprecated). A failed look-up fails
 // the task with an ApiException, as the SDK does.
 package com.google.android.libraries.places.api.net;
 
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -40,25 +42,47 @@ public class PlacesClient {
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        return run(() -> {
-            LatLngBounds bias = request.locationBias == null ? null : request.locationBias.getBounds();
-            List<Address> addresses = bias == null
-                    ? geocoder.getFromLocationName(request.query, MAX_RESULTS)
-                    : geocoder.getFromLocationName(request.query, MAX_RESULTS, bias.southwest.latitude,
-                    bias.southwest.longitude, bias.northeast.latitude, bias.northeast.longitude);
-            List<AutocompletePrediction> predictions = new ArrayList<>();
-            for (Address address : addresses) {
-                String placeId = address.getLatitude() + "," + address.getLongitude();
-                found.put(placeId, address);
-                StringBuilder rest = new StringBuilder();
-                for (int line = 1; line <= address.getMaxAddressLineIndex(); line++) {
-                    rest.append(line > 1 ? ", " : "").append(address.getAddressLine(line));
+        TaskCompletionSource<FindAutocompletePredictionsResponse> source = new TaskCompletionSource<>();
+        LatLngBounds bias = request.locationBias == null ? null : request.locationBias.getBounds();
+        if (Build.VERSION.SDK_INT >= 33) {
+            Geocoder.GeocodeListener listener = new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> addresses) {
+                    source.setResult(predictions(request.query, addresses));
                 }
-                String first = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName();
-                predictions.add(new AutocompletePrediction(placeId, first, rest.toString(), request.query));
+
+                @Override
+                public void onError(String message) {
+                    source.setException(new ApiException(new Status(CommonStatusCodes.NETWORK_ERROR, message)));
+                }
+            };
+            if (bias == null) {
+                geocoder.getFromLocationName(request.query, MAX_RESULTS, listener);
+            } else {
+                geocoder.getFromLocationName(request.query, MAX_RESULTS, bias.southwest.latitude,
+                        bias.southwest.longitude, bias.northeast.latitude, bias.northeast.longitude, listener);
             }
-            return new FindAutocompletePredictionsResponse(predictions);
-        });
+            return source.getTask();
+        }
+        return run(() -> predictions(request.query, bias == null
+                ? geocoder.getFromLocationName(request.query, MAX_RESULTS)
+                : geocoder.getFromLocationName(request.query, MAX_RESULTS, bias.southwest.latitude,
+                bias.southwest.longitude, bias.northeast.latitude, bias.northeast.longitude)));
+    }
+
+    private FindAutocompletePredictionsResponse predictions(String query, List<Address> addresses) {
+        List<AutocompletePrediction> predictions = new ArrayList<>();
+        for (Address address : addresses) {
+            String placeId = address.getLatitude() + "," + address.getLongitude();
+            found.put(placeId, address);
+            StringBuilder rest = new StringBuilder();
+            for (int line = 1; line <= address.getMaxAddressLineIndex(); line++) {
+                rest.append(line > 1 ? ", " : "").append(address.getAddressLine(line));
+            }
+            String first = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName();
+            predictions.add(new AutocompletePrediction(placeId, first, rest.toString(), query));
+        }
+        return new FindAutocompletePredictionsResponse(predictions);
     }
 
     public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
