@@ -248,7 +248,7 @@ final class AccountRoutes {
 
     /** No text messages go out here: the code is printed where the server runs. */
     private void sendVerificationCode(JsonObject phone) {
-        String code = String.format("%06d", store.newId() * 7919 % 1_000_000);
+        String code = store.code(6, true);
         store.records("verification_codes").computeIfAbsent("all", k -> new JsonObject())
                 .addProperty(string(phone, "id"), code);
         System.out.println("Verification code for " + string(phone, "number") + ": " + code);

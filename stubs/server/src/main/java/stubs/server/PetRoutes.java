@@ -189,7 +189,7 @@ final class PetRoutes {
 
     private Reply createInvitation(Request r) {
         JsonObject pet = store.pet(r.param("id"), r.user());
-        String code = Long.toString(store.newId() * 104729 + 100000, 36).toUpperCase();
+        String code = store.code(8, false);
         store.records("invitation_codes").put(code, wrap("pet_id", pet.get("id")));
         JsonObject invitation = new JsonObject();
         invitation.addProperty("invitation_code", code);

@@ -241,6 +241,16 @@ final class Store {
         return wrapper;
     }
 
+    /** A random code of the given length, of digits and capital letters (or digits only). */
+    String code(int length, boolean digitsOnly) {
+        String alphabet = digitsOnly ? "0123456789" : "0123456789ABCDEFGHJKLMNPQRSTUVWXYZ";
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return code.toString();
+    }
+
     private String token() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
