@@ -187,13 +187,16 @@ final class Store {
         return devices.getAsJsonObject(serialNumber);
     }
 
-    /** What the tracker of this pet reported under the given key; missing data is a 404. */
-    JsonElement reported(JsonObject pet, String key) {
+    /**
+     * What the tracker of this pet reported under the given key; when it reported nothing there,
+     * the given empty value (e.g. no dailies yet), or a 404 if none is given.
+     */
+    JsonElement reported(JsonObject pet, String key, JsonElement whenMissing) {
         JsonObject tracker = tracker(pet.getAsJsonObject("device").get("serial_number").getAsString());
-        if (!tracker.has(key)) {
+        if (!tracker.has(key) && whenMissing == null) {
             throw ApiException.notFound(key);
         }
-        return tracker.get(key);
+        return tracker.has(key) ? tracker.get(key) : whenMissing;
     }
 
     void publishToPet(JsonObject pet, String event, JsonObject payload) {

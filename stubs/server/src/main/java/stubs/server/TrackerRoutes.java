@@ -29,12 +29,12 @@ final class TrackerRoutes {
 
     void register(Router router) {
         router.on("GET", "pets/{id}/whereabouts", this::whereabouts)
-                .on("GET", "pets/{id}/locations/recent_trackings", r -> Reply.ok(wrap("locations", reported(r, "recent_trackings"))))
+                .on("GET", "pets/{id}/locations/recent_trackings", r -> Reply.ok(wrap("locations", reported(r, "recent_trackings", new JsonArray()))))
                 .on("GET", "pets/{id}/dailies", r -> {
                     JsonArray dailies = new JsonArray();
                     String start = r.query.get("start_date");
                     String end = r.query.get("end_date");
-                    for (JsonElement daily : reported(r, "dailies").getAsJsonArray()) {
+                    for (JsonElement daily : reported(r, "dailies", new JsonArray()).getAsJsonArray()) {
                         String day = string(daily.getAsJsonObject(), "timestamp").substring(0, 10);
                         if ((start == null || day.compareTo(start.substring(0, 10)) >= 0)
                                 && (end == null || day.compareTo(end.substring(0, 10)) <= 0)) {
@@ -46,7 +46,7 @@ final class TrackerRoutes {
                 .on("GET", "pets/{id}/dailies/{day}", r -> Reply.ok(wrap("daily", byDay(r, "metrics"))))
                 .on("GET", "pets/{id}/dailies/{day}/daily_items", r -> Reply.ok(wrap("daily_items", byDay(r, "daily_items"))))
                 .on("PUT", "daily_items/events/{id}", this::changeEventType)
-                .on("GET", "pets/{id}/stats", r -> Reply.ok(wrap("stats", reported(r, "stats"))))
+                .on("GET", "pets/{id}/stats", r -> Reply.ok(wrap("stats", reported(r, "stats", null))))
                 .on("POST", "pets/{id}/activity_goals", r -> {
                     JsonObject pet = store.pet(r.param("id"), r.user());
                     JsonObject goal = r.bodyObject("activity_goal");
@@ -62,9 +62,9 @@ final class TrackerRoutes {
                     answer.add("upcoming_activity_goal", goal);
                     return Reply.created(answer);
                 })
-                .on("GET", "pets/{id}/health/trends", r -> Reply.ok(reported(r, "health_trends")))
+                .on("GET", "pets/{id}/health/trends", r -> Reply.ok(reported(r, "health_trends", null)))
                 .on("GET", "pets/{id}/health/graphs/{trend_type}", r -> {
-                    JsonObject graphs = reported(r, "health_graphs").getAsJsonObject();
+                    JsonObject graphs = reported(r, "health_graphs", null).getAsJsonObject();
                     if (!graphs.has(r.param("trend_type"))) {
                         throw ApiException.notFound("Graph " + r.param("trend_type"));
                     }
@@ -81,7 +81,7 @@ final class TrackerRoutes {
                     report.addProperty("visible", Boolean.parseBoolean(r.query.get("visible")));
                     return Reply.ok(report);
                 })
-                .on("GET", "pets/{id}/achievements", r -> Reply.ok(wrap("achievements", reported(r, "achievements"))))
+                .on("GET", "pets/{id}/achievements", r -> Reply.ok(wrap("achievements", reported(r, "achievements", new JsonArray()))))
                 .on("PUT", "earned_achievements/{id}", this::markAchievementSeen)
                 .on("GET", "breeds/dogs", r -> Reply.ok(wrap("breeds", store.catalogue("breeds.dogs"))))
                 .on("GET", "breeds/cats", r -> Reply.ok(wrap("breeds", store.catalogue("breeds.cats"))))
@@ -95,7 +95,7 @@ final class TrackerRoutes {
                     return Reply.created(wrap("pet_food_portions", portions));
                 })
                 .on("GET", "pets/{id}/nutrition/v2/suggested_portions", r -> {
-                    JsonObject results = reported(r, "nutrition").getAsJsonObject().deepCopy();
+                    JsonObject results = reported(r, "nutrition", null).getAsJsonObject().deepCopy();
                     results.add("pet_food_portions", portions(r));
                     return Reply.ok(results);
                 })
@@ -123,12 +123,12 @@ final class TrackerRoutes {
                 .on("GET", "partners/{partner_id}/account", this::partnerAccount);
     }
 
-    private JsonElement reported(Request r, String key) {
-        return store.reported(store.pet(r.param("id"), r.user()), key);
+    private JsonElement reported(Request r, String key, JsonElement whenMissing) {
+        return store.reported(store.pet(r.param("id"), r.user()), key, whenMissing);
     }
 
     private JsonElement byDay(Request r, String key) {
-        JsonObject days = reported(r, key).getAsJsonObject();
+        JsonObject days = reported(r, key, new JsonObject()).getAsJsonObject();
         if (!days.has(r.param("day"))) {
             throw ApiException.notFound("Day " + r.param("day"));
         }
@@ -140,7 +140,7 @@ final class TrackerRoutes {
         OffsetDateTime start = ReminderRoutes.time(r.query.get("start_time"));
         OffsetDateTime end = ReminderRoutes.time(r.query.get("end_time"));
         JsonArray locations = new JsonArray();
-        for (JsonElement location : reported(r, "whereabouts").getAsJsonArray()) {
+        for (JsonElement location : reported(r, "whereabouts", new JsonArray()).getAsJsonArray()) {
             OffsetDateTime time = ReminderRoutes.time(string(location.getAsJsonObject(), "timestamp"));
             if (!time.isBefore(start) && !time.isAfter(end)) {
                 locations.add(location);
@@ -157,7 +157,7 @@ final class TrackerRoutes {
     private Reply changeEventType(Request r) {
         String type = string(r.body.getAsJsonObject(), "event_type");
         for (JsonElement pet : store.petsOf(r.user())) {
-            JsonElement items = store.reported(pet.getAsJsonObject(), "daily_items");
+            JsonElement items = store.reported(pet.getAsJsonObject(), "daily_items", new JsonObject());
             for (var day : items.getAsJsonObject().entrySet()) {
                 for (JsonElement item : day.getValue().getAsJsonArray()) {
                     JsonObject data = item.getAsJsonObject().getAsJsonObject("data");
@@ -178,7 +178,7 @@ final class TrackerRoutes {
     private Reply markAchievementSeen(Request r) {
         boolean seen = r.bodyObject("earned_achievement").get("seen").getAsBoolean();
         for (JsonElement pet : store.petsOf(r.user())) {
-            for (JsonElement achievement : store.reported(pet.getAsJsonObject(), "achievements").getAsJsonArray()) {
+            for (JsonElement achievement : store.reported(pet.getAsJsonObject(), "achievements", new JsonArray()).getAsJsonArray()) {
                 if (r.param("id").equals(string(achievement.getAsJsonObject(), "id"))) {
                     achievement.getAsJsonObject().addProperty("seen", seen);
                     return Reply.noContent();
