@@ -153,7 +153,7 @@ final class TrackerRoutes {
         return Reply.ok(answer);
     }
 
-    /** Moves an activity event to one of the event types it offers. */
+    /** Moves an activity event to one of the event types it offers; the day's daily changes with it. */
     private Reply changeEventType(Request r) {
         String type = string(r.body.getAsJsonObject(), "event_type");
         for (JsonElement pet : store.petsOf(r.user())) {
@@ -167,6 +167,8 @@ final class TrackerRoutes {
                             throw new ApiException(422, "invalid", "event_type", "This event cannot be " + type);
                         }
                         data.addProperty("category", type);
+                        store.publishToPet(pet.getAsJsonObject(), "updated_daily",
+                                wrap("day_number", new com.google.gson.JsonPrimitive(Integer.parseInt(day.getKey()))));
                         return Reply.ok(item);
                     }
                 }
