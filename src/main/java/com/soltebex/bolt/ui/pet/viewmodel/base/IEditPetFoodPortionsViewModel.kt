@@ -6,7 +6,7 @@ import com.soltebex.bolt.models.PetFoodPortion
 import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
 
 interface IEditPetFoodPortionsViewModel : INetworkViewModel {
-    @get:Bindable var pet: Pet.HttpBody
+    @get:Bindable var pet: Pet.HttpBody?
     @get:Bindable val petFoodPortions: ArrayList<PetFoodPortion>
     /**
      * Derived from petFoodPortions, so it is bound to that field's change id and refreshes

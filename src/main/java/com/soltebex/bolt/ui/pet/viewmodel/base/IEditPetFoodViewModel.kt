@@ -10,7 +10,7 @@ import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
 
 interface IEditPetFoodViewModel : INetworkViewModel, PetFoodListItemInteractionHandler {
     @get:Bindable var isSingleStepFlow: Boolean
-    @get:Bindable var pet: Pet.HttpBody
+    @get:Bindable var pet: Pet.HttpBody?
     @get:Bindable var petFoodName: String
     @get:Bindable var selectedPetFoodPortions: List<PetFoodPortion>
     /**
