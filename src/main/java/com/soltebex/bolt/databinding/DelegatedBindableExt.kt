@@ -7,17 +7,20 @@ import androidx.databinding.BaseObservable
 /**
  * Plain delegate with no veto: every assignment notifies, even when the value is unchanged.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BaseObservable.bindDelegate(
-        value: T,
+        value: T = null as T,
         notifyProperties: Array<Int> ?= null,
         preNotifyObserversExpressions: ((oldVal: T, currentVal: T) -> Unit)? = null,
-        postAssignmentExpression: ((oldVal: T, currentVal: T) -> Unit ) ? = null
+        postAssignmentExpression: ((oldVal: T, currentVal: T) -> Unit ) ? = null,
+        onSet: ((oldVal: T, currentVal: T) -> Unit)? = null,
+        onChange: ((oldVal: T, currentVal: T) -> Unit)? = null
 
 ): DelegatedBindable<T> =
         DelegatedBindable<T>(value,
                 this,
                 preNotifyObserversExpressions,
-                postAssignmentExpression,
+                postAssignmentExpression ?: onSet ?: onChange,
                 notifyProperties)
 
 /**

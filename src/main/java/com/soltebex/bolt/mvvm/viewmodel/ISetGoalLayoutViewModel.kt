@@ -9,7 +9,7 @@ import com.soltebex.bolt.models.Pet
  */
 interface ISetGoalLayoutViewModel : INetworkViewModel {
     @get:Bindable
-    var goal: String?
+    var goal: String
 
     @get:Bindable
     var pet: Pet?

@@ -65,7 +65,7 @@ class ManageWifiActivity : BlankToolbarActivity<ManageWifiViewModel>(), WifiNetw
         }
     }
 
-    override fun routeToAddWifi(petId: String) {
+    override fun routeToAddWifi(petId: String?) {
         // The request code brings the add-wifi result back to onActivityResult.
         router.open("add_wifi/" + petId, null, this, ADD_WIFI_REQ_CODE)
     }

@@ -163,7 +163,7 @@ class AchievementBadgeView @JvmOverloads constructor(
     }
 
     interface OnBadgeClickedListener {
-        abstract fun onBadgeClicked(achievement: Achievement?)
+        abstract fun onBadgeClicked(achievement: Achievement)
     }
 
     companion object {

@@ -28,7 +28,7 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
 
     override var setGoalResId: Int = R.string.activity_set_pets_goal
 
-    override fun onCreated(savedInstanceState: Bundle?, arguments: Bundle?, callbacks: ISetGoalViewCallbacks?) {
+    override fun onCreated(savedInstanceState: Bundle?, arguments: Bundle?, callbacks: ISetGoalViewCallbacks) {
         super.onCreated(savedInstanceState, arguments, callbacks)
         val petId = arguments?.getString(ARG_PET_ID)
         // Fails fast when the pet id argument is missing; the let below only assigns a non-null

@@ -12,6 +12,11 @@ import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowActivityOverviewCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowCaloriesTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowDistanceTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowRestTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowStreakTooltipInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import com.soltebex.bolt.util.isToday
 import io.reactivex.disposables.Disposable

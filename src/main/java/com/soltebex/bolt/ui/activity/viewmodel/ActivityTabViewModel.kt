@@ -22,6 +22,10 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.AddDailiesToCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.HideActivityOverviewCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.ScrollToDayNumberInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.UpdateDeviceStatusBannerInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import com.soltebex.bolt.util.isSameDay
 import io.github.solravex.querycount.QueryCountTransformer

@@ -6,6 +6,11 @@ import com.soltebex.bolt.mvvm.interactions.CloseViewInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.WifiSetupViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IAddWifiViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IAddWifiViewModel.DismissConnectingToNetworkDialogInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IAddWifiViewModel.HandleWifiAddedInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IAddWifiViewModel.RescanForMoreNetworksInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IAddWifiViewModel.ShowEnterPasswordDialogInteractionRequest
+import com.soltebex.bolt.mvvm.viewmodel.IWifiSetupViewModel.TestNetworkInteractionRequest
 import com.soltebex.wmp.LmWiFiNetwork
 import com.soltebex.wmp.LmWiFiNetworkType
 import okhttp3.ResponseBody

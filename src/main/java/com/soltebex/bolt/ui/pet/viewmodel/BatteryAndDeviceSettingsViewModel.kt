@@ -16,6 +16,8 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel.DismissLoadingDeviceInfoProgressInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel.ShowLoadingDeviceInfoProgressInteractionRequest
 import com.soltebex.bolt.util.VersionUtils
 import com.soltebex.bolt.util.getTagForAndroidLogs
 

@@ -12,6 +12,12 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.BcsFlowSection
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.BcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.RibsBcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.SetBcsOptionInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.TuckBcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.WaistBcsOption
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import java.net.HttpURLConnection

@@ -45,7 +45,7 @@ class ConfirmInvitationViewModel(
     /**
      * Only a code of exactly six characters is valid; null gives null == 6, which is false.
      */
-    override fun isValid() = invitationCode?.length == 6
+    override val isValid get() = invitationCode?.length == 6
 
     override fun bind() {
         // Throws before any request if the code is unset; the let below then always runs.

@@ -13,6 +13,9 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IEditPetFoodViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IEditPetFoodViewModel.AddSelectedPetFoodInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IEditPetFoodViewModel.OpenPetFoodNotFoundInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IEditPetFoodViewModel.SetPetFoodInputCursorToStartInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import timber.log.Timber
@@ -73,7 +76,7 @@ class EditPetFoodViewModel(
         // Clearing first keeps a refetch from duplicating entries. Each portion is re-added
         // through addSelectedPetFoodPortion, so the view receives an add request per portion.
         makeNetworkRequest(repository.getPetFoodPortions(petId),
-            onSuccess = {
+            onNext = {
                 selectedPetFoodPortions.clear()
                 it.body()?.petFoodPortions?.forEach(::addSelectedPetFoodPortion)
             },
@@ -131,7 +134,7 @@ class EditPetFoodViewModel(
         makeNetworkRequest(repository.postPetFoodPortions(
             petId, PetFoodPortion.ArrayWrapper(selectedPetFoodPortions)
         ),
-            onSuccess = {
+            onNext = {
                 if (it.isSuccessful) {
                     // The local list is replaced and the flow advances only when the server
                     // answers with portions. A failed or empty reply leaves the current selection

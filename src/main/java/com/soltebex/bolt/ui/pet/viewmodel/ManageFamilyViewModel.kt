@@ -15,6 +15,7 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.view.ManageFamilyListItemInteractionHandler
 import com.soltebex.bolt.ui.pet.viewmodel.base.IFamilySharingViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IFamilySharingViewModel.ShowConfirmRemoveOwnerInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import okhttp3.ResponseBody
 import retrofit2.Converter

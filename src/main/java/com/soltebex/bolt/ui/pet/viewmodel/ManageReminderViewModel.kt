@@ -75,7 +75,7 @@ class ManageReminderViewModel(
      * Input is valid only with a non-blank title, a type, and a schedule that has both a start
      * time and a frequency.
      */
-    override fun isValidInput(): Boolean {
+    override val isValidInput: Boolean get() {
         reminderTitle?.let {
             if (it.isBlank()) return false
             else {

@@ -6,6 +6,7 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.INutritionCalculatorPrimerViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.INutritionCalculatorPrimerViewModel.ShowLowDataDisclaimerInteractionRequest
 
 class NutritionCalculatorPrimerViewModel(private val repository: Repository) : ViewModel(), INutritionCalculatorPrimerViewModel {
 

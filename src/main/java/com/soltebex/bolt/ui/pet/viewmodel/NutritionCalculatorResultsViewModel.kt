@@ -32,9 +32,9 @@ class NutritionCalculatorResultsViewModel(converter: Converter<ResponseBody, Api
      * getOrNull keeps a results object with zero or one portion from throwing; the missing slot
      * reads as null.
      */
-    override fun getFirstFood(): PetFoodPortion? = results?.petFoodPortions?.getOrNull(0)
-    override fun getSecondFood(): PetFoodPortion? = results?.petFoodPortions?.getOrNull(1)
-    override fun getLeftButtonTextResId(): Int = if (isFirstTime) R.string.ask_a_vet else R.string.recalculate
+    override val firstFood: PetFoodPortion? get() = results?.petFoodPortions?.getOrNull(0)
+    override val secondFood: PetFoodPortion? get() = results?.petFoodPortions?.getOrNull(1)
+    override val leftButtonTextResId: Int get() = if (isFirstTime) R.string.ask_a_vet else R.string.recalculate
 
     override fun bind() {
         pet?.remoteId?.let { petId ->

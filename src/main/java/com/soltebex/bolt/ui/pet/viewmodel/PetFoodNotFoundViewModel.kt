@@ -6,6 +6,7 @@ import com.soltebex.bolt.models.PetFoodSuggestion
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IPetFoodNotFoundViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetFoodNotFoundViewModel.UpdatePetFoodPortionInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 

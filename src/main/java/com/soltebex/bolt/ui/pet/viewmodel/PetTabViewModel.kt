@@ -30,6 +30,10 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.GoToNutritionCalculatorResultsInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.HandlePetAndFamilyLoadedInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.HandleSuccessfulSaveInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.SetGoalInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -507,7 +511,7 @@ class PetTabViewModel(
      *  UI Callback Methods
      */
 
-    override fun getHasSuccessfullyCompletedNutritionCalculator(): Boolean {
+    override val hasSuccessfullyCompletedNutritionCalculator: Boolean get() {
         val bodyConditionScoreStringId = pet?.petProfile?.bodyConditionScore
         // Completion requires a body condition score, at least one food portion, and a score that
         // is neither OBESE nor VERY_THIN.

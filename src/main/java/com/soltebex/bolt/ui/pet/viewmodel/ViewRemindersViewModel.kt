@@ -11,6 +11,11 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel.RemoveOccurrenceInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel.RemoveReminderInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel.ToggledReminderRowCompletedInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel.UndoDeleteRemindersInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IViewRemindersViewModel.ViewReminderInteractionRequest
 import com.soltebex.bolt.util.disposeIfNotDisposed
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,6 +10,7 @@ import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.settings.viewmodel.base.INotificationSettingsSmsViewModel
+import com.soltebex.bolt.ui.settings.viewmodel.base.INotificationSettingsSmsViewModel.EnterVerificationCodeInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 

@@ -18,6 +18,7 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.settings.viewmodel.base.IPaymentMethodViewModel
+import com.soltebex.bolt.ui.settings.viewmodel.base.IPaymentMethodViewModel.SaveCardInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import timber.log.Timber

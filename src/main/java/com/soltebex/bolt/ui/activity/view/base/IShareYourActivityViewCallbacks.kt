@@ -9,7 +9,7 @@ interface IShareYourActivityViewCallbacks : MvvmViewCallbacks {
     /**
      * Swaps the shown template view for the one matching the given type.
      */
-    fun replaceSelectedTemplateView(type: IShareYourActivityViewModel.TemplateType)
+    fun replaceSelectedTemplateView(type: IShareYourActivityViewModel.TemplateType?)
     /**
      * Opens the dialog of photo choices for the profile picture.
      */

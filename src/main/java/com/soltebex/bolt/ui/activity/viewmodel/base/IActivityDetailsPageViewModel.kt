@@ -12,7 +12,7 @@ import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
 interface IActivityDetailsPageViewModel : INetworkViewModel {
 
 	@get:Bindable
-	var petId: String
+	var petId: String?
 	@get:Bindable
 	var dayNumber: Int
 	@get:Bindable
@@ -31,8 +31,7 @@ interface IActivityDetailsPageViewModel : INetworkViewModel {
 	/**
 	 * Indicates whether the loaded day has valid activity data.
 	 */
-	@get:Bindable
-	val isActivityValid: Boolean
+	fun isActivityValid(): Boolean
 
 	/* Event handling */
 

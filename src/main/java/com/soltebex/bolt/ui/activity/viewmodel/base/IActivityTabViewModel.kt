@@ -26,7 +26,7 @@ interface IActivityTabViewModel : Observable,
 	 */
 
 	@get:Bindable
-	var serialNumberToPetsMap: Map<String, Pet?>
+	var serialNumberToPetsMap: Map<String, Pet>
 	/**
 	 * Maps a device serial number to its pet; the value is nullable, so a serial may be present
 	 * with no pet resolved.
@@ -42,7 +42,7 @@ interface IActivityTabViewModel : Observable,
 	 * AddDailiesToCalendarInteractionRequest.
 	 */
 	@get:Bindable
-	var dailiesList: List<Daily>
+	var dailiesList: MutableList<Daily>
 	@get:Bindable
 	var isSettingGoal: Boolean
 	@get:Bindable
@@ -56,7 +56,7 @@ interface IActivityTabViewModel : Observable,
 	 * REGION Read-only values
 	 */
 
-	fun getActivityTimelineTimeZoneName(): String
+	val activityTimelineTimeZoneName: String
 
 	/**
 	 * ENDREGION
@@ -78,7 +78,7 @@ interface IActivityTabViewModel : Observable,
 
 	/* Event handling */
 
-	fun onActivityTimelineItemClicked(activityTimelineItem: ActivityTimelineItem)
+	fun onActivityTimelineItemClicked(activityTimelineItem: ActivityTimelineItem?)
 
 	fun onTimelineItemReclassified()
 

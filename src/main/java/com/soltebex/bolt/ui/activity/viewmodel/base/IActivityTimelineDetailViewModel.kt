@@ -23,12 +23,12 @@ interface IActivityTimelineDetailViewModel : INetworkViewModel {
 	@get:Bindable
 	var activityTimelineItem: ActivityTimelineItem?
 	@get:Bindable
-	var unitsMinutesShort: String
+	var unitsMinutesShort: String?
 	/**
 	 * Short unit labels are bindable so the calories and minutes spans can pick them up.
 	 */
 	@get:Bindable
-	var unitsCaloriesShort: String
+	var unitsCaloriesShort: String?
 
 	/**
 	 * ENDREGION
@@ -38,7 +38,7 @@ interface IActivityTimelineDetailViewModel : INetworkViewModel {
 	 * REGION Non [Bindable] property
 	 */
 
-	val overrideEventTypes: List<ActivityTimelineCategory>
+	val overrideEventTypes: List<ActivityTimelineCategory>?
 
 	/**
 	 * ENDREGION
@@ -49,10 +49,10 @@ interface IActivityTimelineDetailViewModel : INetworkViewModel {
 	 */
 
 	@get:Bindable
-	val activityTimelineTitle: String
+	val activityTimelineTitle: String?
 
 	@get:Bindable
-	val activityTimelineTime: String
+	val activityTimelineTime: String?
 
 	/**
 	 * Nullable, so the view must handle an event with no calorie or minute value.
@@ -73,12 +73,9 @@ interface IActivityTimelineDetailViewModel : INetworkViewModel {
 	 * Read-only values exposed as functions, so they are not bindable and are read without change
 	 * notification.
 	 */
-	fun getActivityTimelineMap(): String
-
-	fun isShowChangeActivityType(): Boolean
-
-	fun isShowDataFrame(): Boolean
-
+	val activityTimelineMap: String?
+	val isShowChangeActivityType: Boolean
+	val isShowDataFrame: Boolean
 	/**
 	 * ENDREGION
 	 */
@@ -92,5 +89,5 @@ interface IActivityTimelineDetailViewModel : INetworkViewModel {
 	/**
 	 * Applies a category chosen from overrideEventTypes to the current item.
 	 */
-	fun updateActivityTimelineEventType(activityTimelineEventType: ActivityTimelineCategory)
+	fun updateActivityTimelineEventType(activityTimelineEventType: ActivityTimelineCategory?)
 }

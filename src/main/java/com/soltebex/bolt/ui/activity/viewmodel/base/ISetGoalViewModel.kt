@@ -7,7 +7,7 @@ import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
 
 interface ISetGoalViewModel : INetworkViewModel {
 
-	var petId: String
+	var petId: String?
 	@get:Bindable
 	var pet: Pet?
 

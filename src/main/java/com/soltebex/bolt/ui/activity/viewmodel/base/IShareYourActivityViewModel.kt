@@ -16,7 +16,7 @@ interface IShareYourActivityViewModel : IPhotoPickerViewModel {
 	 */
 
 	@get:Bindable
-	var petId: String
+	var petId: String?
 	@get:Bindable
 	var pet: Pet?
 	@get:Bindable
@@ -24,7 +24,7 @@ interface IShareYourActivityViewModel : IPhotoPickerViewModel {
 	@get:Bindable
 	var dayNumber: Int
 	@get:Bindable
-	var encouragementText: String
+	var encouragementText: String?
 	@get:Bindable
 	var selectedTemplateType: TemplateType?
 

@@ -14,6 +14,6 @@ interface IAccountViewModel : Observable {
 
     @get:Bindable var user: WhistleUser?
     @get:Bindable var isOwnerOfOneOrMoreSubscriptions: Boolean
-    @get:Bindable var darkModeSetting: DarkModeSetting?
+    @get:Bindable var darkModeSetting: DarkModeSetting
     fun saveUser()
 }

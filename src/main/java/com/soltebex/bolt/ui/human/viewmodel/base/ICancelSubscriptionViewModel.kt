@@ -15,8 +15,8 @@ interface ICancelSubscriptionViewModel : INetworkViewModel {
     @get:Bindable var pet: Pet?
     @get:Bindable var reason: CancellationReason?
     @get:Bindable var subscriptionId: String?
-    @get:Bindable var cancellationReasonStrings: List<String>?
-    @get:Bindable var cancellationReasons: List<CancellationReason>?
+    @get:Bindable var cancellationReasonStrings: List<String>
+    @get:Bindable var cancellationReasons: List<CancellationReason>
     @get:Bindable var cancelImmediately: Boolean?
 
     fun onCancellationReasonClicked()

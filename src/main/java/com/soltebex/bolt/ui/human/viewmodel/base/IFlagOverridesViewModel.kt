@@ -11,9 +11,9 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
  */
 interface IFlagOverridesViewModel : Observable {
 
-    @get:Bindable var overridesMap: Map<String, FlagOverride>?
+    @get:Bindable var overridesMap: Map<String, FlagOverride>
 
-    fun setFlagOverrideValue(flagName: String, value: String?)
+    fun setFlagOverrideValue(flagName: String, value: String)
     fun onFlagOverrideRowClicked(flagName: String)
     fun onFlagOverrideRowCheckedChanged(flagName: String, isEnabled: Boolean)
 

@@ -34,7 +34,7 @@ interface IHumanTabViewModel : INetworkViewModel {
     /**
      * A null list is accepted here as a valid input.
      */
-    fun setSubscriptions(list: List<SubscriptionDetails>?)
+    fun setSubscriptions(list: List<SubscriptionDetails>)
 
     fun onAddTrackerClicked()
     fun onShopClicked()

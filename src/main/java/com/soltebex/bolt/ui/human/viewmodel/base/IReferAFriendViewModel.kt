@@ -12,10 +12,10 @@ import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
  */
 interface IReferAFriendViewModel : INetworkViewModel {
 
-    @get:Bindable var userFirstName: String?
+    @get:Bindable var userFirstName: String
     @get:Bindable var amountGivenUsd: Int
     @get:Bindable var amountReceivedUsd: Int
-    @get:Bindable var referralLink: String?
+    @get:Bindable var referralLink: String
     @get:Bindable var theme: ReferAFriendTheme?
 
     fun onReferEmailClicked()
@@ -23,6 +23,6 @@ interface IReferAFriendViewModel : INetworkViewModel {
     /**
      * Takes a nullable context, so callers may pass none.
      */
-    fun onReferralLinkClicked(context: Context?)
+    fun onReferralLinkClicked(context: Context)
     fun onLearnMoreClicked()
 }

@@ -10,9 +10,9 @@ interface ReminderRowInteractionHandler {
     /**
      * Called when the completion circle of a reminder row is tapped.
      */
-    fun onCompleteCircleClicked(item: Reminder)
+    fun onCompleteCircleClicked(item: Reminder?)
 
-    fun onRowClicked(item: Reminder)
+    fun onRowClicked(item: Reminder?)
 
-    fun onUndoButtonClicked(item: Reminder)
+    fun onUndoButtonClicked(item: Reminder?)
 }

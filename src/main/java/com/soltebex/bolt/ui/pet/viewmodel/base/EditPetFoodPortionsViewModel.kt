@@ -51,7 +51,7 @@ class EditPetFoodPortionsViewModel(
     override fun updatePetFoodPortions() {
         val petId = pet?.remoteId ?: return
         makeNetworkRequest(repository.postPetFoodPortions(petId, PetFoodPortion.ArrayWrapper(petFoodPortions)),
-            onSuccess = {
+            onNext = {
                 if (it.isSuccessful) {
                     requestInteraction(WorkflowNextInteractionRequest)
                 }

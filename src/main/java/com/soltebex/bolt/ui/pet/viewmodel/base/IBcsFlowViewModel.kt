@@ -15,7 +15,7 @@ import java.io.Serializable
  */
 interface IBcsFlowViewModel : Observable {
     @get:Bindable
-    var pet: Pet.HttpBody
+    var pet: Pet.HttpBody?
 
     @get:Bindable
     var bcsFlowSection: BcsFlowSection
@@ -27,7 +27,7 @@ interface IBcsFlowViewModel : Observable {
     var waistBcsOptionSelection: WaistBcsOption?
 
     @get:Bindable
-    var bcsFlowOptions: List<BcsOption>
+    var bcsFlowOptions: MutableList<BcsOption>
 
     /**
      * Interactions below are UI callbacks. Navigation and saving happen in the implementation.

@@ -15,7 +15,7 @@ interface ICompletedRemindersViewModel : Observable,
     ReminderRowInteractionHandler {
 
     @get:Bindable
-    var petId: String
+    var petId: String?
 
     @get:Bindable
     var reminders: List<Reminder>

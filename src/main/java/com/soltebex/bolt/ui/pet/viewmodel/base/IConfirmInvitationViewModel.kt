@@ -10,7 +10,7 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
  */
 interface IConfirmInvitationViewModel : Observable {
     @get:Bindable
-    var invitationCode: String
+    var invitationCode: String?
 
     /**
      * Null until a preview loads, or when the code cannot be resolved.

@@ -9,7 +9,7 @@ import com.soltebex.bolt.models.Pet
  */
 interface IConsultAVetViewModel : Observable {
     @get:Bindable
-    var pet: Pet.HttpBody
+    var pet: Pet.HttpBody?
 
     fun onChatWithAVetClicked()
 

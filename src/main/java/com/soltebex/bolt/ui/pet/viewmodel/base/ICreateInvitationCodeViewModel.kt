@@ -8,10 +8,10 @@ import androidx.databinding.Observable
  */
 interface ICreateInvitationCodeViewModel : Observable {
     @get:Bindable
-    var petId: String
+    var petId: String?
 
     @get:Bindable
-    var invitationLink: String
+    var invitationLink: String?
 
     /**
      * Shares invitationLink, so the link must be loaded first.

@@ -11,13 +11,13 @@ import com.soltebex.bolt.models.Pet
 interface IEditBreedViewModel : Observable {
 
     @get:Bindable
-    var pet: Pet
+    var pet: Pet?
     /**
      * Not bindable, so changing it sends no UI update.
      */
-    var petId: String
+    var petId: String?
     @get:Bindable
-    var breed: Breed
+    var breed: Breed?
     @get:Bindable
     var breedName: String
     @get:Bindable

@@ -12,7 +12,7 @@ interface IEditPetFoodViewModel : INetworkViewModel, PetFoodListItemInteractionH
     @get:Bindable var isSingleStepFlow: Boolean
     @get:Bindable var pet: Pet.HttpBody?
     @get:Bindable var petFoodName: String
-    @get:Bindable var selectedPetFoodPortions: List<PetFoodPortion>
+    @get:Bindable var selectedPetFoodPortions: MutableList<PetFoodPortion>
     /**
      * Held separately from selectedPetFoodPortions; implementations must keep the two lists in
      * step.

@@ -5,8 +5,8 @@ import androidx.databinding.Observable
 import com.soltebex.bolt.models.Pet
 
 interface IEditTimeZoneViewModel : Observable {
-    @get:Bindable var pet: Pet
-    var petId: String
+    @get:Bindable var pet: Pet?
+    var petId: String?
     /**
      * Bindable so the view updates when a zone is picked through onTimeZoneClicked.
      */

@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import com.soltebex.bolt.models.Pet
 
 interface IEnterPetPregnantViewModel : Observable {
-    @get:Bindable var pet: Pet.HttpBody
+    @get:Bindable var pet: Pet.HttpBody?
     /**
      * Set by the two click handlers below, which pick opposite answers.
      */

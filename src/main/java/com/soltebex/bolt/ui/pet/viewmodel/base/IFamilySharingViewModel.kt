@@ -10,8 +10,8 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
  * petId is not bindable; it identifies the pet and is not itself shown.
  */
 interface IFamilySharingViewModel : Observable {
-    var petId: String
-    @get:Bindable var pet: Pet
+    var petId: String?
+    @get:Bindable var pet: Pet?
     @get:Bindable var family: ArrayList<WhistleUser>
 
     fun onInviteClicked()

@@ -12,8 +12,8 @@ import com.soltebex.bolt.ui.pet.view.GpsRefreshRateFragment
  */
 interface IGpsRefreshRateViewModel : Observable,
     GpsRefreshRateFragment.GpsRefreshIntervalAdapter.InteractionHandler {
-    var petId: String
-    @get:Bindable var pet: Pet
+    var petId: String?
+    @get:Bindable var pet: Pet?
     @get:Bindable var currentRefreshRate: Int
     @get:Bindable var gpsScanIntervals: ArrayList<GpsScanInterval>
 

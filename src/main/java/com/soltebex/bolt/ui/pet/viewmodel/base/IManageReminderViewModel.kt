@@ -8,15 +8,15 @@ import com.soltebex.bolt.models.ReminderType
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 
 interface IManageReminderViewModel : Observable {
-    @get:Bindable var petId: String
-    @get:Bindable var taskId: String
-    @get:Bindable var occurrenceId: String
-    @get:Bindable var reminder: Reminder
-    @get:Bindable var reminderTitle: String
-    @get:Bindable var reminderType: ReminderType
-    @get:Bindable var note: String
-    @get:Bindable var schedule: ReminderSchedule
-    @get:Bindable var occurrenceFrequency: ReminderSchedule.OccurrenceFrequency
+    @get:Bindable var petId: String?
+    @get:Bindable var taskId: String?
+    @get:Bindable var occurrenceId: String?
+    @get:Bindable var reminder: Reminder?
+    @get:Bindable var reminderTitle: String?
+    @get:Bindable var reminderType: ReminderType?
+    @get:Bindable var note: String?
+    @get:Bindable var schedule: ReminderSchedule?
+    @get:Bindable var occurrenceFrequency: ReminderSchedule.OccurrenceFrequency?
     /**
      * Read-only and derived from the inputs; it has no change id of its own, so implementations
      * must notify it when the fields it depends on change.

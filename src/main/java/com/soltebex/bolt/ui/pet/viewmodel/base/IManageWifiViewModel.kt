@@ -8,5 +8,5 @@ interface IManageWifiViewModel : Observable {
     /**
      * Every pet is shown at once, not a single petId.
      */
-    @get:Bindable var pets: List<Pet>
+    @get:Bindable var pets: MutableList<Pet>
 }

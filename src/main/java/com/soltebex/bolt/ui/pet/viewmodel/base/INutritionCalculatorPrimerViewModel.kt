@@ -6,7 +6,7 @@ import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 
 interface INutritionCalculatorPrimerViewModel : Observable {
-    @get:Bindable var pet: Pet.HttpBody
+    @get:Bindable var pet: Pet.HttpBody?
 
     fun onBeginClicked()
 

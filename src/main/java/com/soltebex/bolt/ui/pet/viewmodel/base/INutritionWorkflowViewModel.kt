@@ -8,6 +8,6 @@ interface INutritionWorkflowViewModel : Observable {
     /**
      * Shared by the steps of the nutrition flow.
      */
-    @get:Bindable var pet: Pet.HttpBody
-    @get:Bindable var petId: String
+    @get:Bindable var pet: Pet.HttpBody?
+    @get:Bindable var petId: String?
 }

@@ -6,7 +6,7 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.INetworkViewModel
 
 interface IPetFoodNotFoundViewModel : INetworkViewModel {
-    var petId: String
+    var petId: String?
     @get:Bindable var foodSuggestion: String
     /**
      * Tied to foodSuggestion, so it is re-evaluated on every edit of the suggestion text.

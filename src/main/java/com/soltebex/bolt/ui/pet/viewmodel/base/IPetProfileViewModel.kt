@@ -9,8 +9,8 @@ import com.soltebex.bolt.ui.setup.viewmodel.base.IPhotoPickerViewModel
  * Builds on the photo picker model, which supplies ROUTE_EDIT_PHOTO's behaviour.
  */
 interface IPetProfileViewModel : IPhotoPickerViewModel {
-    @get:Bindable var pet: Pet
-    @get:Bindable var petId: String
+    @get:Bindable var pet: Pet?
+    @get:Bindable var petId: String?
     @get:Bindable var petFoodPortions: List<PetFoodPortion>
 
     fun onEditNameClicked()

@@ -52,26 +52,14 @@ interface IPetTabViewModel : INetworkViewModel,
     data class HandleSuccessfulSaveInteractionRequest(val response: ActivityGoal.Wrapper) : InteractionRequest
     class HandlePetAndFamilyLoadedInteractionRequest : InteractionRequest
 
-    @Bindable
-    fun getPet(): Pet
-
-    fun setPet(pet: Pet)
-
-    @Bindable
-    fun getStats(): Stats?
-
-    fun setStats(stats: Stats?)
-
-    @Bindable
-    fun getUserName(): String?
-
-    fun setUserName(userName: String?)
-
-    @Bindable
-    fun getSubscriptionDetails(): SubscriptionDetails?
-
-    fun setSubscriptionDetails(subscriptionDetails: SubscriptionDetails?)
-
+    @get:Bindable
+    var pet: Pet?
+    @get:Bindable
+    var stats: Stats?
+    @get:Bindable
+    var userName: String?
+    @get:Bindable
+    var subscriptionDetails: SubscriptionDetails?
     /**
      * Bindable getter only, with no setter. The value has no setter of its own, so binding updates
      * for it depend on how the implementation raises change notifications.
@@ -79,16 +67,10 @@ interface IPetTabViewModel : INetworkViewModel,
     @get:Bindable
     val familyNames: ArrayList<String>
 
-    @Bindable
-    fun getFamily(): ArrayList<WhistleUser>?
-
-    fun setFamily(whistleUsers: ArrayList<WhistleUser>)
-
-    @Bindable
-    fun getPetFoodPortions(): List<PetFoodPortion>?
-
-    fun setPetFoodPortions(petFoodPortions: List<PetFoodPortion>)
-
+    @get:Bindable
+    var family: ArrayList<WhistleUser>
+    @get:Bindable
+    var petFoodPortions: MutableList<PetFoodPortion>
     /**
      * Depends on both petFoodPortions and pet. A change to either one makes data binding
      * re-evaluate this flag.
@@ -96,26 +78,14 @@ interface IPetTabViewModel : INetworkViewModel,
     @get:Bindable("petFoodPortions", "pet")
     val hasSuccessfullyCompletedNutritionCalculator: Boolean
 
-    @Bindable
-    fun getAchievements(): ArrayList<Achievement>?
-
-    fun setAchievements(achievements: ArrayList<Achievement>)
-
-    @Bindable
-    fun getWhistleDaysProgressive(): Achievement?
-
-    fun setWhistleDaysProgressive(whistleDaysProgressive: Achievement?)
-
-    @Bindable
-    fun getDistanceProgressive(): Achievement?
-
-    fun setDistanceProgressive(distanceProgressive: Achievement?)
-
-    @Bindable
-    fun getGoalsMetProgressive(): Achievement?
-
-    fun setGoalsMetProgressive(goalsMetProgressive: Achievement?)
-
+    @get:Bindable
+    var achievements: ArrayList<Achievement>
+    @get:Bindable
+    var whistleDaysProgressive: Achievement?
+    @get:Bindable
+    var distanceProgressive: Achievement?
+    @get:Bindable
+    var goalsMetProgressive: Achievement?
     fun onEditPetProfileClicked()
 
     fun onFamilyClicked()
@@ -133,11 +103,8 @@ interface IPetTabViewModel : INetworkViewModel,
 
     fun onViewAllRemindersClicked()
 
-    @Bindable
-    fun isPerformanceSettingsEnabled(): Boolean
-
-    fun setPerformanceSettingsEnabled(isPerformanceSettingsEnabled: Boolean)
-
+    @get:Bindable
+    var isPerformanceSettingsEnabled: Boolean
     fun onLocationAlertFrequencySettingsClicked()
 
     fun onStartNutritionCalculatorClicked()

@@ -15,24 +15,15 @@ import java.util.HashMap
  */
 interface ISubscriptionsViewModel : Observable {
 
-    @Bindable
-    fun getSubscriptions(): ArrayList<SubscriptionDetails>?
-
-    fun setSubscriptions(subscriptions: ArrayList<SubscriptionDetails>)
-
+    @get:Bindable
+    var subscriptions: ArrayList<SubscriptionDetails>
     /**
      * Both keys and values are nullable, so lookups must handle a null pet.
      */
-    @Bindable
-    fun getPetsMap(): HashMap<String?, Pet?>?
-
-    fun setPetsMap(petMap: HashMap<String?, Pet?>)
-
-    @Bindable
-    fun getCreditCard(): CreditCard?
-
-    fun setCreditCard(creditCard: CreditCard)
-
+    @get:Bindable
+    var petsMap: HashMap<String, Pet>
+    @get:Bindable
+    var creditCard: CreditCard?
     fun onContactSupportClicked()
 
     fun onCancelSubscriptionClicked(pet: Pet)

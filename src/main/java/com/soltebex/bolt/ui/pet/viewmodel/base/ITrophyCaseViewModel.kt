@@ -14,13 +14,8 @@ interface ITrophyCaseViewModel : Observable, AchievementBadgeView.OnBadgeClicked
     /**
      * The pet id is nullable, so achievements can be shown before a pet is set.
      */
-    @Bindable
-    fun getPetId(): String?
-
-    fun setPetId(petId: String?)
-
-    @Bindable
-    fun getAchievements(): ArrayList<Achievement>?
-
-    fun setAchievements(achievements: ArrayList<Achievement>)
+    @get:Bindable
+    var petId: String?
+    @get:Bindable
+    var achievements: ArrayList<Achievement>
 }

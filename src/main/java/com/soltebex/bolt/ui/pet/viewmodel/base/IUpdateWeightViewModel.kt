@@ -19,12 +19,9 @@ interface IUpdateWeightViewModel : Observable {
     fun onPoundsClicked()
     fun onContinueClicked()
 
-    @Bindable
-    fun getPet(): Pet.HttpBody?
-
-    fun setPet(pet: Pet.HttpBody)
-
-    fun updatePetProfile(petHttpBody: Pet.HttpBody?)
+    @get:Bindable
+    var pet: Pet.HttpBody?
+    fun updatePetProfile(petHttpBody: Pet.HttpBody)
 
     /**
      * Exposed read-only to binding. setValid is the separate write path that changes it.

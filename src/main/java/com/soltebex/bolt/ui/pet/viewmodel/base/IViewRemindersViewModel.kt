@@ -25,16 +25,10 @@ interface IViewRemindersViewModel : Observable, ReminderRowInteractionHandler {
     data class RemoveReminderInteractionRequest(val taskId: String?) : InteractionRequest
     data class ViewReminderInteractionRequest(val taskId: String?, val occurrenceId: String?) : InteractionRequest
 
-    @Bindable
-    fun getPetId(): String
-
-    fun setPetId(petId: String)
-
-    @Bindable
-    fun getReminders(): List<Reminder>?
-
-    fun setReminders(reminders: List<Reminder>)
-
+    @get:Bindable
+    var petId: String?
+    @get:Bindable
+    var reminders: List<Reminder>
     /*
      * ROW CONTROLS and box props toggled by row control events
      *============================================================================================*/
@@ -46,7 +40,7 @@ interface IViewRemindersViewModel : Observable, ReminderRowInteractionHandler {
      * reminder goes with a push of its position, and they are popped in the same order so an undo
      * reinserts the row where it was.
      */
-    val isDeletedReminderQueueEmpty: Boolean
+    fun isDeletedReminderQueueEmpty(): Boolean
 
     fun pushLastDeletedReminder(reminder: Reminder?)
 
@@ -61,9 +55,9 @@ interface IViewRemindersViewModel : Observable, ReminderRowInteractionHandler {
 
     fun onViewCompletedClicked()
 
-    fun deleteOccurrence(reminder: Reminder)
+    fun deleteOccurrence(reminder: Reminder?)
 
-    fun deleteReminder(reminder: Reminder)
+    fun deleteReminder(reminder: Reminder?)
 
     fun undoDeleteOccurrence(reminder: Reminder?)
 

@@ -18,26 +18,14 @@ interface IWifiNetworksViewModel : INetworkViewModel {
      *============================================================================================*/
     class ScanForDeviceInteractionRequest : InteractionRequest
 
-    @Bindable
-    fun getPetId(): String?
-
-    fun setPetId(petId: String)
-
-    @Bindable
-    fun getPet(): Pet?
-
-    fun setPet(pet: Pet)
-
-    @Bindable
-    fun getSerialNumber(): String?
-
-    fun setSerialNumber(serialNumber: String)
-
-    @Bindable
-    fun getWifiNetworks(): List<WifiNetwork>?
-
-    fun setWifiNetworks(wifiNetworks: List<WifiNetwork>)
-
+    @get:Bindable
+    var petId: String?
+    @get:Bindable
+    var pet: Pet?
+    @get:Bindable
+    var serialNumber: String?
+    @get:Bindable
+    var wifiNetworks: List<WifiNetwork>
     /**
      * Not bindable, so the view has to poll it or refresh it after addBleScanResult.
      */
@@ -48,11 +36,11 @@ interface IWifiNetworksViewModel : INetworkViewModel {
      */
     fun addBleScanResult(result: DeviceScanResult?)
 
-    fun onRemoveNetworkClicked(wifiNetwork: WifiNetwork)
+    fun onRemoveNetworkClicked(wifiNetwork: WifiNetwork?)
 
     fun onAddNetworkClicked()
 
-    fun onWifiNetworkCardClicked(wifiNetwork: WifiNetwork)
+    fun onWifiNetworkCardClicked(wifiNetwork: WifiNetwork?)
 
     companion object {
         // Relative route with no placeholders.

@@ -15,23 +15,24 @@ interface IFamilyTripsSettingsViewModel : Observable {
      * Per-channel switches are read-only; they change only through the CheckChanged callbacks
      * below.
      */
-    @get:Bindable
-    val isEmailSwitchEnabled: Boolean
+    @Bindable
+    fun isEmailSwitchEnabled(): Boolean
 
-    @get:Bindable
-    val isTextSwitchEnabled: Boolean
+    @Bindable
+    fun isTextSwitchEnabled(): Boolean
 
-    @get:Bindable
-    val isPushSwitchEnabled: Boolean
+    @Bindable
+    fun isPushSwitchEnabled(): Boolean
 
     /**
      * Writable so the screen can report device firmware state, which gates the safe-breach switch.
      */
-    @get:Bindable
-    var isFirmwareUpdatedForSafeBreach: Boolean
+    @Bindable
+    fun isFirmwareUpdatedForSafeBreach(): Boolean
+    fun setFirmwareUpdatedForSafeBreach(isFirmwareUpdatedForSafeBreach: Boolean)
 
-    @get:Bindable
-    val isSafeBreachSwitchEnabled: Boolean
+    @Bindable
+    fun isSafeBreachSwitchEnabled(): Boolean
 
     fun onEmailSwitchCheckChanged(isChecked: Boolean)
 

@@ -21,8 +21,9 @@ interface INotificationSettingsEmailViewModel : Observable {
     @get:Bindable
     var isHealthFeaturesEnabled: Boolean
 
-    @get:Bindable
-    var primaryEmail: String?
+    @Bindable
+    fun getPrimaryEmail(): String?
+    fun setPrimaryEmail(primaryEmail: String?)
 
     fun onEmailGpsCheckChanged(isChecked: Boolean)
 

@@ -42,7 +42,7 @@ interface INotificationSettingsSmsViewModel : Observable {
 
     fun onMakePhoneNumberPrimaryClicked(phoneNumber: PhoneNumber)
 
-    fun onResendVerificationCodeClicked(phoneNumber: PhoneNumber)
+    fun onResendVerificationCodeClicked(phoneNumber: PhoneNumber?)
 
     fun onShowVerifyPhoneNumberClicked(phoneNumber: PhoneNumber)
 
