@@ -52,7 +52,7 @@ class FlagOverridesFragment : WhistleFragment<FlagOverridesBinding, FlagOverride
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.flag_overrides, container, false))
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.flag_overrides, container, false)
         return binding.root
     }
 
@@ -119,7 +119,7 @@ class FlagOverridesFragment : WhistleFragment<FlagOverridesBinding, FlagOverride
                 set(value) {
                     // The diff must run before the backing list is replaced, because the old list
                     // is what it compares against.
-                    val diffCallback = FlagOverridesDiffUtilCallback(old = field, new = value)
+                    val diffCallback = FlagOverridesDiffUtilCallback(oldList = field, newList = value)
                     val diffResult = DiffUtil.calculateDiff(diffCallback)
                     diffResult.dispatchUpdatesTo(this)
                     // The same list object is refilled rather than swapped, so field and value

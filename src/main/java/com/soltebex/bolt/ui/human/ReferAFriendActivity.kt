@@ -36,7 +36,7 @@ class ReferAFriendActivity : WhistleFragmentActivity<BlankToolbarActivityBinding
         val f =  ReferAFriendFragment.newInstance(referralCode)
         // Kept off the back stack because it is the activity's only screen; back then finishes the
         // activity instead of leaving it empty.
-        switchToFragment(f, addToBackstack = false)
+        switchToFragment(f, addToBackStack = false)
     }
 
     /**

@@ -73,7 +73,7 @@ class ActivityTimelineDetailFragment : GoogleMapsFragment<ActivityTimelineDetail
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_timeline_detail, container, false) as ActivityTimelineDetailBinding
-        setBinding(binding)
+        this.binding = binding
         binding.viewModel = viewModel
         return binding.root
     }

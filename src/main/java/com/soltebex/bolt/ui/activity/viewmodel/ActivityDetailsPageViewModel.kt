@@ -120,7 +120,7 @@ class ActivityDetailsPageViewModel (
         // If activity started today, zero active minutes counts as invalid. Any earlier start date
         // is valid whatever the minutes. With no start date the result is true.
         return if (activitySummary.activityStartDate !== null && metrics !== null) {
-            !activitySummary.activityStartDate.isToday || metrics!!.minutesActive > 0
+            !activitySummary.activityStartDate.isToday() || metrics!!.minutesActive > 0
         } else true
     }
 

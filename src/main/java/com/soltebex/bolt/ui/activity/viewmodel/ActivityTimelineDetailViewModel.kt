@@ -149,7 +149,7 @@ class ActivityTimelineDetailViewModel(
 
     override fun onHowWeCalculateLinkClicked() {
         // A pet with no device type is treated as not Fit.
-        val isFit = pet?.deviceType?.isFit() ?: false
+        val isFit = pet?.deviceType?.isFit ?: false
         if (isFit) {
             requestInteraction(
                 OpenUrlInteractionRequest("https://links.app-maker.example/o/help/activity-fit")
@@ -217,7 +217,7 @@ class ActivityTimelineDetailViewModel(
         // subscription goes into the disposables so it is disposed with the view model.
         val petId = pet?.remoteId ?: return
         val timelineItem = activityTimelineItem ?: return
-        getDisposables().add(
+        disposables.add(
             repository.fetchActivityTimelineWhereabouts(
                 petId,
                 timelineItem.startTimeWithItemTimeZone,

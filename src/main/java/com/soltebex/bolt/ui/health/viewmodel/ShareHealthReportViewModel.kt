@@ -69,13 +69,13 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
     override fun onEmailVetClicked(context: Context) {
         // Pet values may be null, so the formatted subject and body can contain null text when the
         // email action runs before loading finishes.
-        val subjectArgs = listOf(pet?.getPossessiveName(context))
-        val bodyArgs = listOf(pet?.name, pet?.getPossessiveName(context), healthReport?.url)
+        val subjectArgs = listOf<Any>(pet?.getPossessiveName(context).toString())
+        val bodyArgs = listOf<Any>(pet?.name.toString(), pet?.getPossessiveName(context).toString(), healthReport?.url.toString())
         requestInteraction(SendEmailInteractionRequest(
-                bodyResId = R.string.health_report_email_to_vet_body,
-                bodyArgs = bodyArgs,
-                subjectResId = R.string.health_report_email_to_vet_subject,
-                subjectArgs = subjectArgs))
+                emailBodyResourceId = R.string.health_report_email_to_vet_body,
+                emailBodyArgsAsList = bodyArgs,
+                emailSubjectResourceId = R.string.health_report_email_to_vet_subject,
+                emailSubjectArgsAsList = subjectArgs))
     }
 
     override fun onViewHealthReportClicked() {

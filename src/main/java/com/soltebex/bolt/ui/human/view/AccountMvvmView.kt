@@ -66,9 +66,9 @@ class AccountMvvmView : WhistleMvvmView<AccountViewModel, AccountViewCallbacks>(
     // Sign-out is sent only from the confirmation listener, so dismissing the dialog leaves the
     // user signed in.
     onInteractionRequest(RequestConfirmationInteractionRequest(
-      confirmationStringResId = R.string.sign_out_dialog_message,
-      positiveButtonStringResId = R.string.sign_out_dialog_positive_button,
-      requestConfirmationListener = object : RequestConfirmationListener {
+      promptTextResourceId = R.string.sign_out_dialog_message,
+      positiveTextResourceId = R.string.sign_out_dialog_positive_button,
+      listener = object : RequestConfirmationListener {
         override fun onConfirmed() {
           onInteractionRequest(SignOutInteractionRequest)
         }

@@ -76,10 +76,10 @@ class CancellationIntroFragment : WhistleFragment<CancellationIntroBinding, Canc
     // Sent back through this view's own handler, so the base view deals with composing the email.
     onInteractionRequest(
       SendEmailInteractionRequest(
-        addressStringResId = R.string.email_us_to_troubleshoot_address,
-        subjectStringResId = R.string.email_us_to_troubleshoot_subject,
-        bodyStringResId = R.string.email_us_to_troubleshoot_body,
-        supplementaryInfo = supplementaryInfo
+        targetEmailAddressResourceId = R.string.email_us_to_troubleshoot_address,
+        emailSubjectResourceId = R.string.email_us_to_troubleshoot_subject,
+        emailBodyResourceId = R.string.email_us_to_troubleshoot_body,
+        emailBodyArgsAsList = supplementaryInfo.map { it.toString() }
       )
     )
   }

@@ -36,9 +36,9 @@ class ReferAFriendFragment : WhistleFragment<ReferAFriendBinding, ReferAFriendVi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ReferAFriendBinding>(LayoutInflater.from(activity), R.layout.refer_a_friend, container, false)
-        setBinding(binding)
-        getBinding().viewModel = viewModel
-        return getBinding().root
+        this.binding = binding
+        this.binding.viewModel = viewModel
+        return this.binding.root
     }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {

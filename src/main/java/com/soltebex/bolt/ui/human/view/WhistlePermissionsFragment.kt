@@ -57,10 +57,10 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<WhistlePermissionsBinding>(LayoutInflater.from(activity), R.layout.whistle_permissions, container, false)
-        setBinding(binding)
+        this.binding = binding
 
-        getBinding().viewModel = viewModel
-        return getBinding().root
+        this.binding.viewModel = viewModel
+        return this.binding.root
     }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {

@@ -59,10 +59,9 @@ class CancellationPreviewViewModel(converter: Converter<ResponseBody, ApiError.L
                         // preview has not arrived yet the generic message is shown.
                         if (cancellationPreview?.shortName == "Dog-Passed-Away") {
                             requestInteraction(ShowAlertInteractionRequest(
-                                titleRes = R.string.cancellation_confirmed_modal_title,
-                                detailsRes = R.string.cancellation_confirmed_modal_content_pet_passed,
-                                ackRes = R.string.ok,
-                                isCancelable = true,
+                                titleTextResourceId = R.string.cancellation_confirmed_modal_title,
+                                messageTextResourceId = R.string.cancellation_confirmed_modal_content_pet_passed,
+                                positiveTextResourceId = R.string.ok,
                                 onAlertDismissedListener = object : ShowAlertInteractionRequest.OnAlertDismissedListener {
                                     // The workflow only advances once the user dismisses the
                                     // alert.
@@ -75,11 +74,10 @@ class CancellationPreviewViewModel(converter: Converter<ResponseBody, ApiError.L
                             // The pet name is passed as a format argument and may be null if pet
                             // was never set.
                             requestInteraction(ShowAlertInteractionRequest(
-                                titleRes = R.string.cancellation_confirmed_modal_title,
-                                detailsRes = R.string.cancellation_confirmed_modal_content,
-                                detailsFormatArgs = listOf(pet?.name),
-                                ackRes = R.string.ok,
-                                isCancelable = true,
+                                titleTextResourceId = R.string.cancellation_confirmed_modal_title,
+                                messageTextResourceId = R.string.cancellation_confirmed_modal_content,
+                                messageArgsAsList = listOf<Any>(pet?.name.toString()),
+                                positiveTextResourceId = R.string.ok,
                                 onAlertDismissedListener = object : ShowAlertInteractionRequest.OnAlertDismissedListener {
                                     override fun onAlertDismissed() {
                                         requestInteraction(WorkflowNextInteractionRequest)
@@ -91,9 +89,9 @@ class CancellationPreviewViewModel(converter: Converter<ResponseBody, ApiError.L
                         // Only a 422 gets a specific alert here; other failures are left to the
                         // handling in makeNetworkRequest.
                         requestInteraction(ShowAlertInteractionRequest(
-                            titleRes = R.string.something_went_wrong,
-                            detailsRes = R.string.cancellation_error_modal_content,
-                            ackRes = R.string.cancellation_error_modal_cta,
+                            titleTextResourceId = R.string.something_went_wrong,
+                            messageTextResourceId = R.string.cancellation_error_modal_content,
+                            positiveTextResourceId = R.string.cancellation_error_modal_cta,
                             onPositiveClickedListener = object : ShowAlertInteractionRequest.OnPositiveClickedListener {
                                 // The positive action opens the external cancellation page instead
                                 // of retrying.

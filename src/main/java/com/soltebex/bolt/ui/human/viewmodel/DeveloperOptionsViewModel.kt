@@ -13,20 +13,20 @@ import com.soltebex.bolt.ui.human.viewmodel.base.IDeveloperOptionsViewModel
 
 class DeveloperOptionsViewModel(private val preferencesManager: PreferencesManager, private val featureFlagManager: FeatureFlagManager) : ViewModel(), IDeveloperOptionsViewModel {
 
-    override var firebaseInstanceId by bindDelegate<DeveloperOptionsViewModel, String?>(null)
+    override var firebaseInstanceId by bindDelegate<String?>(null)
 
     /**
      * Each toggle persists on every assignment, from either the switch or bind.
      */
-    override var isDefaultRemoteConfigMinFetchInterval by bindDelegate(true, afterSetListener = { _, value ->
+    override var isDefaultRemoteConfigMinFetchInterval by bindDelegate(true, onSet = { _, value ->
         featureFlagManager.setDefaultRemoteConfigMinFetchInterval(value)
     })
 
-    override var isAppOpenSyncEnabled by bindDelegate(true, afterSetListener = { _, value ->
+    override var isAppOpenSyncEnabled by bindDelegate(true, onSet = { _, value ->
         preferencesManager.setAppOpenSyncEnabled(value)
     })
 
-    override var isDataSyncNotificationEnabled by bindDelegate(false, afterSetListener = { _, value ->
+    override var isDataSyncNotificationEnabled by bindDelegate(false, onSet = { _, value ->
         preferencesManager.setDataSyncNotificationEnabled(value)
     })
 

@@ -86,9 +86,9 @@ class ReferAFriendViewModel(
     override fun onReferSmsClicked() {
         requestInteraction(
             SendMessageInteractionRequest(
-                titleResId = R.string.refer_a_friend_chooser_title,
-                bodyResId = smsBodyResId(),
-                bodyFormatArgs = listOf(*smsBodyFormatArgs())
+                chooserTitleResourceId = R.string.refer_a_friend_chooser_title,
+                bodyResourceId = smsBodyResId(),
+                bodyArgsAsList = listOf(*smsBodyFormatArgs())
             )
         )
     }
@@ -96,10 +96,10 @@ class ReferAFriendViewModel(
     override fun onReferEmailClicked() {
         requestInteraction(
             SendEmailInteractionRequest(
-                subjectResId = emailSubjectResId(),
-                subjectFormatArgs = listOf(*emailSubjectFormatArgs()),
-                bodyResId = emailBodyResId(),
-                bodyFormatArgs = listOf(*emailBodyFormatArgs())
+                emailSubjectResourceId = emailSubjectResId(),
+                emailSubjectArgsAsList = listOf(*emailSubjectFormatArgs()),
+                emailBodyResourceId = emailBodyResId(),
+                emailBodyArgsAsList = listOf(*emailBodyFormatArgs())
             )
         )
     }

@@ -171,22 +171,22 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
 
             override fun onPeekMessageReceived(channel: AccessoryChannel<LmSession>, message: Message<*, *>) {
                 if (BDConstants.DebugLogger.BLE_SCANNING.isEnabled) {
-                    timber.log.Timber.i("[${viewModel.getSerialNumber()}] <<<<< Message received:\n${message}")
+                    timber.log.Timber.i("[${viewModel.serialNumber}] <<<<< Message received:\n${message}")
                 }
             }
 
             override fun onPeekMessageSent(channel: AccessoryChannel<LmSession>, message: Message<*, *>) {
                 if (BDConstants.DebugLogger.BLE_SCANNING.isEnabled) {
-                    timber.log.Timber.i("[${viewModel.getSerialNumber()}]>>>>> Message sent:\n${message}")
+                    timber.log.Timber.i("[${viewModel.serialNumber}]>>>>> Message sent:\n${message}")
                 }
             }
 
             override fun onError(channel: AccessoryChannel<LmSession>, error: ChannelError, errorMsg: String, exception: Throwable?) {
                 timber.log.Timber.e("Channel error: $error")
                 timber.log.Timber.e(exception, errorMsg)
-                viewModel.setChannelError(error)
-                viewModel.setChannelErrorMessage(errorMsg)
-                viewModel.setChannelSupportId(channel.getChannelSupportId())
+                viewModel.channelError = error
+                viewModel.channelErrorMessage = errorMsg
+                viewModel.channelSupportId = channel.getChannelSupportId()
                 showChannelErrorDialog(error)
             }
 
@@ -207,7 +207,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
      * on every edit, so Connect uses the latest text without reading the field back.
      */
     private fun showEnterPasswordDialog() {
-        var selectedNetwork = viewModel.getSelectedNetwork()
+        var selectedNetwork = viewModel.selectedNetwork
         if (selectedNetwork != null) {
             val dlg = MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.dlg_enter_password_title, selectedNetwork.ssid))
@@ -229,7 +229,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 var inputField = dialogBinding.passwordInputDialogPasswordField
                 inputField.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
-                        viewModel.setPassword(p0.toString())
+                        viewModel.password = p0.toString()
                     }
 
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -256,7 +256,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBinding(DataBindingUtil.inflate(inflater, R.layout.add_wifi, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.add_wifi, container, false)
         adapter = AddWifiScanResultsAdapter(
             requireContext(),
             binding.addWifiResultsVisibleNetworks,
@@ -270,7 +270,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         super.onInitViewModel(savedInstanceState)
         arguments?.let {
-            viewModel.setSerialNumber(it.getString(ARG_SERIAL_NUMBER))
+            viewModel.serialNumber = it.getString(ARG_SERIAL_NUMBER)
         }
     }
 
@@ -325,7 +325,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 handleScanResultsUpdate()
             }
             BR.selectedNetwork -> {
-                timber.log.Timber.d("Selected result: ${viewModel.getSelectedNetwork()}")
+                timber.log.Timber.d("Selected result: ${viewModel.selectedNetwork}")
             }
             else -> {
                 super.onViewModelPropertyChange(propertyId)
@@ -340,7 +340,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
         // start a lm session and a WiFi network scan for nearby networks. Otherwise, just perform a
         // network scan.
         if (channel == null) {
-            viewModel.getSerialNumber()?.let {
+            viewModel.serialNumber?.let {
                 client.startLmSession(
                     it, channelListener,
                     TelemetryChannelPurpose.Lm.LM_WIFI_PLACES
@@ -352,8 +352,8 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
     }
 
     private fun handleScanResultsUpdate() {
-        timber.log.Timber.d("handleScanResultsUpdate: ${viewModel.getWifiScanResults()}")
-        adapter?.setNetworks(viewModel.getWifiScanResults())
+        timber.log.Timber.d("handleScanResultsUpdate: ${viewModel.wifiScanResults}")
+        adapter?.setNetworks(viewModel.wifiScanResults)
     }
 
     private fun testNetwork(network: LmWiFiNetwork) {
@@ -394,13 +394,13 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
         if (connectingToNetworkDialog == null) {
             connectingToNetworkDialog = MaterialDialog.Builder(requireContext())
                 .title(R.string.test_network_dlg_title)
-                .content(R.string.test_network_dlg_copy, viewModel.getSelectedNetwork()?.ssid)
+                .content(R.string.test_network_dlg_copy, viewModel.selectedNetwork?.ssid)
                 .progress(true, 0)
                 .canceledOnTouchOutside(false)
                 .cancelable(false)
                 .build()
         } else {
-            connectingToNetworkDialog?.setContent(R.string.test_network_dlg_copy, viewModel.getSelectedNetwork()?.ssid)
+            connectingToNetworkDialog?.setContent(R.string.test_network_dlg_copy, viewModel.selectedNetwork?.ssid)
         }
 
         connectingToNetworkDialog?.showIfNotShowing()
@@ -417,10 +417,10 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 .title(R.string.oops)
                 .positiveText(R.string.ok)
                 .positiveColor(requireContext().getColorCompat(R.color.arctic_2))
-                .content(getString(R.string.test_network_error, viewModel.getSelectedNetwork()?.ssid))
+                .content(getString(R.string.test_network_error, viewModel.selectedNetwork?.ssid))
                 .build()
         } else {
-            networkTestFailedDialog?.setContent(getString(R.string.test_network_error, viewModel.getSelectedNetwork()?.ssid))
+            networkTestFailedDialog?.setContent(getString(R.string.test_network_error, viewModel.selectedNetwork?.ssid))
         }
 
         networkTestFailedDialog?.showIfNotShowing()
@@ -506,7 +506,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 binding.network = network
                 // Each row reflects whether a rescan is in progress, so rows rebound during a
                 // rescan can show the refreshing state.
-                binding.isRefreshingList = viewModel.isRescanningForMoreNetworks()
+                binding.isRefreshingList = viewModel.isRescanningForMoreNetworks
 
                 val wifiSignalStrength = binding.placeWifiResultRowSignalStrength
                 wifiSignalStrength.applyWifiSignalLevel(network)

@@ -54,7 +54,7 @@ class ConsultAVetFragment : WhistleFragment<ConsultAVetBinding, ConsultAVetViewM
             false
         )
 
-        setBinding(binding)
+        this.binding = binding
         binding.viewModel = viewModel
 
         return binding.root

@@ -59,7 +59,7 @@ class EditBreedFragment : WhistleFragment<EditBreedBinding, EditBreedViewModel>(
                               savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<EditBreedBinding>(inflater,
                 R.layout.edit_breed, container, false)
-        setBinding(binding)
+        this.binding = binding
         binding.viewModel = viewModel
         // Each inflated view gets a fresh adapter. Property-change handlers reach it through the
         // binding, so they do nothing before this line runs.

@@ -57,7 +57,7 @@ class EnterPetPregnantFragment :
             is WorkflowNextInteractionRequest -> {
                 // Written before next() so the following page can read the answer from the
                 // workflow state.
-                twineRouter?.workflowState?.putBoolean("is_pregnant_or_nursing", viewModel.isPregnant())
+                twineRouter?.workflowState?.putBoolean("is_pregnant_or_nursing", viewModel.isPregnant)
                 twineRouter.next()
             }
             else -> super.onInteractionRequest(interactionRequest)

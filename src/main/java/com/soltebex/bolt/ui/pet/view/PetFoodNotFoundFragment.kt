@@ -106,7 +106,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
         val foodPortions: MutableList<PetFoodPortion> = workflowState.getParcelable<PetFoodPortion.ArrayWrapper>("pet_food_portions")?.petFoodPortions?.toMutableList() ?: ArrayList()
 
         // Add the newly created food to the list
-        foodPortions.add(PetFoodPortion(food = ir.food.id, name = ir.food.name))
+        foodPortions.add(PetFoodPortion(petFoodId = ir.food.id, name = ir.food.name))
 
         // The whole list is written back, so portions added earlier are kept along with the new
         // one.

@@ -36,7 +36,7 @@ class SubscriptionsFragment : WhistleFragment<SubscriptionsBinding, Subscription
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(DataBindingUtil.inflate(inflater, R.layout.subscriptions, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.subscriptions, container, false)
         binding.viewModel = viewModel
         // Each view creation gets a fresh, empty adapter; its rows stay empty until the view model
         // reports the subscriptions and pets-map properties.

@@ -36,7 +36,7 @@ class TrophyCaseFragment : WhistleFragment<TrophyCaseBinding, TrophyCaseViewMode
     private var adapter: TrophyCaseRecyclerAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(DataBindingUtil.inflate(inflater, R.layout.trophy_case, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.trophy_case, container, false)
         adapter = TrophyCaseRecyclerAdapter()
         binding.trophyCaseCollection.apply {
             // Badges are laid out three per row.

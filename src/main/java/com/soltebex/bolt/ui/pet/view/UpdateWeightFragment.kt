@@ -51,8 +51,8 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
         // the visible text.
         binding.root.doOnNextLayoutPass {
             binding.updateWeightHeader.translateUpFadeIn()
-            binding.updateWeightSubHeader.translateUpFadeIn(delayMs = 100)
-            binding.updateWeightPoundsField.translateUpFadeIn(delayMs = 200).withEndAction {
+            binding.updateWeightSubHeader.translateUpFadeIn(startDelay = 100)
+            binding.updateWeightPoundsField.translateUpFadeIn(startDelay = 200).withEndAction {
                 if (selectedWeightInputField?.weightType == WeightType.POUNDS) {
                     binding.updateWeightPoundsField.apply {
                         inputField.requestFocus()
@@ -60,7 +60,7 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
                     }
                 }
             }
-            binding.updateWeightKilogramsField.translateUpFadeIn(delayMs = 200).withEndAction {
+            binding.updateWeightKilogramsField.translateUpFadeIn(startDelay = 200).withEndAction {
                 if (selectedWeightInputField?.weightType == WeightType.KILOGRAMS) {
                     binding.updateWeightKilogramsField.apply {
                         inputField.requestFocus()
@@ -68,7 +68,7 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
                     }
                 }
             }
-            binding.updateWeightContinueBtn.translateUpFadeIn(delayMs = 300)
+            binding.updateWeightContinueBtn.translateUpFadeIn(startDelay = 300)
         }
 
         binding.updateWeightPoundsField.weightType = WeightType.POUNDS

@@ -37,7 +37,7 @@ class BcsFlowViewModel(
     override var tuckBcsOptionSelection by bindDelegate<TuckBcsOption?>(null)
     override var waistBcsOptionSelection by bindDelegate<WaistBcsOption?>(null)
     // Tracks a screen view each time the flow moves to another section
-    override var bcsFlowSection by bindDelegate<BcsFlowSection?>(null, stateChangeTrigger = { old, new ->
+    override var bcsFlowSection by bindDelegate<BcsFlowSection?>(null, onChange = { old, new ->
         requestInteraction(TrackEventInteractionRequest(
             when (new) {
                 BcsFlowSection.TUCK -> AnalyticsEvent.NUTRITION_BCS_TUCK_SCREEN_VIEW

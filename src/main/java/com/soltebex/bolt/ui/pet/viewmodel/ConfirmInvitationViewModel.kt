@@ -28,7 +28,7 @@ class ConfirmInvitationViewModel(
     private val repository: Repository
 ) : NetworkViewModel(apiErrorConverter), IConfirmInvitationViewModel {
 
-    override var invitationCode: String? by bindDelegate(null, field = BR.invitationCode)
+    override var invitationCode: String? by bindDelegate(null)
 
     /**
      * Each assignment, including null when a successful response has no body or pet, asks the view

@@ -64,7 +64,7 @@ internal class EditBreedViewModel(
         }
     )
 
-    override var breedName: String by vetoIfSameBindDelegate(initialValue = "")
+    override var breedName: String by vetoIfSameBindDelegate("")
 
     override var breed: Breed? by bindDelegate(
         onChange = { _, newBreed ->
@@ -78,7 +78,7 @@ internal class EditBreedViewModel(
         }
     )
 
-    override var breedsList: ArrayList<Breed> by vetoIfSameBindDelegate(initialValue = ArrayList<Breed>())
+    override var breedsList: ArrayList<Breed> by vetoIfSameBindDelegate(ArrayList<Breed>())
 
     /**
      * Nothing is loaded unless petId was set before bind; the subscription is added to

@@ -158,7 +158,7 @@ class EditPetFoodViewModel(
             selectedPetFoodPortions.map { it.petFoodId }.contains(petFood.id).not()
         ) {
             addSelectedPetFoodPortion(
-                PetFoodPortion(petFoodId = petFood.id, petFoodName = petFood.name)
+                PetFoodPortion(petFoodId = petFood.id, name = petFood.name)
             )
         }
     }

@@ -35,17 +35,17 @@ class ManageReminderViewModel(
     override var occurrenceId: String? by bindDelegate()
 
     // Changes to the inputs below also notify binding id 372
-    override var reminderTitle: String? by bindDelegate(372)
+    override var reminderTitle: String? by bindDelegate(null, arrayOf(372))
 
-    override var reminderType: ReminderType? by bindDelegate(372)
+    override var reminderType: ReminderType? by bindDelegate(null, arrayOf(372))
 
-    override var schedule: ReminderSchedule? by bindDelegate(372)
+    override var schedule: ReminderSchedule? by bindDelegate(null, arrayOf(372))
 
     /**
      * Picking a frequency copies its frequency and interval into the current schedule; if no
      * schedule exists yet, nothing is copied.
      */
-    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(372, { _, value ->
+    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(null, arrayOf(372), onChange = { _, value ->
         value?.apply { schedule = schedule?.withOccurrenceFrequency(value.frequency)?.withOccurrenceInterval(value.interval) }
     })
 

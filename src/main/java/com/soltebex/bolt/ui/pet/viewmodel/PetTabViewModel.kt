@@ -55,28 +55,28 @@ class PetTabViewModel(
     }
 
     @get:Bindable
-    override var distanceProgressive: Achievement? by bindDelegate(this, null)
+    override var distanceProgressive: Achievement? by bindDelegate(null)
 
     @get:Bindable
-    override var goalsMetProgressive: Achievement? by bindDelegate(this, null)
+    override var goalsMetProgressive: Achievement? by bindDelegate(null)
 
     @get:Bindable
-    override var isPerformanceSettingsEnabled: Boolean by bindDelegate(this, false)
+    override var isPerformanceSettingsEnabled: Boolean by bindDelegate(false)
 
     @get:Bindable
-    override var petFoodPortions: MutableList<PetFoodPortion> by bindDelegate(this, ArrayList())
+    override var petFoodPortions: MutableList<PetFoodPortion> by bindDelegate(ArrayList())
 
     @get:Bindable
-    override var stats: Stats? by bindDelegate(this, null)
+    override var stats: Stats? by bindDelegate(null)
 
     @get:Bindable
-    override var subscriptionDetails: SubscriptionDetails? by bindDelegate(this, null)
+    override var subscriptionDetails: SubscriptionDetails? by bindDelegate(null)
 
     @get:Bindable
-    override var userName: String? by bindDelegate(this, null)
+    override var userName: String? by bindDelegate(null)
 
     @get:Bindable
-    override var whistleDaysProgressive: Achievement? by bindDelegate(this, null)
+    override var whistleDaysProgressive: Achievement? by bindDelegate(null)
 
     private val petDisposables = CompositeDisposable()
 
