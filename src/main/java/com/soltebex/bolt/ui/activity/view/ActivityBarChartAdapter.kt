@@ -31,17 +31,17 @@ class ActivityBarChartAdapter(context: Context) : BarChartAdapter(context) {
         val value = getValue(index)
         // Values of at least 1 get the stronger colour; null or below 1 gets the lighter one, so
         // 0.5 minutes counts as inactive.
-        return if (value != null && !(value < 1)) getColorCompat(context, R.color.arctic_3)
-        else getColorCompat(context, R.color.arctic_4)
+        return if (value != null && !(value < 1)) context.getColorCompat(R.color.arctic_3)
+        else context.getColorCompat(R.color.arctic_4)
     }
 
     /**
      * A zero colour int means no visible bar background.
      */
     override fun getBarBackgroundColor(index: Int): Int? = 0
-    override fun getBarMinHeight(index: Int): Int = dpToPx(context, 4f)
-    override fun getBarCornerRadius(index: Int): Int = dpToPx(context, 1f)
-    override fun getBarSpacing(index: Int): Int = dpToPx(context, 8f)
+    override fun getBarMinHeight(index: Int): Int = context.dpToPx(4f)
+    override fun getBarCornerRadius(index: Int): Int = context.dpToPx(1f)
+    override fun getBarSpacing(index: Int): Int = context.dpToPx(8f)
 
     override fun getMaximumYAxisValue(): Float {
         // The Y axis is fixed at 60, matching one hour of minutes per bar.
@@ -53,7 +53,7 @@ class ActivityBarChartAdapter(context: Context) : BarChartAdapter(context) {
      */
     override fun getMinimumYAxisValue(): Float = minimumYAxisValue
 
-    override fun getThumbTitleForColumn(index: Int): CharSequence = formatHourToRangeString(index)
+    override fun getThumbTitleForColumn(index: Int): CharSequence = index.formatHourToRangeString()
 
     /**
      * Truncates toward zero, so 12.9 shows as "12"; a null value shows as "null".

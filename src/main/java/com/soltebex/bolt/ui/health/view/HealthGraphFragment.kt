@@ -226,20 +226,20 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         // must match the placeholders in that resource.
         val copy = when (status) {
             ScratchingTrend.ScratchingStatus.INFREQUENT -> {
-                getString(status.detailsResId, pet.name, getGenderSubjectPronoun(pet, requireContext()))
+                getString(status.detailsResId, pet.name, pet.getGenderSubjectPronoun(requireContext()))
             }
             ScratchingTrend.ScratchingStatus.OCCASIONAL -> {
                 getString(
                     status.detailsResId,
                     pet.name,
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.ELEVATED -> {
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.SEVERE -> {
@@ -250,7 +250,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.NOT_ENOUGH_DATA -> {
@@ -269,12 +269,12 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             LickingTrend.LickingStatus.OCCASIONAL -> getString(
                 status.detailsResId,
                 pet.name,
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.ELEVATED -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.SEVERE -> {
                 getString(status.detailsResId, getPossessiveName(pet, requireContext()))
@@ -283,7 +283,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             LickingTrend.LickingStatus.NOT_ENOUGH_DATA -> {
@@ -301,7 +301,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             DrinkingTrend.DrinkingStatus.BELOW_AVERAGE -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             // Unlike the other drinking statuses, this resource takes three arguments: possessive
             // name, plain name, then pronoun.
@@ -309,18 +309,18 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
                 pet.name,
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ABOVE_AVERAGE -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             DrinkingTrend.DrinkingStatus.NOT_ENOUGH_DATA -> {

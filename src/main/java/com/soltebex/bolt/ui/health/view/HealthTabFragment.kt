@@ -97,7 +97,7 @@ class HealthTabFragment : WhistleFragment<HealthTabBinding, HealthTabViewModel>(
         viewModel.pet?.petTimezone?.let { petTimeZone ->
             viewModel.healthReport?.lastUpdated?.withZoneSameInstant(petTimeZone)?.let {
                // Returns null once the fragment is detached from its context.
-               viewModel.lastUpdatedText = context?.getString(R.string.health_tab_updated, formatToFullMonthWithDateAndYearString(it))
+               viewModel.lastUpdatedText = context?.getString(R.string.health_tab_updated, it.formatToFullMonthWithDateAndYearString())
             }
         }
     }

@@ -62,7 +62,7 @@ class HealthTrendBarChartAdapter(
         map
     }
 
-    override val boundsTopInset: Int = dpToPx(context,12f)
+    override val boundsTopInset: Int = context.dpToPx(12f)
 
     override val isBarBordersEnabled: Boolean = true
 
@@ -87,7 +87,7 @@ class HealthTrendBarChartAdapter(
     override fun getColumnLabel(column: Int): CharSequence? {
         return when (timeframe) {
             Timeframe.WEEK -> {
-                formatToShortDayMonthString(data[column].startDate)
+                data[column].startDate.formatToShortDayMonthString()
             }
             Timeframe.MONTH -> {
                 // Uses the same backward count of seven as isTickEnabled, so labels appear only
@@ -135,7 +135,7 @@ class HealthTrendBarChartAdapter(
             Timeframe.WEEK -> R.dimen.bar_chart_corner_radius_large
             Timeframe.MONTH -> R.dimen.bar_chart_corner_radius_regular
         }
-        return dimenToPx(context, cornerRadiusId)
+        return context.dimenToPx(cornerRadiusId)
     }
 
     override fun getBarSpacing(column: Int): Int {
@@ -143,7 +143,7 @@ class HealthTrendBarChartAdapter(
             Timeframe.WEEK -> R.dimen.bar_chart_spacing_large
             Timeframe.MONTH -> R.dimen.bar_chart_spacing_small
         }
-        return dimenToPx(context, spacingId)
+        return context.dimenToPx(spacingId)
     }
 
     override fun getBarBorderWidth(): Int {
@@ -151,7 +151,7 @@ class HealthTrendBarChartAdapter(
             Timeframe.WEEK -> R.dimen.bar_chart_border_width
             Timeframe.MONTH -> R.dimen.bar_chart_border_width_small
         }
-        return dimenToPx(context, borderWidthId)
+        return context.dimenToPx(borderWidthId)
     }
 
     override fun getMinimumYAxisValue(): Float {
@@ -189,7 +189,7 @@ class HealthTrendBarChartAdapter(
     }
 
     override fun getThumbTitleForColumn(column: Int): CharSequence {
-        return formatToShortMonthAndDay(data[column].startDate, false).toString()
+        return data[column].startDate.formatToShortMonthAndDay(false).toString()
     }
 
     override fun getThumbValueForColumn(column: Int): String {

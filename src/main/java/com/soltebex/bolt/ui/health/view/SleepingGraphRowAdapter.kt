@@ -137,7 +137,7 @@ class SleepingGraphRowAdapter(val context: Context) : RecyclerView.Adapter<Recyc
             VIEW_TYPE_SPACER -> {
                 //the spacer is a plain view with the default row height
                 val emptyView = View(context).apply {
-                    minimumHeight = dimenToPx(context, R.dimen.row_height_default)
+                    minimumHeight = context.dimenToPx(R.dimen.row_height_default)
                 }
                 SpacerViewHolder(emptyView)
             }

@@ -48,8 +48,8 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
     private val disruptionPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val disruptionPath = Path()
 
-    private val barWeight = dpToExactPx(context, 10F)
-    private val barRadii = dpToExactPx(context, 10F)
+    private val barWeight = context.dpToExactPx(10F)
+    private val barRadii = context.dpToExactPx(10F)
 
     private val labelTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val textBounds = Rect()
@@ -66,7 +66,7 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
         disruptionPaint.strokeWidth = barWeight
         disruptionPaint.color = ContextCompat.getColor(context, SleepingTrend.SleepingStatus.SLIGHTLY_DISRUPTED.colorResId)
 
-        labelTextPaint.textSize = dpToExactPx(context, 10f)
+        labelTextPaint.textSize = context.dpToExactPx(10f)
         labelTextPaint.color = ContextCompat.getColor(context, R.color.silver_6)
         labelTextPaint.typeface = ResourcesCompat.getFont(context, R.font.proximanovasoft_medium)
         // Measured once from font metrics, so every row reserves the same label height whatever
@@ -205,13 +205,13 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
     }
 
     private fun drawTimeLabels(startTime: ZonedDateTime, endTime: ZonedDateTime, canvas: Canvas?) {
-        val start = formatToHourMinuteAmPm(startTime)?.toLowerCase(Locale.getDefault()) ?: ""
-        val end = formatToHourMinuteAmPm(endTime)?.toLowerCase(Locale.getDefault()) ?: ""
+        val start = startTime.formatToHourMinuteAmPm()?.toLowerCase(Locale.getDefault()) ?: ""
+        val end = endTime.formatToHourMinuteAmPm()?.toLowerCase(Locale.getDefault()) ?: ""
 
         val startLabelWidth = getTextBoundsWidth(start, labelTextPaint, textBounds)
         val endLabelWidth = getTextBoundsWidth(end, labelTextPaint, textBounds)
 
-        val labelMargin = dpToExactPx(context, 2f)
+        val labelMargin = context.dpToExactPx(2f)
         val labelDepth = sleepingRect.top - labelHeight - labelMargin
 
         // True when the labels, each placed at its own end of the bar, would touch or overlap.

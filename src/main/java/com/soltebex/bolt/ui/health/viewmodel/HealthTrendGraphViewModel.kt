@@ -143,8 +143,8 @@ class HealthTrendGraphViewModel(
                 // the response uses.
                 this.data = body.data.sortedBy { it.startDate }
                 this.score = body.score
-                this.startDateString = formatToShortMonthAndDay(body.startDate, false)
-                this.endDateString = formatToShortMonthAndDay(body.endDate, false)
+                this.startDateString = body.startDate.formatToShortMonthAndDay(false)
+                this.endDateString = body.endDate.formatToShortMonthAndDay(false)
 
                 // Data counts as available only when a trend is loaded and the status isn't a no-data status
                 status?.also { currentStatus ->

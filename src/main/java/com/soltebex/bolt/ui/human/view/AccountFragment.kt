@@ -159,8 +159,8 @@ class AccountFragment : WhistleMvvmViewFragment<
         val builder = MaterialDialog.Builder(requireContext())
 
             .title(R.string.account_settings_dark_mode)
-            .widgetColor(getColorCompat(requireContext(), R.color.arctic_2))
-            .positiveColor(getColorCompat(requireContext(), R.color.arctic_2))
+            .widgetColor(requireContext().getColorCompat(R.color.arctic_2))
+            .positiveColor(requireContext().getColorCompat(R.color.arctic_2))
             .items(DarkModeSetting.values().map { item -> item.getLabel(requireContext()) })
 
             .itemsCallbackSingleChoice(selectedIndex, object : MaterialDialog.ListCallbackSingleChoice {

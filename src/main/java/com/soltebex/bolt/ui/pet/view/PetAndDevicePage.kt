@@ -100,8 +100,8 @@ class PetAndDevicePage @JvmOverloads constructor(context: Context, attr: Attribu
         val lastUpdated = pet.device.lastCheckIn ?: return
         binding.petTabBatteryAndDeviceLastUpdatedValue.text = context.getString(
             R.string.pet_tab_last_updated_value,
-            formatToMonthDayShortYearAsNumbers(lastUpdated),
-            formatToPrettyTimeString(lastUpdated, ZoneId.systemDefault())
+            lastUpdated.formatToMonthDayShortYearAsNumbers(),
+            lastUpdated.formatToPrettyTimeString(ZoneId.systemDefault())
         )
     }
 

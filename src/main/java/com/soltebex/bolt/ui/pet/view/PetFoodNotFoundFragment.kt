@@ -41,7 +41,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
 
         twineRouter?.workflowState?.let { workflowState ->
             val petBody = workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key") ?: return
-            if (isDog(petBody)) {
+            if (petBody.isDog()) {
                 twineRouter?.setPageTitle(getString(R.string.dog_food_title))
             } else {
                 twineRouter?.setPageTitle(getString(R.string.dog_food_title))
@@ -70,7 +70,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
         // Focus and keyboard are requested on each resume and dismissed on pause, so the keyboard
         // follows the page's visibility.
         binding.petFoodNotFoundEditText.requestFocus()
-        showKeyboard(binding.petFoodNotFoundEditText, activity)
+        binding.petFoodNotFoundEditText.showKeyboard(activity)
     }
 
     override fun onPause() {

@@ -207,7 +207,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
         Snackbar.make(binding.viewRemindersCoordinatorLayout, resId, 3000).apply {
             view.findViewById<TextView>(R.id.snackbar_text).apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.copy_text_size))
-                setTextColor(getColorCompat(requireContext(), R.color.white))
+                setTextColor(requireContext().getColorCompat(R.color.white))
                 typeface = ResourcesCompat.getFont(requireContext(), R.font.proximanovasoft_regular)
             }
             view.findViewById<TextView>(R.id.snackbar_action).apply {
@@ -215,7 +215,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.copy_text_size))
                 typeface = ResourcesCompat.getFont(requireContext(), R.font.proximanovasoft_semibold)
             }
-            setActionTextColor(getColorCompat(requireContext(), R.color.arctic_2))
+            setActionTextColor(requireContext().getColorCompat(R.color.arctic_2))
             setAction(R.string.btn_undo, listener)
         }.show()
     }
@@ -504,8 +504,8 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_delete_outline_24px)?.let {
                 deleteIcon = DrawableCompat.wrap(it)
                 deleteIcon?.let {
-                    DrawableCompat.setTint(it, getColorCompat(requireContext(), R.color.white))
-                    background = ColorDrawable(getColorCompat(requireContext(), R.color.rose_2))
+                    DrawableCompat.setTint(it, requireContext().getColorCompat(R.color.white))
+                    background = ColorDrawable(requireContext().getColorCompat(R.color.rose_2))
                 }
             }
         }

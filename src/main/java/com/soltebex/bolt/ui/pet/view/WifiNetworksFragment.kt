@@ -131,7 +131,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
                 val activity = activity
                 if (activity != null && !activity.isFinishing) {
                     val msg = getString(R.string.device_scanning_failed_to_start)
-                    showToast(activity, msg, false)
+                    activity.showToast(msg, false)
                     // If the scan cannot start, the user leaves this screen instead of waiting on
                     // it.
                     activity.onBackPressed()
@@ -283,7 +283,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
         // unmet one shows its dialog and no scan starts until the user tries again.
         when {
             // If we don't have permission to scan for wifi networks, punt!
-            !checkLocationPermission(requireContext()) -> {
+            !requireContext().checkLocationPermission() -> {
                 showLocationPermissionsPrimerDlg()
             }
 
@@ -307,7 +307,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
             !BleAdapterUtils.isAdapterEnabled() -> {
                 showEnableBluetoothSettingsDlg(
                         activity,
-                        { _, _ -> openBluetoothSettingsActivity(context) },
+                        { _, _ -> context.openBluetoothSettingsActivity() },
                         { _, _ ->
                             Timber.d("Bluetooth is disabled and user canceled dialed in order to not to enable it.")
                         }

@@ -80,9 +80,9 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
                             .title(R.string.dlg_firmware_needs_update_for_safe_breach_title)
                             .content(R.string.dlg_firmware_needs_update_for_safe_breach_copy)
                             .positiveText(R.string.learn_more)
-                            .positiveColor(getColorCompat(requireContext(), R.color.arctic_2))
+                            .positiveColor(requireContext().getColorCompat(R.color.arctic_2))
                             .onPositive({ _, _ ->
-                                startUrlIntent(requireActivity(), "https://help.example/o/help/safe-breach-firmware")
+                                requireActivity().startUrlIntent("https://help.example/o/help/safe-breach-firmware")
                             }).show()
                     // Without the firmware update none of the later checks matter, so the user is
                     // sent to the help page first.
@@ -90,20 +90,20 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
                 }
 
                 // Then, check permissions
-                if (!checkLocationPermission(requireContext())) {
+                if (!requireContext().checkLocationPermission()) {
                     showLocationPermissionsPrimerDlg()
                     return
                 }
 
                 // And, device GPS is enabled
-                if (!isLocationServicesEnabled(requireContext())) {
+                if (!requireContext().isLocationServicesEnabled()) {
                     MaterialDialog.Builder(requireContext())
                             .title(R.string.dlg_location_services_for_safe_breach_title)
                             .content(R.string.dlg_location_services_for_safe_breach_copy)
                             .positiveText(R.string.settings)
-                            .positiveColor(getColorCompat(requireContext(), R.color.arctic_2))
+                            .positiveColor(requireContext().getColorCompat(R.color.arctic_2))
                             .negativeText(R.string.cancel)
-                            .negativeColor(getColorCompat(requireContext(), R.color.silver_6))
+                            .negativeColor(requireContext().getColorCompat(R.color.silver_6))
                             .onPositive({ _, _ -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) })
                             .onNegative({ _, _ ->
                                 Timber.d("GPS is disabled and user canceled dialed in order to not to enable it.")
@@ -117,7 +117,7 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
                 if (!BleAdapterUtils.isAdapterEnabled()) {
                     // Nothing follows this check, so no return is needed.
                     showEnableBluetoothSettingsDlg(activity, { _, _ ->
-                        openBluetoothSettingsActivity(requireContext()) }, { _, _ ->
+                        requireContext().openBluetoothSettingsActivity() }, { _, _ ->
                             Timber.d("Bluetooth is disabled and user opted to not to enable it.")
                     })
                 }
@@ -184,8 +184,8 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
         // The warning is shown when any prerequisite fails: firmware, fine location permission,
         // location services or the Bluetooth adapter.
         val shouldShowWarning = !viewModel.isFirmwareUpdatedForSafeBreach()
-                || !checkLocationPermission(requireContext())
-                || !(isLocationServicesEnabled(requireContext()) && BleAdapterUtils.isAdapterEnabled())
+                || !requireContext().checkLocationPermission()
+                || !(requireContext().isLocationServicesEnabled() && BleAdapterUtils.isAdapterEnabled())
 
         if (shouldShowWarning) {
             // Beacon scanning is stopped whenever a prerequisite is missing, even if the switch

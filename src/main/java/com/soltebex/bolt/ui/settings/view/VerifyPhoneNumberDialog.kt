@@ -118,7 +118,7 @@ class VerifyPhoneNumberDialog(
             val messageArgs = request.messageArgs
             // A null or empty argument array uses the resource string as it is.
             if (messageArgs == null || messageArgs.isEmpty()) {
-                showToast(context, context.getString(messageResourceId), false)
+                context.showToast(context.getString(messageResourceId), false)
             } else {
                 showToast(context, context.getString(messageResourceId, messageArgs, false))
             }
