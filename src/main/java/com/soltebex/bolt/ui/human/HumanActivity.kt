@@ -26,10 +26,7 @@ import timber.log.Timber
 
 class HumanActivity : WhistleFragmentActivity<BlankToolbarActivityBinding, VoidViewModel>(), DeveloperOptionsFragment.Callbacks {
 
-    private val fragmentContainerId: Int = R.id.blank_toolbar_content_view
-    override fun getFragmentContainerId(): Int {
-        return fragmentContainerId
-    }
+    override val fragmentContainerId: Int = R.id.blank_toolbar_content_view
 
     override fun onBindView() {
         this.binding = DataBindingUtil.setContentView(

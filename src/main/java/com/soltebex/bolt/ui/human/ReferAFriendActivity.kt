@@ -12,10 +12,7 @@ import com.soltebex.bolt.ui.human.view.ReferAFriendFragment
 
 class ReferAFriendActivity : WhistleFragmentActivity<BlankToolbarActivityBinding, VoidViewModel>() {
 
-    private val fragmentContainerId: Int = R.id.blank_toolbar_content_view
-    override fun getFragmentContainerId(): Int {
-        return fragmentContainerId
-    }
+    override val fragmentContainerId: Int = R.id.blank_toolbar_content_view
 
     override fun onBindView() {
         this.binding = DataBindingUtil.setContentView(

@@ -57,8 +57,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
         fun createArgsForModalFlow(): Bundle = bundleOf(FLAG_IS_MODAL_FLOW to true)
     }
 
-    private val fragmentContainerId = R.id.blank_toolbar_content_view
-    override fun getFragmentContainerId() = fragmentContainerId
+    override val fragmentContainerId = R.id.blank_toolbar_content_view
 
     val toolbar: Toolbar get() = binding.blankToolbarActivityToolbar
 

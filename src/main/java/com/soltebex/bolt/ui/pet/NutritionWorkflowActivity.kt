@@ -43,8 +43,7 @@ class NutritionWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivityBi
         fun createArgs(petId: String, screen: String): Bundle = bundleOf(ARG_PET_ID to petId, ARG_SCREEN to screen)
     }
 
-    private val fragmentContainerId = R.id.blank_toolbar_content_view
-    override fun getFragmentContainerId() = fragmentContainerId
+    override val fragmentContainerId = R.id.blank_toolbar_content_view
 
     override fun onBindView() {
         binding = DataBindingUtil.setContentView(this, R.layout.blank_toolbar_activity)

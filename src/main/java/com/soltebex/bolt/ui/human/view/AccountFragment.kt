@@ -40,9 +40,8 @@ class AccountFragment : WhistleMvvmViewFragment<
         context as? AccountActivityCallbacks
     }
 
-    override fun getMvvmViewCallbacks(): AccountViewCallbacks {
-        return this
-    }
+    override val mvvmViewCallbacks: AccountViewCallbacks
+        get() = this
 
     @Inject
     lateinit var userSessionManager: UserSessionManager
@@ -88,7 +87,7 @@ class AccountFragment : WhistleMvvmViewFragment<
                 .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .inputRange(1,resources.getInteger(R.integer.max_field_input_length))
                 .input("", user.firstName, MaterialDialog.InputCallback { _, input ->
-                    viewModel.setUser(user.withFirstName(input.toString()))
+                    viewModel.user = user.withFirstName(input.toString())
                     // The edited copy is set on the view model first so that saveUser persists the
                     // new first name.
                     viewModel.saveUser()
@@ -106,7 +105,7 @@ class AccountFragment : WhistleMvvmViewFragment<
                 .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .inputRange(1,resources.getInteger(R.integer.max_field_input_length))
                 .input("", user.lastName, MaterialDialog.InputCallback { _, input ->
-                    viewModel.setUser(user.withLastName(input.toString()))
+                    viewModel.user = user.withLastName(input.toString())
                     // Set before saving so the save includes the new last name.
                     viewModel.saveUser()
                 })
@@ -125,7 +124,7 @@ class AccountFragment : WhistleMvvmViewFragment<
                 .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .inputRange(1,resources.getInteger(R.integer.max_field_input_length))
                 .input("", user.email, MaterialDialog.InputCallback { _, input ->
-                    viewModel.setUser(user.withEmail(input.toString()))
+                    viewModel.user = user.withEmail(input.toString())
                     // Saves right after setting, so each confirmed dialog sends one save request.
                     viewModel.saveUser()
                 })

@@ -68,7 +68,7 @@ class AccountMvvmView : WhistleMvvmView<AccountViewModel, AccountViewCallbacks>(
     onInteractionRequest(RequestConfirmationInteractionRequest(
       promptTextResourceId = R.string.sign_out_dialog_message,
       positiveTextResourceId = R.string.sign_out_dialog_positive_button,
-      listener = object : RequestConfirmationListener {
+      listener = object : RequestConfirmationListener() {
         override fun onConfirmed() {
           onInteractionRequest(SignOutInteractionRequest)
         }

@@ -23,13 +23,13 @@ class ReferAFriendFragment : WhistleFragment<ReferAFriendBinding, ReferAFriendVi
          * Builds the fragment with its arguments Bundle so the referral code is restored when the
          * system recreates the fragment.
          */
-        fun newInstance(referralCode: ReferralCode): Fragment {
+        fun newInstance(referralCode: ReferralCode?): Fragment {
             val fragment = ReferAFriendFragment()
             fragment.arguments = createArgs(referralCode)
             return fragment
         }
 
-        private fun createArgs(referralCode: ReferralCode): Bundle {
+        private fun createArgs(referralCode: ReferralCode?): Bundle {
             return bundleOf(ARG_REFERRAL_CODE to referralCode)
         }
     }
@@ -46,7 +46,7 @@ class ReferAFriendFragment : WhistleFragment<ReferAFriendBinding, ReferAFriendVi
             // If arguments or the parcelable are missing, the view model keeps its defaults and no
             // link or amounts are set.
             it.getParcelable<ReferralCode?>(ARG_REFERRAL_CODE)?.let {
-                viewModel.setReferralLink(it.link)
+                viewModel.referralLink = it.link
                 viewModel.amountGivenUsd = it.amountGivenUsd
                 viewModel.amountReceivedUsd = it.amountReceivedUsd
             }

@@ -136,8 +136,8 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
             // A primary row is only added when the container is empty; after a rebuild the
             // surviving first row is treated as the primary.
             if (emailsContainer.childCount == 0) {
-                val view = NotificationSettingsEmailInputView(requireContext(), viewModel, isPrimary = true)
-                view.bind(Email(displayValue = primaryEmail!!))
+                val view = NotificationSettingsEmailInputView(requireContext(), viewModel, isPrimaryEmail = true)
+                view.bind(Email(email = primaryEmail!!))
                 emailsContainer.addView(view)
             }
         }
@@ -170,7 +170,7 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
                 val inputView = emailsContainer.getChildAt(emailsContainer.childCount - 1) as NotificationSettingsEmailInputView
                 // Only the last row is checked, so at most one blank, unsaved row is added at a
                 // time.
-                if (inputView.isEditing) {
+                if (inputView.isEditing()) {
                     Timber.d("Already adding an email. No need to add another row.")
                     return@setOnClickListener
                 }

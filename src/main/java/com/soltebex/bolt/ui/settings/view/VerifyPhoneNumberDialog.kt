@@ -63,7 +63,7 @@ class VerifyPhoneNumberDialog(
         // Inflated with no parent. The root then becomes the dialog content.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.verify_phone_number_dialog, null, false)
         binding.viewModel = viewModel
-        viewModel.setPhoneNumber(phoneNumber)
+        viewModel.phoneNumber = phoneNumber
 
         setContentView(binding.root)
         // Applied after setContentView so the window spans the full width and fits its height to
@@ -120,7 +120,7 @@ class VerifyPhoneNumberDialog(
             if (messageArgs == null || messageArgs.isEmpty()) {
                 context.showToast(context.getString(messageResourceId), false)
             } else {
-                showToast(context, context.getString(messageResourceId, messageArgs, false))
+                context.showToast(context.getString(messageResourceId, *messageArgs), false)
             }
         }
     }

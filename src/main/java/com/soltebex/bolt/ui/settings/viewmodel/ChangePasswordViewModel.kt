@@ -24,7 +24,7 @@ class ChangePasswordViewModel(
     /**
      * Returns 0 for no error. Null means the field is untouched, so no error shows yet.
      */
-    @Bindable
+    @get:Bindable
     override val existingPasswordError: Int
         get() = if (existingPassword == null) 0 else
             if (existingPassword!!.isEmpty())
@@ -32,7 +32,7 @@ class ChangePasswordViewModel(
             else
                 if (existingPassword!!.length < MIN_PASSWORD_LENGTH) R.string.input_error_password_too_short else 0
 
-    @Bindable
+    @get:Bindable
     override val newPasswordError: Int
         get() = if (newPassword == null) 0 else
             if (newPassword!!.isEmpty())
@@ -43,7 +43,7 @@ class ChangePasswordViewModel(
     /**
      * Compared against newPassword, so changing either field can change this value.
      */
-    @Bindable
+    @get:Bindable
     override val newPasswordConfirmationError: Int
         get() = if (newPasswordConfirmation == null) 0 else
             if (newPasswordConfirmation!! == newPassword) 0 else R.string.input_error_password_no_match
@@ -60,26 +60,26 @@ class ChangePasswordViewModel(
 
     override var newPasswordConfirmation: String? by bindDelegate(null, arrayOf(BR.newPasswordConfirmationValid, BR.newPasswordConfirmationError, BR.valid))
 
-    @Bindable
+    @get:Bindable
     override val isExistingPasswordValid: Boolean
         get() {
             return existingPassword == null || existingPassword!!.length >= MIN_PASSWORD_LENGTH
         }
 
-    @Bindable
+    @get:Bindable
     override val isNewPasswordValid: Boolean
         get() {
             return newPassword == null || newPassword!!.length >= MIN_PASSWORD_LENGTH
         }
 
-    @Bindable
+    @get:Bindable
     override val isNewPasswordConfirmationValid: Boolean
         get() = if (newPasswordConfirmation == null) true else newPassword == newPasswordConfirmation
 
     /**
      * Empty fields pass the single-field checks, so non-emptiness is required here as well.
      */
-    @Bindable
+    @get:Bindable
     override val isValid: Boolean
         get() = !existingPassword.isNullOrEmpty() && !newPassword.isNullOrEmpty() && !newPasswordConfirmation.isNullOrEmpty() && isExistingPasswordValid && isNewPasswordValid && isNewPasswordConfirmationValid
 

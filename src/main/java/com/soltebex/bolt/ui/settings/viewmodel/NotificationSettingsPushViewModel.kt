@@ -17,9 +17,9 @@ class NotificationSettingsPushViewModel(converter: Converter<ResponseBody, ApiEr
 {
 	override var user: WhistleUser? = null
 
-	override var isLocationFeaturesEnabled: Boolean by bindDelegate(this, true)
+	override var isLocationFeaturesEnabled: Boolean by bindDelegate(true)
 
-	override var isHealthFeaturesEnabled: Boolean by bindDelegate(this, true)
+	override var isHealthFeaturesEnabled: Boolean by bindDelegate(true)
 
 	private var isDeviceInfoInitialized = false
 	private var isGpsInitialized = false

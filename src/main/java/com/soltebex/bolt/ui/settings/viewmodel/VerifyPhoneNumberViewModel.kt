@@ -20,13 +20,13 @@ import retrofit2.Converter
  */
 class VerifyPhoneNumberViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>, private val repository: Repository) : NetworkViewModel(converter), IVerifyPhoneNumberViewModel {
     // 135 is the data binding property id notified together with this one
-    override var phoneNumber: PhoneNumber? by bindDelegate(this, null, 135)
+    override var phoneNumber: PhoneNumber? by bindDelegate(null, arrayOf(135))
 
     /**
      * Notifies the same binding id as phoneNumber, so a change to either re-evaluates bindings
      * listening on that id.
      */
-    override var verificationCode: String? by bindDelegate(this, null, 135)
+    override var verificationCode: String? by bindDelegate(null, arrayOf(135))
 
     class HandleSuccessfulVerificationInteractionRequest : InteractionRequest
 
