@@ -56,11 +56,11 @@ class SetGoalFragment: WhistleMvvmViewFragment<SetGoalMvvmLayoutBinding, SetGoal
         // Waits for layout so the ring graph is measured before its level is set.
         binding.root.doOnNextLayoutPass {
             // Max is set before animating, so 75 of 100 draws the ring three quarters full.
-            binding.setGoalRingGraph.setMaxLevel(HARDCODED_MAX_LEVEL)
+            binding.setGoalRingGraph.maxLevel = HARDCODED_MAX_LEVEL
             ValueAnimator.ofFloat(0f, HARDCODED_LEVEL_TO_ANIMATE_TO).apply {
                 addUpdateListener {
                     val level = it.animatedValue as Float
-                    binding.setGoalRingGraph.setActivityLevel(level)
+                    binding.setGoalRingGraph.activityLevel = level
                 }
                 interpolator = FastOutSlowInInterpolator()
                 // One second of animation after a half-second delay, so the ring fills about 1.5s

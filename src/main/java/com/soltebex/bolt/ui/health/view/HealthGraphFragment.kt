@@ -162,7 +162,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 }
             }
         })
-        binding.healthGraphBarGraph.setState(BarChartView.State.Collapsed)
+        binding.healthGraphBarGraph.state = BarChartView.State.Collapsed
     }
 
     private fun onScoreChanged() {
@@ -173,7 +173,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
     }
 
     private fun onDataChanged() {
-        barChartAdapter?.setData(viewModel.data)
+        barChartAdapter?.data = viewModel.data
         barChartAdapter?.setTimeframe(
             when (viewModel.data.size) {
                 7 -> HealthTrendBarChartAdapter.Timeframe.WEEK
@@ -182,16 +182,16 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         )
         // The adapter is reattached on every data change so the chart redraws with the new data
         // before expanding.
-        binding.healthGraphBarGraph.setAdapter(barChartAdapter)
-        binding.healthGraphBarGraph.setState(BarChartView.State.Expanded)
+        binding.healthGraphBarGraph.adapter = barChartAdapter
+        binding.healthGraphBarGraph.state = BarChartView.State.Expanded
     }
 
     private fun onHealthTrendChanged() {
         // A null trend leaves the title, thresholds and status copy unchanged.
         viewModel.healthTrend?.let { healthTrend ->
             activity?.title = healthTrend.getTrendName(requireContext())
-            barChartAdapter?.setStatusMap(healthTrend.getStatusMap())
-            barChartAdapter?.setStatusThresholds(healthTrend.statusThresholds)
+            barChartAdapter?.statusMap = healthTrend.getStatusMap()
+            barChartAdapter?.statusThresholds = healthTrend.statusThresholds
             // Rows are cleared first so repeated trend updates never stack duplicate threshold
             // rows.
             binding.healthGraphThresholdsContainer.removeAllViews()

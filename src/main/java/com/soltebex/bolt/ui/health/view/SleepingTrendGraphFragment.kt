@@ -65,9 +65,9 @@ class SleepingTrendGraphFragment : WhistleFragment<SleepingGraphBinding, Sleepin
         // Legend swatches take their tint from the same status colors the rows use, so the key
         // matches the bars.
         ImageViewCompat.setImageTintList(binding.sleepingGraphKeySleepingColor, ColorStateList.valueOf(ContextCompat.getColor(
-            requireContext(), SleepingTrend.SleepingStatus.RESTFUL.getColorResId())))
+            requireContext(), SleepingTrend.SleepingStatus.RESTFUL.colorResId)))
         ImageViewCompat.setImageTintList(binding.sleepingGraphKeyDisruptionColor, ColorStateList.valueOf(ContextCompat.getColor(
-            requireContext(), SleepingTrend.SleepingStatus.SLIGHTLY_DISRUPTED.getColorResId())))
+            requireContext(), SleepingTrend.SleepingStatus.SLIGHTLY_DISRUPTED.colorResId)))
     }
 
     /** Fragment MVVM */
@@ -93,7 +93,7 @@ class SleepingTrendGraphFragment : WhistleFragment<SleepingGraphBinding, Sleepin
 
     private fun onDataChanged() {
         // Passes a mutable copy so the adapter never holds the view model's own list.
-        adapter?.setData(viewModel.data.toMutableList())
+        adapter?.data = viewModel.data.toMutableList()
     }
 
     private fun onHealthTrendChanged() {
@@ -117,18 +117,18 @@ class SleepingTrendGraphFragment : WhistleFragment<SleepingGraphBinding, Sleepin
                 binding.sleepingGraphStatusCopy.setHtmlLinkWithMovementMethod(
                     when (status) {
                         SleepingTrend.SleepingStatus.RESTFUL -> {
-                            getString(status.getDetailsResId(), pet.name)
+                            getString(status.detailsResId, pet.name)
                         }
                         SleepingTrend.SleepingStatus.SLIGHTLY_DISRUPTED -> {
                             // Each status string has its own format arguments; mismatching them
                             // with the resource's placeholders breaks formatting.
-                            getString(status.getDetailsResId(), pet.getPossessiveName(requireContext()), pet.getGenderSubjectPossessivePronoun(requireContext()))
+                            getString(status.detailsResId, pet.getPossessiveName(requireContext()), pet.getGenderSubjectPossessivePronoun(requireContext()))
                         }
                         SleepingTrend.SleepingStatus.DISRUPTED -> {
-                            getString(status.getDetailsResId(), pet.name, pet.getGenderSubjectPossessivePronoun(requireContext()))
+                            getString(status.detailsResId, pet.name, pet.getGenderSubjectPossessivePronoun(requireContext()))
                         }
                         SleepingTrend.SleepingStatus.ESTABLISHING_BASELINE -> {
-                            getString(status.getDetailsResId(), pet.getPossessiveName(requireContext()), pet.getGenderSubjectPossessivePronoun(requireContext()))
+                            getString(status.detailsResId, pet.getPossessiveName(requireContext()), pet.getGenderSubjectPossessivePronoun(requireContext()))
                         }
                         SleepingTrend.SleepingStatus.NOT_ENOUGH_DATA -> {
                             // Falls back to an empty string while healthTrend is still null.

@@ -162,7 +162,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 // The listener is attached before the session is handed to the channel, so no
                 // session callback can arrive while lmSessionListener is still unset.
                 this@AddWifiFragment.lmSession = LmSession(channel).withListener(this@AddWifiFragment.lmSessionListener)
-                channel.setSession(this@AddWifiFragment.lmSession)
+                channel.session = this@AddWifiFragment.lmSession
             }
 
             override fun onOpen(channel: AccessoryChannel<LmSession>, session: LmSession?) {
@@ -186,7 +186,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 timber.log.Timber.e(exception, errorMsg)
                 viewModel.channelError = error
                 viewModel.channelErrorMessage = errorMsg
-                viewModel.channelSupportId = channel.getChannelSupportId()
+                viewModel.channelSupportId = channel.channelSupportId
                 showChannelErrorDialog(error)
             }
 
@@ -298,7 +298,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 showEnterPasswordDialog()
             }
             is IWifiSetupViewModel.TestNetworkInteractionRequest -> {
-                testNetwork(request.getNetwork())
+                testNetwork(request.network)
             }
             is IAddWifiViewModel.DismissConnectingToNetworkDialogInteractionRequest -> {
                 dismissConnectingToNetworkDialog()

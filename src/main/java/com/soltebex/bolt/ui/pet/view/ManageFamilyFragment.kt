@@ -101,7 +101,7 @@ class ManageFamilyFragment : WhistleFragment<ManageFamilyBinding,ManageFamilyVie
         if(savedInstanceState == null) {
             arguments?.run {
                 this.getString(ARG_PET_ID)?.let {
-                    viewModel.setPetId(it)
+                    viewModel.petId = it
                     mPreferencesManager.clearPetCreationDate(it)
                 }
             }
@@ -142,11 +142,11 @@ class ManageFamilyFragment : WhistleFragment<ManageFamilyBinding,ManageFamilyVie
 
         // No dialog is shown while the view model has no pet, because the message needs the pet's
         // possessive name.
-        viewModel.getPet()?.run {
+        viewModel.pet?.run {
 
             MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.are_you_sure))
-                .content(getString(R.string.dlg_remove_family_copy,interactionRequest.ownerToRemove.getFirstName(),getPossessiveName(this,requireContext())))
+                .content(getString(R.string.dlg_remove_family_copy,interactionRequest.ownerToRemove.firstName,getPossessiveName(this,requireContext())))
                 .negativeText(R.string.cancel)
                 .cancelable(true)
                 .positiveColorRes(R.color.rose_2)
@@ -225,7 +225,7 @@ class ManageFamilyFragment : WhistleFragment<ManageFamilyBinding,ManageFamilyVie
 
                 // With no session user the right side is null, so the row is not marked as the
                 // current user unless its own id is also null.
-                mBinding.isCurrentUser = user.getId() == mUserSessionManager.getUser()?.getId()
+                mBinding.isCurrentUser = user.id == mUserSessionManager.getUser()?.id
 
                 mBinding.executePendingBindings()
 

@@ -33,7 +33,7 @@ class NutritionCalculatorPrimerFragment : WhistleFragment<NutritionCalculatorPri
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         // Pet comes from the shared workflow state; when that key is absent the view model gets
         // null.
-        viewModel.setPet(twineRouter?.workflowState?.getParcelable("pet_upload_body_key"))
+        viewModel.pet = twineRouter?.workflowState?.getParcelable("pet_upload_body_key")
     }
 
     override fun onViewCreated(view :View,savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
 
         val pet = twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")
 
-        return when (pet?.getPetProfile()?.getBodyConditionScore()) {
+        return when (pet?.petProfile?.getBodyConditionScore()) {
             null -> false
             BodyConditionScore.VERY_THIN -> true
             BodyConditionScore.OBESE -> true
@@ -52,9 +52,9 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
     }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {
-        viewModel.setPet(twineRouter?.workflowState?.getParcelable("pet_upload_body_key"))
+        viewModel.pet = twineRouter?.workflowState?.getParcelable("pet_upload_body_key")
         // Counts as first time unless the workflow was opened straight at the "results" screen.
-        viewModel.setFirstTime(twineRouter?.workflowState?.getString("screen") != "results")
+        viewModel.firstTime = twineRouter?.workflowState?.getString("screen") != "results"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
             // Visibility is only ever set to true here; scrolling the list back out of view does
             // not reset it.
             if (binding.nutritionCalcResultsTreatsList.getLocalVisibleRect(scrollBounds)) {
-                viewModel.setTreatsVisible(true)
+                viewModel.treatsVisible = true
             }
 
         }
@@ -106,7 +106,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
     private fun onTreatsChanged() {
 
         // Each treat becomes one row appended below any rows already in the list.
-        for(treat in viewModel.getTreats()) {
+        for(treat in viewModel.treats) {
             TreatPortionLineItemView(requireContext()).apply {
                 setTreat(treat.getName())
                 setRelationToFood(treat.getPortionName())

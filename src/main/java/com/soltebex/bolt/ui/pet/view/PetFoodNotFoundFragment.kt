@@ -51,7 +51,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
             binding.petFoodNotFoundEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit is pushed to the view model, which always holds the latest text.
-                    viewModel.setFoodSuggestion(s.toString())
+                    viewModel.foodSuggestion = s.toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -260,14 +260,14 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
       }
 
       val type = WeightType.getWeightTypeFromString(profile.weightType)
-      binding.petTabWeightUnit.text = type.getAbbreviation()
+      binding.petTabWeightUnit.text = type.abbreviation
     }
   }
 
   private fun showDailyGoalChangedConfirmationDlg(response: ActivityGoal.Wrapper) {
     MaterialDialog.Builder(this.requireContext())
         .title(R.string.dlg_goal_changed_confirmation_title)
-        .content(R.string.dlg_goal_changed_confirmation_copy, response.getUpcomingActivityGoal()?.startedAt?.formatToFullMonthDayCommaYear())
+        .content(R.string.dlg_goal_changed_confirmation_copy, response.upcomingActivityGoal?.startedAt?.formatToFullMonthDayCommaYear())
         .positiveText(R.string.ok)
         .positiveColor(requireContext().getColorCompat(R.color.arctic_2))
         .show()

@@ -51,7 +51,7 @@ class TrophyCaseFragment : WhistleFragment<TrophyCaseBinding, TrophyCaseViewMode
         // Without arguments the view model never gets a pet id; newInstance always supplies one
         // through createArgs.
         arguments?.let { args ->
-            viewModel.setPetId(args.getString(ARG_PET_ID))
+            viewModel.petId = args.getString(ARG_PET_ID)
         }
     }
 

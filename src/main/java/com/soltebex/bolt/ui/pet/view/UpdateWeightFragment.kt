@@ -167,7 +167,7 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
                 WeightType.POUNDS -> selectPounds()
                 WeightType.KILOGRAMS -> selectKilograms()
                 else -> {
-                    when (LocalizationUtils.getUnits()) {
+                    when (LocalizationUtils.units) {
                         "metric" -> selectKilograms()
                         "imperial" -> selectPounds()
                     }

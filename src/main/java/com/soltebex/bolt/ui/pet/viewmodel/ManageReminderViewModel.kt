@@ -163,7 +163,7 @@ class ManageReminderViewModel(
     override fun onSaveReminderClicked() {
         // Invalid input is ignored here without any message, so the caller is expected to check
         // isValidInput beforehand.
-        if (!isValidInput()) return
+        if (!isValidInput) return
         schedule?.let {
             Reminder(
                 title = reminderTitle.orEmpty(),

@@ -78,7 +78,7 @@ class WifiNetworksViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
                 }
 
                 response.body()?.let {
-                    wifiNetworks = it.getWifiNetworks().toMutableList()
+                    wifiNetworks = it.wifiNetworks.toMutableList()
                 }
             }
         }

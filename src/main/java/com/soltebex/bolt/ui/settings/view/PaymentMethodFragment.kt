@@ -31,7 +31,7 @@ class PaymentMethodFragment() : WhistleFragment<PaymentMethodFragmentBinding, Pa
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.payment_method_fragment, container, false)
         binding.viewModel = viewModel
         // A new Stripe instance is given to the view model each time the view is created.
-        viewModel.setStripe(Stripe(requireContext(), "YOUR_STRIPE_PUBLISHABLE_KEY"))
+        viewModel.stripe = Stripe(requireContext(), "YOUR_STRIPE_PUBLISHABLE_KEY")
         return binding.root
     }
 
@@ -56,7 +56,7 @@ class PaymentMethodFragment() : WhistleFragment<PaymentMethodFragmentBinding, Pa
         when (interactionRequest) {
             is CloseViewInteractionRequest -> activity?.onBackPressed()
             is IPaymentMethodViewModel.SaveCardInteractionRequest -> mCard?.let {
-                viewModel.setStripeCard(it)
+                viewModel.stripeCard = it
             }
             else -> super.onInteractionRequest(interactionRequest)
         }
