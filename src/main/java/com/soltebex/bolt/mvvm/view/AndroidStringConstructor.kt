@@ -12,7 +12,7 @@ class AndroidStringConstructor(val context: Context) : StringConstructor {
         return context.getString(resId, *formatArgs)
     }
 
-    override fun buildComplexString(@StringRes resId: Int, vararg logicFunction: (Context) -> Any): String {
+    override fun buildComplexString(@StringRes resId: Int, vararg logicFunction: (Context) -> Any?): String {
         // Each function is invoked once, in order, with the held context, and its result becomes
         // the format argument at the same position.
         val interactedArgs = logicFunction.map { it.invoke(context) }.toTypedArray()

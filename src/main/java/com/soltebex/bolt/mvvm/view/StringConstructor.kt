@@ -12,5 +12,5 @@ interface StringConstructor {
      * Each function receives a Context and returns one format argument, so callers never hold the
      * context themselves.
      */
-    fun buildComplexString(@StringRes resId: Int, vararg logicFunction: (Context) -> Any): String
+    fun buildComplexString(@StringRes resId: Int, vararg logicFunction: (Context) -> Any?): String
 }

@@ -72,7 +72,7 @@ class ManageWifiActivity : BlankToolbarActivity<ManageWifiViewModel>(), WifiNetw
 
     private fun showMultiplePetsAddWifiDialog() {
         for (pet in viewModel.pets) {
-            val petId = pet.id
+            val petId = pet.remoteId
             // Titles the dialog with the pet this screen was opened for; if no pet in the list
             // matches, no dialog appears.
             if (petId != null && petId == this.petId) {

@@ -73,12 +73,12 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
     private fun onPetChanged() {
         // Nothing is rebuilt while the pet is null, so earlier header and prompt texts remain.
         viewModel.pet?.let { pet ->
-            viewModel.setGoalHeaderText = if (pet.isNameLong) {
+            viewModel.setGoalHeaderText = if (pet.isNameLong()) {
                 // Long names use a fixed "Your Pets" in place of the possessive name, keeping the
                 // header short.
                 stringConstructor.buildString(R.string.activity_set_pets_goal, "Your Pets")
             } else {
-                stringConstructor.buildComplexString(R.string.activity_set_pets_goal) { viewModel.pet?.getPossessiveName(it) ?: "" }
+                stringConstructor.buildComplexString(R.string.activity_set_pets_goal, { viewModel.pet?.getPossessiveName(it) ?: "" })
             }
 
             // Each argument is read from the current pet when the string is built; missing summary

@@ -49,7 +49,7 @@ class ShareYourActivityMvvmView(val stringConstructor: AndroidStringConstructor)
         }
     }
 
-    override fun getEncouragementText(): String {
+    override val encouragementText: String get() {
         viewModel.daily?.let {
             val minutesActive = it.minutesActive
             return when {

@@ -43,7 +43,7 @@ class HealthTabFragment : WhistleFragment<HealthTabBinding, HealthTabViewModel>(
         // can set it.
         if(SHOW_APP_RATING_DIALOG) {
             activity?.let {
-                showAppRatingDialog(it) {
+                it.showAppRatingDialog() {
                     // Cleared only in the dialog callback, so the dialog is offered again on each
                     // resume until that callback runs.
                     SHOW_APP_RATING_DIALOG = false

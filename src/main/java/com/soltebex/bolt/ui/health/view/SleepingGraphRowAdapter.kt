@@ -65,7 +65,7 @@ class SleepingGraphRowAdapter(val context: Context) : RecyclerView.Adapter<Recyc
                 dataWithHeaders.add(datum)
             } else {
                 val startDate = data.getOrNull(i)?.startDate
-                val todayClosestSunday = getClosestPastSunday(ZonedDateTime.now())
+                val todayClosestSunday = ZonedDateTime.now().getClosestPastSunday()
                 //Check if the startDate is before the week preceding the closest past Sunday or on that Sunday
                 if (startDate != null && startDate != SleepingTrendGraphDatum.DUMMY_START_DATE) {
                     // A row opens the previous weeks when it starts more than a week before the
@@ -109,12 +109,12 @@ class SleepingGraphRowAdapter(val context: Context) : RecyclerView.Adapter<Recyc
 
     //note that the graph should work whether or not startTime is after or before endTime
     private fun calculateGraphStartAndEndTimes() {
-        val earliestStartTimeInGmt = getEarliestStartTimeInGmt(data) ?: LocalTime.of(DEFAULT_START_GRAPH_HOUR, 0)
+        val earliestStartTimeInGmt = data.getEarliestStartTimeInGmt() ?: LocalTime.of(DEFAULT_START_GRAPH_HOUR, 0)
         //set it an hour before the earliest sleep start time
         graphStartTime =
                 ZonedDateTime.now().inGmt().withHour(earliestStartTimeInGmt.hour).withMinute(0).minusHours(1)
 
-        val latestEndTimeInGmt = getLatestEndTimeInGmt(data) ?: LocalTime.of(DEFAULT_END_GRAPH_HOUR, 0)
+        val latestEndTimeInGmt = data.getLatestEndTimeInGmt() ?: LocalTime.of(DEFAULT_END_GRAPH_HOUR, 0)
 
         // If the padded start hour is not below the latest end hour, the end falls on the next
         // day. For example, an earliest start of 22:30 gives a start of 21:00. A latest end of

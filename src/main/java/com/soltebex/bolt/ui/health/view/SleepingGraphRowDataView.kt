@@ -93,7 +93,7 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
         return (height + labelHeight) / 2
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (shouldShowFooter) {
@@ -208,8 +208,8 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
         val start = startTime.formatToHourMinuteAmPm()?.toLowerCase(Locale.getDefault()) ?: ""
         val end = endTime.formatToHourMinuteAmPm()?.toLowerCase(Locale.getDefault()) ?: ""
 
-        val startLabelWidth = getTextBoundsWidth(start, labelTextPaint, textBounds)
-        val endLabelWidth = getTextBoundsWidth(end, labelTextPaint, textBounds)
+        val startLabelWidth = start.getTextBoundsWidth(labelTextPaint, textBounds)
+        val endLabelWidth = end.getTextBoundsWidth(labelTextPaint, textBounds)
 
         val labelMargin = context.dpToExactPx(2f)
         val labelDepth = sleepingRect.top - labelHeight - labelMargin

@@ -34,7 +34,7 @@ class CancellationPreviewFragment : WhistleFragment<CancellationPreviewBinding, 
         viewModel.reason = twineRouter?.workflowState?.getParcelable("reason")
         // Defaults to immediate cancellation both when the key is absent and when there is no
         // router or workflow state.
-        viewModel.immediate = twineRouter?.workflowState?.getBoolean("is_immediate", true) ?: true
+        viewModel.isImmediate = twineRouter?.workflowState?.getBoolean("is_immediate", true) ?: true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         viewModel.apply {
             isBluetoothEnabled = BleAdapterUtils.isAdapterEnabled()
-            locationPermissionsGranted = requireContext().checkLocationPermission()
+            isLocationPermissionsGranted = requireContext().checkLocationPermission()
             // Seeds the last seen value so that the first broadcast is compared with the state
             // read here.
             isBluetoothAdapterEnabled = isBluetoothEnabled
@@ -89,7 +89,7 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
         super.onResume()
         viewModel.apply {
             isBluetoothEnabled = BleAdapterUtils.isAdapterEnabled()
-            locationPermissionsGranted = requireContext().checkLocationPermission()
+            isLocationPermissionsGranted = requireContext().checkLocationPermission()
         }
     }
 

@@ -168,7 +168,7 @@ class BatteryAndDeviceSettingsFragment :
         when (BatteryStatus.fromBatteryStatus(device.batteryStatus)) {
             BatteryStatus.ON, BatteryStatus.CHARGED, BatteryStatus.UNKNOWN -> if (device.isBatteryOn) {
                 val percent = floor(device.batteryLevel ?: 0f)
-                val life = LocalizationUtils.getLocalizedNumber(device.batteryDaysLeft)
+                val life = LocalizationUtils.getLocalizedNumber(device.getBatteryDaysLeft())
                 binding.batteryAndDeviceSettingsCurrentLevel
                     .value = getString(R.string.battery_details_current_level_value, percent, life)
             } else {

@@ -46,7 +46,7 @@ class ConfirmInvitationFragment : WhistleFragment<ConfirmInvitationBinding, Conf
         viewModel.invitationCode = arguments?.getString(ARG_INVITE_CODE)
         // The login state is copied into the view model once at init, so it does not follow later
         // login changes while this screen stays open.
-        viewModel.loggedIn = userSessionManager.isLoggedIn
+        viewModel.isLoggedIn = userSessionManager.isLoggedIn
     }
 
     override fun onResume() {

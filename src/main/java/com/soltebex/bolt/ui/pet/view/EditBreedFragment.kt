@@ -87,7 +87,7 @@ class EditBreedFragment : WhistleFragment<EditBreedBinding, EditBreedViewModel>(
     override fun onResume() {
         super.onResume()
         // Hide the toolbar
-        (activity as? WhistleActivity)?.showToolbar(false)
+        (activity as? WhistleActivity<*, *>)?.showToolbar(false)
         // Focus and the keyboard are requested on every resume, not only on first creation, so
         // returning to the screen lets the user type at once.
         binding.editBreedSearchBar.requestFocus()
@@ -97,7 +97,7 @@ class EditBreedFragment : WhistleFragment<EditBreedBinding, EditBreedViewModel>(
     override fun onPause() {
         super.onPause()
         // Show the toolbar
-        (activity as? WhistleActivity)?.showToolbar(true)
+        (activity as? WhistleActivity<*, *>)?.showToolbar(true)
         // This undoes onResume: the toolbar comes back and the keyboard is dismissed before
         // another screen takes over.
         activity?.dismissKeyboard()
@@ -214,7 +214,7 @@ class EditBreedFragment : WhistleFragment<EditBreedBinding, EditBreedViewModel>(
                     // containsTokens against the name after makeSearchable. For example, "golden
                     // ret" gives the words "golden" and "ret".
                     val searchableWords = input.split(" ")
-                    filteredBreeds = viewModel.breedsList.filter { makeSearchable(it.name).containsTokens(searchableWords) }
+                    filteredBreeds = viewModel.breedsList.filter { it.name.makeSearchable().containsTokens(searchableWords) }
                 }
                 results.values = filteredBreeds
                 return results

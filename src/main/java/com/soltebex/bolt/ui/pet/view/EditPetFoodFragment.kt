@@ -76,7 +76,7 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
         val screenKey = twineRouter?.workflowState?.getString("screen")
         screenKey?.let { key ->
             if (key == "pet_food") {
-                viewModel.singleStepFlow = true
+                viewModel.isSingleStepFlow = true
             }
         }
     }

@@ -49,23 +49,23 @@ class EditPetFoodPortionsFragment : WhistleFragment<EditPetFoodPortionsBinding, 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     twineRouter?.workflowState?.getParcelable<Pet.HttpBody>("pet_upload_body_key")?.let {
-      if (it.isDog) {
+      if (it.isDog()) {
         twineRouter?.setPageTitle(getString(R.string.dog_food_title))
       } else {
         twineRouter?.setPageTitle(getString(R.string.dog_food_title))
       }
       // The slider listeners are attached only when the workflow state holds a pet body. Without
       // one, slider changes never reach the view model.
-      binding.petFoodPortionsSlider1.setOnValueSelectedListener(object : OnValueSelectedListener {
+      binding.petFoodPortionsSlider1.onValueSelectedListener = object : OnValueSelectedListener {
         override fun onValueSelected(value: Int) {
           viewModel.onFirstPetFoodSliderValueSelected(value)
         }
-      })
-      binding.petFoodPortionsSlider2.setOnValueSelectedListener(object : OnValueSelectedListener {
+      }
+      binding.petFoodPortionsSlider2.onValueSelectedListener = object : OnValueSelectedListener {
         override fun onValueSelected(value: Int) {
           viewModel.onSecondPetFoodSliderValueSelected(value)
         }
-      })
+      }
     }
   }
 

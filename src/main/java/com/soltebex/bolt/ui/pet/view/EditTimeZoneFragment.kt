@@ -78,7 +78,7 @@ class EditTimeZoneFragment : WhistleFragment<EditTimeZoneBinding, EditTimeZoneVi
   override fun onResume() {
     super.onResume()
     val activity = activity
-    if (activity is WhistleActivity) {
+    if (activity is WhistleActivity<*, *>) {
       // The activity toolbar stays hidden while this screen is resumed, since its own toolbar
       // carries the back arrow. onPause restores it.
       activity.showToolbar(false)
@@ -90,7 +90,7 @@ class EditTimeZoneFragment : WhistleFragment<EditTimeZoneBinding, EditTimeZoneVi
   override fun onPause() {
     super.onPause()
     val activity = activity
-    if (activity is WhistleActivity) {
+    if (activity is WhistleActivity<*, *>) {
       activity.showToolbar(true)
     }
     activity?.let { it.dismissKeyboard() }

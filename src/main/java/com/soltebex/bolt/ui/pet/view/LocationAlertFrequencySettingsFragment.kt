@@ -100,7 +100,7 @@ class LocationAlertFrequencySettingsFragment : WhistleFragment<LocationAlertFreq
         }
     }
 
-    private fun showConfirmationDialog(performanceSettingName: String) {
+    private fun showConfirmationDialog(performanceSettingName: String?) {
         val title = String.format(resources.getString(R.string.dlg_performance_settings_changed_title), performanceSettingName)
         MaterialDialog.Builder(requireContext())
             .title(title)

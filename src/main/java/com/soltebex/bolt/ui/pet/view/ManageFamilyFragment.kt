@@ -146,7 +146,7 @@ class ManageFamilyFragment : WhistleFragment<ManageFamilyBinding,ManageFamilyVie
 
             MaterialDialog.Builder(requireContext())
                 .title(getString(R.string.are_you_sure))
-                .content(getString(R.string.dlg_remove_family_copy,interactionRequest.ownerToRemove.firstName,getPossessiveName(this,requireContext())))
+                .content(getString(R.string.dlg_remove_family_copy,interactionRequest.ownerToRemove.firstName,this.getPossessiveName(requireContext())))
                 .negativeText(R.string.cancel)
                 .cancelable(true)
                 .positiveColorRes(R.color.rose_2)

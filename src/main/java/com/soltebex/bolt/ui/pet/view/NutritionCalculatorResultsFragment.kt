@@ -28,7 +28,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
 
         val pet = twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")
 
-        return when (pet?.petProfile?.getBodyConditionScore()) {
+        return when (pet?.petProfile?.bodyConditionScore) {
             null -> false
             BodyConditionScore.VERY_THIN -> true
             BodyConditionScore.OBESE -> true
@@ -54,7 +54,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         viewModel.pet = twineRouter?.workflowState?.getParcelable("pet_upload_body_key")
         // Counts as first time unless the workflow was opened straight at the "results" screen.
-        viewModel.firstTime = twineRouter?.workflowState?.getString("screen") != "results"
+        viewModel.isFirstTime = twineRouter?.workflowState?.getString("screen") != "results"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
             // Visibility is only ever set to true here; scrolling the list back out of view does
             // not reset it.
             if (binding.nutritionCalcResultsTreatsList.getLocalVisibleRect(scrollBounds)) {
-                viewModel.treatsVisible = true
+                viewModel.isTreatsVisible = true
             }
 
         }
@@ -108,8 +108,8 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
         // Each treat becomes one row appended below any rows already in the list.
         for(treat in viewModel.treats) {
             TreatPortionLineItemView(requireContext()).apply {
-                setTreat(treat.getName())
-                setRelationToFood(treat.getPortionName())
+                setTreat(treat.name)
+                setRelationToFood(treat.portionName)
                 binding.nutritionCalcResultsTreatsList.addView(this)
             }
         }

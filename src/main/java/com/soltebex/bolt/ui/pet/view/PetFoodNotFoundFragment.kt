@@ -75,7 +75,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
 
     override fun onPause() {
         super.onPause()
-        activity?.let { dismissKeyboard(it) }
+        activity?.let { it.dismissKeyboard() }
     }
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {

@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
-internal class EditBreedViewModel(
+class EditBreedViewModel(
     converter: Converter<ResponseBody, ApiError.ListWrapper>,
     internal val repository: Repository
 ) : NetworkViewModel(converter), IEditBreedViewModel, BreedsListItemInteractionHandler {
