@@ -77,7 +77,7 @@ abstract class BarChartAdapter(val context: Context) {
   }
 
   /** The label of the specified column. Used with [isXAxisEnabled]. */
-  open fun getColumnLabel(index: Int): CharSequence {
+  open fun getColumnLabel(index: Int): CharSequence? {
     return ""
   }
 

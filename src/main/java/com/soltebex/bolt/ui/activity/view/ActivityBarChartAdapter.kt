@@ -18,7 +18,7 @@ class ActivityBarChartAdapter(context: Context) : BarChartAdapter(context) {
 
     private var minimumYAxisValue: Float = 0f
 
-    override val isScrubbingEnabled: Boolean = true
+    override fun isScrubbingEnabled(): Boolean = true
 
     /**
      * One bar per hour of the day, indices 0 to 23.

@@ -63,7 +63,7 @@ class ActivityTimelineDetailFragment : GoogleMapsFragment<ActivityTimelineDetail
     lateinit var placeMarkerManager: PlaceMarkerManager
     lateinit var mBreadcrumbsMarkerManager: BreadcrumbsMarkerManager
 
-    override val mapView: MapView get() = binding.activityTimelineDetailMap
+    override fun getMapView(): MapView = binding.activityTimelineDetailMap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ class AdventuresPawTrafficBarChartAdapter(
     /**
      * 24 bars, one per hour, so selectedPawTraffic is read at indices 0 to 23.
      */
-    override val barCount: Int = 24
+    override fun getBarCount(): Int = 24
 
     override fun getBarMinHeight(position: Int): Int {
         // The minimum bar height should be 2dp.
@@ -40,5 +40,5 @@ class AdventuresPawTrafficBarChartAdapter(
     }
 
     // No matter what, the y-axis maximum should be 30
-    override val maximumYAxisValue: Float = 30f
+    override fun getMaximumYAxisValue(): Float = 30f
 }

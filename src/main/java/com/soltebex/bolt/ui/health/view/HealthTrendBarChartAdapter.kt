@@ -62,17 +62,17 @@ class HealthTrendBarChartAdapter(
         map
     }
 
-    override val boundsTopInset: Int = context.dpToPx(12f)
+    override fun getBoundsTopInset(): Int = context.dpToPx(12f)
 
-    override val isBarBordersEnabled: Boolean = true
+    override fun isBarBordersEnabled(): Boolean = true
 
-    override val isScrubbingEnabled: Boolean = true
+    override fun isScrubbingEnabled(): Boolean = true
 
-    override val isQuickScrub: Boolean = true
+    override fun isQuickScrub(): Boolean = true
 
-    override val isFooterEnabled: Boolean = true
+    override fun isFooterEnabled(): Boolean = true
 
-    override val isXAxisEnabled: Boolean = true
+    override fun isXAxisEnabled(): Boolean = true
 
     override fun isTickCenteredOnColumn(): Boolean {
         return timeframe == Timeframe.WEEK
