@@ -142,7 +142,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
     private fun onDeleteReminder(reminder: Reminder?) {
         // A reminder with no schedule is ignored, and its swiped row stays where it was drawn.
         reminder?.schedule ?: return
-        if (reminder.isRecurring) {
+        if (reminder.isRecurring()) {
             buildDeleteRecurringReminderDialog(reminder).show()
         } else {
             showUndoDeleteReminderSnackbar(reminder)
@@ -152,7 +152,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
 
     private fun showUndoDeleteReminderSnackbar(reminder: Reminder?) =
         showUndoSnackbar(
-            if (reminder?.schedule != null && reminder.isRecurring) {
+            if (reminder?.schedule != null && reminder.isRecurring()) {
                 R.string.snackbar_reminder_deleted_all
             } else {
                 R.string.snackbar_reminder_deleted
@@ -205,12 +205,12 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
     private fun showUndoSnackbar(@StringRes resId: Int, listener: View.OnClickListener) {
         // The undo action stays on screen for 3000 ms.
         Snackbar.make(binding.viewRemindersCoordinatorLayout, resId, 3000).apply {
-            view.findViewById<TextView>(R.id.snackbar_text).apply {
+            view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.copy_text_size))
                 setTextColor(requireContext().getColorCompat(R.color.white))
                 typeface = ResourcesCompat.getFont(requireContext(), R.font.proximanovasoft_regular)
             }
-            view.findViewById<TextView>(R.id.snackbar_action).apply {
+            view.findViewById<TextView>(R.id.snackbar_action)?.apply {
                 isAllCaps = true
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.copy_text_size))
                 typeface = ResourcesCompat.getFont(requireContext(), R.font.proximanovasoft_semibold)
@@ -475,7 +475,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
             upcomingStartIndex = remindersList.size
             remindersList.size.let { size ->
                 for (index in 0 until size) {
-                    if (!remindersList[index].isOverdue) {
+                    if (!remindersList[index].isOverdue()) {
                         upcomingStartIndex = index
                         break
                     }

@@ -104,7 +104,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Register with service
-        AccessoryServiceClient.create(context, this, object : AccessoryServiceClient.Callbacks {
+        AccessoryServiceClient.create(context, this, object : AccessoryServiceClient.Callbacks() {
             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                 accessoryServiceClient = client
             }
@@ -149,7 +149,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
                 dismissBleScanningDlg()
                 // The not-found dialog appears only when the view model has not matched the device
                 // among the results.
-                if (!viewModel.isDeviceFound) {
+                if (!viewModel.isDeviceFound()) {
                     showDeviceNotFoundFoundDialog()
                 }
             }
@@ -201,7 +201,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
             isAwaitingNextAfterPermissionsGranted = false
             // A fresh client is created so the retry happens only once the service is connected,
             // not on the earlier client.
-            AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks {
+            AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks() {
                 override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                     client.notifyLocationPermissionsGranted()
                     attemptScanStart()

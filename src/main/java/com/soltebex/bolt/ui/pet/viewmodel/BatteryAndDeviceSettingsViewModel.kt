@@ -55,7 +55,7 @@ class BatteryAndDeviceSettingsViewModel(
         } ?: false
 
     // Only usage filters 2, 4 and 5 are accepted; anything else is logged and vetoed
-    override var selectedUsageFilter by vetoableBindDelegate(5) { _, value ->
+    override var selectedUsageFilter by vetoableBindDelegate(5, { _, value ->
         when (value) {
             2,
             4,
@@ -65,7 +65,7 @@ class BatteryAndDeviceSettingsViewModel(
                 true
             }
         }
-    }
+    })
 
     override fun bind() {
         // Validate.notNull throws IllegalArgumentException, so calling bind() before both ids are

@@ -37,12 +37,12 @@ class CompletedRemindersViewModel(
         requestInteraction(ICompletedRemindersViewModel.ShowRemindersFilterOptionsInteractionRequest())
     }
 
-    override fun onUndoButtonClicked(reminder: Reminder) {
+    override fun onUndoButtonClicked(reminder: Reminder?) {
     }
 
-    override fun onRowClicked(reminder: Reminder) {
+    override fun onRowClicked(reminder: Reminder?) {
     }
 
-    override fun onCompleteCircleClicked(reminder: Reminder) {
+    override fun onCompleteCircleClicked(reminder: Reminder?) {
     }
 }

@@ -144,10 +144,10 @@ class ConfirmInvitationViewModel(
                                                     // alert also closes this screen.
                                                     requestInteraction(
                                                         ShowAlertInteractionRequest(
-                                                            titleResId = R.string.oops,
-                                                            content = error.message,
-                                                            negativeCtaResId = R.string.ok,
-                                                            listener = object :
+                                                            titleTextResourceId = R.string.oops,
+                                                            messageText = error.message,
+                                                            negativeTextResourceId = R.string.ok,
+                                                            onAlertDismissedListener = object :
                                                                 ShowAlertInteractionRequest.OnAlertDismissedListener {
                                                                 override fun onAlertDismissed() {
                                                                     requestInteraction(

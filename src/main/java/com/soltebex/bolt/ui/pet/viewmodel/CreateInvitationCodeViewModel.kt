@@ -96,9 +96,9 @@ class CreateInvitationCodeViewModel constructor(
         pet?.let {
             requestInteraction(
                 SendMessageInteractionRequest(
-                    titleResId = R.string.invite_additional_family_send_invite_chooser_title,
-                    bodyResId = R.string.invite_additional_family_message_body,
-                    messageBodyArgs = listOf(it.name, invitationLink)
+                    chooserTitleResourceId = R.string.invite_additional_family_send_invite_chooser_title,
+                    bodyResourceId = R.string.invite_additional_family_message_body,
+                    bodyArgsAsList = listOf<Any>(it.name.toString(), invitationLink.toString())
                 )
             )
         }

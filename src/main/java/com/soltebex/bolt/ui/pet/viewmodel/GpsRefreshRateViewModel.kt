@@ -61,7 +61,7 @@ class GpsRefreshRateViewModel(converter: Converter<ResponseBody, ApiError.ListWr
 
     override fun onLearnMoreClicked() {
         requestInteraction(ShowAlertInteractionRequest(R.drawable.img_tour_gps_refresh_rate, R.string.dlg_gps_refresh_rate_learn_more_title,
-                messageStrRes = R.string.dlg_gps_refresh_rate_learn_more_copy, positiveStrRes = R.string.btn_got_it, cancelable = true))
+                messageTextResourceId = R.string.dlg_gps_refresh_rate_learn_more_copy, positiveTextResourceId = R.string.btn_got_it))
     }
 
     override fun onUpdateGpsRefreshRateClicked(refreshRate: Int) {

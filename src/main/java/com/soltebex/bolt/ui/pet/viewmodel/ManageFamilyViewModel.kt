@@ -73,9 +73,9 @@ class ManageFamilyViewModel(
                             pet?.run {
                                 requestInteraction(
                                         SendMessageInteractionRequest(
-                                                title = R.string.invite_additional_family_send_invite_chooser_title,
-                                                body = listOf(name, response.body()?.invitationLink),
-                                                messageRes = R.string.invite_additional_family_message_body
+                                                chooserTitleResourceId = R.string.invite_additional_family_send_invite_chooser_title,
+                                                bodyArgsAsList = listOf<Any>(name.toString(), response.body()?.invitationLink.toString()),
+                                                bodyResourceId = R.string.invite_additional_family_message_body
                                         )
                                 )
                             }

@@ -59,7 +59,7 @@ class ManageReminderViewModel(
         value?.apply {
             reminderTitle = title
             reminderType = ReminderType.fromServerValue(type)
-            schedule = value.schedule
+            this@ManageReminderViewModel.schedule = value.schedule
             // The schedule is assigned before this, so the frequency callback updates the fetched
             // schedule rather than an older one.
             occurrenceFrequency =
@@ -67,7 +67,7 @@ class ManageReminderViewModel(
                     value.schedule.occurrenceFrequency,
                     value.schedule.occurrenceInterval
                 )
-            note = value.note
+            this@ManageReminderViewModel.note = value.note
         }
     })
 
@@ -171,7 +171,7 @@ class ManageReminderViewModel(
                 // Use the pet's timezone to save the offset with the datetime
                 schedule = it.withStartAtTimeZone(pet?.petTimezone),
                 note = note,
-                petTaskId = this.petId
+                petId = this.petId
             ).wrap().let { wrapper ->
                 petId?.let { petId ->
                     taskId

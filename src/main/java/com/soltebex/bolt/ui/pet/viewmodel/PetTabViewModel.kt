@@ -140,7 +140,7 @@ class PetTabViewModel(
             val petId = newPet.remoteId ?: return
 
             // Retrieve food portions for the pet if applicable
-            if (newPet.isDog) {
+            if (newPet.isDog()) {
                 makeNetworkRequest(
                     repository.getPetFoodPortions(petId),
                     { response ->

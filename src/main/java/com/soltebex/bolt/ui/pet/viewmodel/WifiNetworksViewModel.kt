@@ -113,7 +113,7 @@ class WifiNetworksViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
         val request = RequestConfirmationInteractionRequest(
                 R.string.dlg_title_remove_wifi_network,
                 R.string.dlg_copy_remove_wifi_network,
-                confirmationTextResId = R.string.confirm,
+                positiveTextResourceId = R.string.confirm,
                 listener = object : RequestConfirmationListener() {
                     override fun onConfirmed() {
                         // A network without an id cannot be deleted, so confirming does nothing.

@@ -120,7 +120,7 @@ class VerifyPhoneNumberDialog(
             if (messageArgs == null || messageArgs.isEmpty()) {
                 context.showToast(context.getString(messageResourceId), false)
             } else {
-                context.showToast(context.getString(messageResourceId, *messageArgs), false)
+                context.showToast(context.getString(messageResourceId, *messageArgs.toTypedArray()), false)
             }
         }
     }

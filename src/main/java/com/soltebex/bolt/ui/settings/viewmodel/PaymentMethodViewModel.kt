@@ -74,8 +74,8 @@ class PaymentMethodViewModel(
 
                 override fun onError(e: Exception) {
                     Timber.w(e, "Stripe token creation failed")
-                    requestInteraction(ShowAlertInteractionRequest(messageRes = R.string.payment_method_error_creating_token,
-                            positiveButtonRes = R.string.ok))
+                    requestInteraction(ShowAlertInteractionRequest(messageTextResourceId = R.string.payment_method_error_creating_token,
+                            positiveTextResourceId = R.string.ok))
                 }
             })
         }

@@ -18,7 +18,7 @@ interface IBcsFlowViewModel : Observable {
     var pet: Pet.HttpBody?
 
     @get:Bindable
-    var bcsFlowSection: BcsFlowSection
+    var bcsFlowSection: BcsFlowSection?
 
     @get:Bindable
     var tuckBcsOptionSelection: TuckBcsOption?
