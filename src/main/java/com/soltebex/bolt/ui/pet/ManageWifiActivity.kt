@@ -65,14 +65,14 @@ class ManageWifiActivity : BlankToolbarActivity<ManageWifiViewModel>(), WifiNetw
         }
     }
 
-    override fun routeToAddWifi(petId: String) {
+    override fun routeToAddWifi(petId: String?) {
         // The request code brings the add-wifi result back to onActivityResult.
         router.open("add_wifi/" + petId, null, this, ADD_WIFI_REQ_CODE)
     }
 
     private fun showMultiplePetsAddWifiDialog() {
         for (pet in viewModel.pets) {
-            val petId = pet.id
+            val petId = pet.remoteId
             // Titles the dialog with the pet this screen was opened for; if no pet in the list
             // matches, no dialog appears.
             if (petId != null && petId == this.petId) {

@@ -162,7 +162,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 }
             }
         })
-        binding.healthGraphBarGraph.setState(BarChartView.State.Collapsed)
+        binding.healthGraphBarGraph.state = BarChartView.State.Collapsed
     }
 
     private fun onScoreChanged() {
@@ -173,7 +173,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
     }
 
     private fun onDataChanged() {
-        barChartAdapter?.setData(viewModel.data)
+        barChartAdapter?.data = viewModel.data
         barChartAdapter?.setTimeframe(
             when (viewModel.data.size) {
                 7 -> HealthTrendBarChartAdapter.Timeframe.WEEK
@@ -182,16 +182,16 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         )
         // The adapter is reattached on every data change so the chart redraws with the new data
         // before expanding.
-        binding.healthGraphBarGraph.setAdapter(barChartAdapter)
-        binding.healthGraphBarGraph.setState(BarChartView.State.Expanded)
+        binding.healthGraphBarGraph.adapter = barChartAdapter
+        binding.healthGraphBarGraph.state = BarChartView.State.Expanded
     }
 
     private fun onHealthTrendChanged() {
         // A null trend leaves the title, thresholds and status copy unchanged.
         viewModel.healthTrend?.let { healthTrend ->
             activity?.title = healthTrend.getTrendName(requireContext())
-            barChartAdapter?.setStatusMap(healthTrend.getStatusMap())
-            barChartAdapter?.setStatusThresholds(healthTrend.statusThresholds)
+            barChartAdapter?.statusMap = healthTrend.getStatusMap()
+            barChartAdapter?.statusThresholds = healthTrend.statusThresholds
             // Rows are cleared first so repeated trend updates never stack duplicate threshold
             // rows.
             binding.healthGraphThresholdsContainer.removeAllViews()
@@ -226,20 +226,20 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         // must match the placeholders in that resource.
         val copy = when (status) {
             ScratchingTrend.ScratchingStatus.INFREQUENT -> {
-                getString(status.detailsResId, pet.name, getGenderSubjectPronoun(pet, requireContext()))
+                getString(status.detailsResId, pet.name, pet.getGenderSubjectPronoun(requireContext()))
             }
             ScratchingTrend.ScratchingStatus.OCCASIONAL -> {
                 getString(
                     status.detailsResId,
                     pet.name,
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.ELEVATED -> {
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.SEVERE -> {
@@ -250,7 +250,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.NOT_ENOUGH_DATA -> {
@@ -269,12 +269,12 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             LickingTrend.LickingStatus.OCCASIONAL -> getString(
                 status.detailsResId,
                 pet.name,
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.ELEVATED -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.SEVERE -> {
                 getString(status.detailsResId, getPossessiveName(pet, requireContext()))
@@ -283,7 +283,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             LickingTrend.LickingStatus.NOT_ENOUGH_DATA -> {
@@ -301,7 +301,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             DrinkingTrend.DrinkingStatus.BELOW_AVERAGE -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             // Unlike the other drinking statuses, this resource takes three arguments: possessive
             // name, plain name, then pronoun.
@@ -309,18 +309,18 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
                 pet.name,
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ABOVE_AVERAGE -> getString(
                 status.detailsResId,
                 getPossessiveName(pet, requireContext()),
-                getGenderSubjectPossessivePronoun(pet, requireContext())
+                pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
                     getPossessiveName(pet, requireContext()),
-                    getGenderSubjectPossessivePronoun(pet, requireContext())
+                    pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             DrinkingTrend.DrinkingStatus.NOT_ENOUGH_DATA -> {

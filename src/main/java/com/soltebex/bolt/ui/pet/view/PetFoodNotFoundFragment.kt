@@ -41,7 +41,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
 
         twineRouter?.workflowState?.let { workflowState ->
             val petBody = workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key") ?: return
-            if (isDog(petBody)) {
+            if (petBody.isDog()) {
                 twineRouter?.setPageTitle(getString(R.string.dog_food_title))
             } else {
                 twineRouter?.setPageTitle(getString(R.string.dog_food_title))
@@ -51,7 +51,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
             binding.petFoodNotFoundEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit is pushed to the view model, which always holds the latest text.
-                    viewModel.setFoodSuggestion(s.toString())
+                    viewModel.foodSuggestion = s.toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -70,12 +70,12 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
         // Focus and keyboard are requested on each resume and dismissed on pause, so the keyboard
         // follows the page's visibility.
         binding.petFoodNotFoundEditText.requestFocus()
-        showKeyboard(binding.petFoodNotFoundEditText, activity)
+        binding.petFoodNotFoundEditText.showKeyboard(activity)
     }
 
     override fun onPause() {
         super.onPause()
-        activity?.let { dismissKeyboard(it) }
+        activity?.let { it.dismissKeyboard() }
     }
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {
@@ -106,7 +106,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
         val foodPortions: MutableList<PetFoodPortion> = workflowState.getParcelable<PetFoodPortion.ArrayWrapper>("pet_food_portions")?.petFoodPortions?.toMutableList() ?: ArrayList()
 
         // Add the newly created food to the list
-        foodPortions.add(PetFoodPortion(food = ir.food.id, name = ir.food.name))
+        foodPortions.add(PetFoodPortion(petFoodId = ir.food.id, name = ir.food.name))
 
         // The whole list is written back, so portions added earlier are kept along with the new
         // one.

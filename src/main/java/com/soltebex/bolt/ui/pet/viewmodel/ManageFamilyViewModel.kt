@@ -15,6 +15,7 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.view.ManageFamilyListItemInteractionHandler
 import com.soltebex.bolt.ui.pet.viewmodel.base.IFamilySharingViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IFamilySharingViewModel.ShowConfirmRemoveOwnerInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -72,9 +73,9 @@ class ManageFamilyViewModel(
                             pet?.run {
                                 requestInteraction(
                                         SendMessageInteractionRequest(
-                                                title = R.string.invite_additional_family_send_invite_chooser_title,
-                                                body = listOf(name, response.body()?.invitationLink),
-                                                messageRes = R.string.invite_additional_family_message_body
+                                                chooserTitleResourceId = R.string.invite_additional_family_send_invite_chooser_title,
+                                                bodyArgsAsList = listOf<Any>(name.toString(), response.body()?.invitationLink.toString()),
+                                                bodyResourceId = R.string.invite_additional_family_message_body
                                         )
                                 )
                             }

@@ -35,17 +35,17 @@ class ManageReminderViewModel(
     override var occurrenceId: String? by bindDelegate()
 
     // Changes to the inputs below also notify binding id 372
-    override var reminderTitle: String? by bindDelegate(372)
+    override var reminderTitle: String? by bindDelegate(null, arrayOf(372))
 
-    override var reminderType: ReminderType? by bindDelegate(372)
+    override var reminderType: ReminderType? by bindDelegate(null, arrayOf(372))
 
-    override var schedule: ReminderSchedule? by bindDelegate(372)
+    override var schedule: ReminderSchedule? by bindDelegate(null, arrayOf(372))
 
     /**
      * Picking a frequency copies its frequency and interval into the current schedule; if no
      * schedule exists yet, nothing is copied.
      */
-    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(372, { _, value ->
+    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(null, arrayOf(372), onChange = { _, value ->
         value?.apply { schedule = schedule?.withOccurrenceFrequency(value.frequency)?.withOccurrenceInterval(value.interval) }
     })
 
@@ -59,7 +59,7 @@ class ManageReminderViewModel(
         value?.apply {
             reminderTitle = title
             reminderType = ReminderType.fromServerValue(type)
-            schedule = value.schedule
+            this@ManageReminderViewModel.schedule = value.schedule
             // The schedule is assigned before this, so the frequency callback updates the fetched
             // schedule rather than an older one.
             occurrenceFrequency =
@@ -67,7 +67,7 @@ class ManageReminderViewModel(
                     value.schedule.occurrenceFrequency,
                     value.schedule.occurrenceInterval
                 )
-            note = value.note
+            this@ManageReminderViewModel.note = value.note
         }
     })
 
@@ -75,7 +75,7 @@ class ManageReminderViewModel(
      * Input is valid only with a non-blank title, a type, and a schedule that has both a start
      * time and a frequency.
      */
-    override fun isValidInput(): Boolean {
+    override val isValidInput: Boolean get() {
         reminderTitle?.let {
             if (it.isBlank()) return false
             else {
@@ -163,7 +163,7 @@ class ManageReminderViewModel(
     override fun onSaveReminderClicked() {
         // Invalid input is ignored here without any message, so the caller is expected to check
         // isValidInput beforehand.
-        if (!isValidInput()) return
+        if (!isValidInput) return
         schedule?.let {
             Reminder(
                 title = reminderTitle.orEmpty(),
@@ -171,7 +171,7 @@ class ManageReminderViewModel(
                 // Use the pet's timezone to save the offset with the datetime
                 schedule = it.withStartAtTimeZone(pet?.petTimezone),
                 note = note,
-                petTaskId = this.petId
+                petId = this.petId
             ).wrap().let { wrapper ->
                 petId?.let { petId ->
                     taskId

@@ -30,6 +30,10 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.GoToNutritionCalculatorResultsInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.HandlePetAndFamilyLoadedInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.HandleSuccessfulSaveInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IPetTabViewModel.SetGoalInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -51,28 +55,28 @@ class PetTabViewModel(
     }
 
     @get:Bindable
-    override var distanceProgressive: Achievement? by bindDelegate(this, null)
+    override var distanceProgressive: Achievement? by bindDelegate(null)
 
     @get:Bindable
-    override var goalsMetProgressive: Achievement? by bindDelegate(this, null)
+    override var goalsMetProgressive: Achievement? by bindDelegate(null)
 
     @get:Bindable
-    override var isPerformanceSettingsEnabled: Boolean by bindDelegate(this, false)
+    override var isPerformanceSettingsEnabled: Boolean by bindDelegate(false)
 
     @get:Bindable
-    override var petFoodPortions: MutableList<PetFoodPortion> by bindDelegate(this, ArrayList())
+    override var petFoodPortions: MutableList<PetFoodPortion> by bindDelegate(ArrayList())
 
     @get:Bindable
-    override var stats: Stats? by bindDelegate(this, null)
+    override var stats: Stats? by bindDelegate(null)
 
     @get:Bindable
-    override var subscriptionDetails: SubscriptionDetails? by bindDelegate(this, null)
+    override var subscriptionDetails: SubscriptionDetails? by bindDelegate(null)
 
     @get:Bindable
-    override var userName: String? by bindDelegate(this, null)
+    override var userName: String? by bindDelegate(null)
 
     @get:Bindable
-    override var whistleDaysProgressive: Achievement? by bindDelegate(this, null)
+    override var whistleDaysProgressive: Achievement? by bindDelegate(null)
 
     private val petDisposables = CompositeDisposable()
 
@@ -136,7 +140,7 @@ class PetTabViewModel(
             val petId = newPet.remoteId ?: return
 
             // Retrieve food portions for the pet if applicable
-            if (newPet.isDog) {
+            if (newPet.isDog()) {
                 makeNetworkRequest(
                     repository.getPetFoodPortions(petId),
                     { response ->
@@ -507,7 +511,7 @@ class PetTabViewModel(
      *  UI Callback Methods
      */
 
-    override fun getHasSuccessfullyCompletedNutritionCalculator(): Boolean {
+    override val hasSuccessfullyCompletedNutritionCalculator: Boolean get() {
         val bodyConditionScoreStringId = pet?.petProfile?.bodyConditionScore
         // Completion requires a body condition score, at least one food portion, and a score that
         // is neither OBESE nor VERY_THIN.

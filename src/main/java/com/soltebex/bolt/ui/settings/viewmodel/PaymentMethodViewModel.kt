@@ -18,6 +18,7 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.settings.viewmodel.base.IPaymentMethodViewModel
+import com.soltebex.bolt.ui.settings.viewmodel.base.IPaymentMethodViewModel.SaveCardInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import timber.log.Timber
@@ -73,8 +74,8 @@ class PaymentMethodViewModel(
 
                 override fun onError(e: Exception) {
                     Timber.w(e, "Stripe token creation failed")
-                    requestInteraction(ShowAlertInteractionRequest(messageRes = R.string.payment_method_error_creating_token,
-                            positiveButtonRes = R.string.ok))
+                    requestInteraction(ShowAlertInteractionRequest(messageTextResourceId = R.string.payment_method_error_creating_token,
+                            positiveTextResourceId = R.string.ok))
                 }
             })
         }
