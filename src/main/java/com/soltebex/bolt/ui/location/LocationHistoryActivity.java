@@ -1,6 +1,6 @@
 package com.soltebex.bolt.ui.location;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 

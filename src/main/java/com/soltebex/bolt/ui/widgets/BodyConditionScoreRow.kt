@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BcsRowBinding
@@ -44,4 +45,23 @@ class BodyConditionScoreRow @JvmOverloads constructor(context: Context, attrs: A
   fun setBodyConditionScore(bcs: BodyConditionScore) {
     binding.bcs = bcs
   }
+}
+
+/**
+ * Data binding calls this for the "interactionHandler" attribute; a null handler is ignored, so
+ * the row keeps any handler it already had.
+ */
+@BindingAdapter("interactionHandler")
+fun setInteractionHandler(bcsRow: BodyConditionScoreRow, handler: BcsRowInteractionHandler?) {
+    if (handler != null) {
+        bcsRow.setInteractionHandler(handler)
+    }
+}
+
+/**
+ * Data binding calls this for the "bcs" attribute and passes the score straight to the row.
+ */
+@BindingAdapter("bcs")
+fun setBodyConditionScore(bcsRow: BodyConditionScoreRow, bcs: BodyConditionScore) {
+    bcsRow.setBodyConditionScore(bcs)
 }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SubscriptionPlanSelectorItemBinding
@@ -151,4 +152,19 @@ class SubscriptionPlanSelector @JvmOverloads constructor(context: Context, attrs
     interface InteractionHandler {
         fun onSubscriptionPlanSelected(plan: SubscriptionPlan)
     }
+}
+
+@BindingAdapter("plans")
+fun bindPlans(selector: SubscriptionPlanSelector, plans: List<SubscriptionPlan>?) {
+    selector.setPlans(plans)
+}
+
+@BindingAdapter("selectedPlan")
+fun bindSelectedPlan(selector: SubscriptionPlanSelector, plan: SubscriptionPlan?) {
+    selector.setSelectedPlan(plan)
+}
+
+@BindingAdapter("interactionHandler")
+fun bindInteractionHandler(selector: SubscriptionPlanSelector, handler: SubscriptionPlanSelector.InteractionHandler?) {
+    selector.setInteractionHandler(handler)
 }

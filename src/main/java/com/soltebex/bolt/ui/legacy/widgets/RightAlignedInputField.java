@@ -2,7 +2,7 @@ package com.soltebex.bolt.ui.legacy.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.text.InputFilter;
 import android.text.InputType;

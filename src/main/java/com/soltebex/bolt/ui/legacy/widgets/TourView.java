@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.ui.legacy.tours.Tour;
 import com.soltebex.bolt.ui.legacy.tours.TourShape;
+import com.soltebex.bolt.ui.widgets.SimpleAnimationListener;
 import com.soltebex.bolt.util.UIUtils;
 
 import org.apache.commons.lang.Validate;

@@ -171,7 +171,7 @@ class LocationTabFragment :
 
         // Map-dependent setup is deferred until the map instance is ready. The callback object
         // receives this fragment as an argument.
-        binding.locationScreenMap.getMapAsync(OnViewCreatedMapReadyCallback(this))
+        binding.locationScreenMap.getMapAsync(LocationTabFragmentMapReadyCallback(this))
     }
 
     override fun onResume() {
@@ -252,7 +252,7 @@ class LocationTabFragment :
                 // is ready, in case the call below ran before the map was usable.
                 permissionRequestResultsMap.put(121, true)
                 enableUserLocation(true)
-                AccessoryServiceClient.create(requireContext(), this, OnRequestPermissionsResultCallback())
+                AccessoryServiceClient.create(requireContext(), this, LocationTabFragmentPermissionCallbacks())
             } else {
                 permissionRequestResultsMap.put(121, false)
                 enableUserLocation(false)
@@ -376,7 +376,7 @@ class LocationTabFragment :
             is ILocationTabViewModel.GetMapBoundsForAdventuresPoisInteractionRequest -> {
                 // The callback holds the view model weakly, so a slow map load does not retain it
                 // after the screen goes away.
-                binding.locationScreenMap.getMapAsync(InteractionMapReadyCallback(viewModel.weak()))
+                binding.locationScreenMap.getMapAsync(LocationTabFragmentInteractionCallback(viewModel.weak()))
             }
 
             is ILocationTabViewModel.ShowAdventuresPoiMarkers -> {
@@ -498,7 +498,7 @@ class LocationTabFragment :
         viewModel.selectedAdventuresCategory?.let {
             // Clearing the category to null does not trigger a redraw here. Marker removal is
             // handled where the list is closed.
-            binding.locationScreenMap.getMapAsync(SelectedAdventuresCategoryMapReadyCallback(viewModel.weak()))
+            binding.locationScreenMap.getMapAsync(LocationTabFragmentAdventuresCategoryCallback(viewModel.weak()))
         }
     }
 
@@ -762,7 +762,7 @@ class LocationTabFragment :
         // A pet with no last known position causes no camera movement.
         pet ?: return
         pet.lastLatLng?.let { loc ->
-            binding.locationScreenMap.getMapAsync(AnimateCameraToPetMapReadyCallback(loc, this, showPetPin))
+            binding.locationScreenMap.getMapAsync(LocationTabFragmentAnimateCameraToPetCallback(loc, this, showPetPin))
         }
     }
 
@@ -775,7 +775,7 @@ class LocationTabFragment :
                 .negativeText(R.string.cancel)
                 .negativeColor(requireContext().getColorCompat(R.color.silver_6))
                 .customView(R.layout.tracking_tutorial_dialog, true)
-                .onPositive(TrackingTutorialPositiveCallback(pet, this))
+                .onPositive(LocationTabFragmentTrackingTutorialCallback(pet, this))
                 .show()
 
         // Data binding is attached after show(), once the custom view exists. Without it the
@@ -803,7 +803,7 @@ class LocationTabFragment :
                 .negativeText(R.string.cancel)
                 .negativeColor(requireContext().getColorCompat(R.color.silver_6))
                 .customView(R.layout.low_battery_dialog, true)
-                .onPositive(LowBatteryPositiveCallback(pet, this, actionId))
+                .onPositive(LocationTabFragmentLowBatteryCallback(pet, this, actionId))
                 .show()
     }
 

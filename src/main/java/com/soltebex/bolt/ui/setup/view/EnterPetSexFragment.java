@@ -14,7 +14,7 @@ import com.soltebex.bolt.databinding.EnterPetSexBinding;
 import com.soltebex.bolt.models.Pet;
 import com.soltebex.bolt.models.PetSex;
 import com.soltebex.bolt.ui.WhistleFragment;
-import com.soltebex.bolt.ui.legacy.widgets.SimpleAnimationListener;
+import com.soltebex.bolt.ui.widgets.SimpleAnimationListener;
 import com.soltebex.bolt.ui.setup.view.base.IEnterPetSexMvvmView;
 import com.soltebex.bolt.ui.setup.viewmodel.EnterPetSexViewModel;
 import com.soltebex.bolt.util.AnimationUtils;

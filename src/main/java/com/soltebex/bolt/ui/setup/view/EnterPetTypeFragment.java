@@ -16,7 +16,7 @@ import com.soltebex.bolt.models.Pet;
 import com.soltebex.bolt.models.PetSex;
 import com.soltebex.bolt.models.PetType;
 import com.soltebex.bolt.ui.WhistleFragment;
-import com.soltebex.bolt.ui.legacy.widgets.SimpleAnimationListener;
+import com.soltebex.bolt.ui.widgets.SimpleAnimationListener;
 import com.soltebex.bolt.ui.setup.view.base.IEnterPetTypeMvvmView;
 import com.soltebex.bolt.ui.setup.viewmodel.EnterPetTypeViewModel;
 import com.soltebex.bolt.util.AnimationUtils;

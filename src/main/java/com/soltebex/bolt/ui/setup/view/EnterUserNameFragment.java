@@ -21,7 +21,7 @@ import com.soltebex.bolt.models.WhistleUser;
 import com.soltebex.bolt.mvvm.WorkflowNextInteractionRequest;
 import com.soltebex.bolt.mvvm.view.InteractionRequest;
 import com.soltebex.bolt.ui.WhistleFragment;
-import com.soltebex.bolt.ui.legacy.widgets.SimpleAnimationListener;
+import com.soltebex.bolt.ui.widgets.SimpleAnimationListener;
 import com.soltebex.bolt.ui.setup.view.base.IEnterUserNameMvvmView;
 import com.soltebex.bolt.ui.setup.viewmodel.EnterUserNameViewModel;
 import com.soltebex.bolt.util.AnimationUtils;

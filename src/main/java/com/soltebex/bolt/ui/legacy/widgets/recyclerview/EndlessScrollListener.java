@@ -1,7 +1,7 @@
 package com.soltebex.bolt.ui.legacy.widgets.recyclerview;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import timber.log.Timber;
 

@@ -29,6 +29,11 @@ interface ILocationTabViewModel : Observable,
          * Route name for the places screen, kept here so callers share one constant.
          */
         const val ROUTE_PLACES = "places"
+
+        // Values of locationHistoryState, one a page of the location history pager.
+        const val LOCATION_HISTORY_TYPE_CURRENT_LOCATION = 0
+        const val LOCATION_HISTORY_TYPE_TODAY = 1
+        const val LOCATION_HISTORY_TYPE_WEEK = 2
     }
 
     @get:Bindable
@@ -152,4 +157,6 @@ interface ILocationTabViewModel : Observable,
     data class ShowAdventuresDetailsCardInteractionRequest(val poiId: Long) : InteractionRequest
     data class MarkPoiLikedInteractionRequest(val poiId: Long) : InteractionRequest
     data class ShowAdventuresPoiMarkers(val pois: List<AdventuresPoiSummary>, val category: AdventuresPoiCategory) : InteractionRequest
+    data class PanToPoiListInteractionRequest(val pois: Collection<AdventuresPoiSummary>, val bounds: LatLngBounds) : InteractionRequest
+    data class ClearPoiByCategoriesInteractionRequest(val category: AdventuresPoiCategory) : InteractionRequest
 }

@@ -1,6 +1,6 @@
 package com.soltebex.bolt.ui.places.viewmodel.base;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;

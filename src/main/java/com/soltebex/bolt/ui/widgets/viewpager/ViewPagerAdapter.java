@@ -1,7 +1,7 @@
-package com.soltebex.bolt.ui.legacy.widgets.viewpager;
+package com.soltebex.bolt.ui.widgets.viewpager;
 
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
