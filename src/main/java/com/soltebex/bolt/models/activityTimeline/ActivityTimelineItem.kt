@@ -44,8 +44,8 @@ data class ActivityTimelineItem(
      * Converts to the same instant in the item's own zone. `ZoneId.of` throws on a null or
      * unparseable `timeZone`, so these are only usable when the item carries a zone.
      */
-    fun getStartTimeWithItemTimeZone(): ZonedDateTime = startTime.withZoneSameInstant(ZoneId.of(timeZone))
-    fun getEndTimeWithItemTimeZone(): ZonedDateTime = endTime.withZoneSameInstant(ZoneId.of(timeZone))
+    val startTimeWithItemTimeZone: ZonedDateTime get() = startTime.withZoneSameInstant(ZoneId.of(timeZone))
+    val endTimeWithItemTimeZone: ZonedDateTime get() = endTime.withZoneSameInstant(ZoneId.of(timeZone))
 
     /**
      * Must read fields in exactly the order `writeToParcel` writes them. The leading int is a

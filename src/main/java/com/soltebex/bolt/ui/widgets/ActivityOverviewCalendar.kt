@@ -94,7 +94,7 @@ class ActivityOverviewCalendar @JvmOverloads constructor(
                     isValidActivityTrackingDay(day)
 
                 override fun decorate(view: DayView) {
-                    (view as? ActivityOverviewCalendarDayView)?.setSelectable(false)
+                    (view as? ActivityOverviewCalendarDayView)?.isSelectable = false
                 }
             })
 

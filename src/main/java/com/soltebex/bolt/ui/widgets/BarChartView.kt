@@ -192,7 +192,7 @@ class BarChartView
       }
 
       valueForPosition.clear()
-      count = adapter?.barCount ?: 0
+      count = adapter?.getBarCount() ?: 0
       // With no bars, minValue and maxValue stay at 0 and no invalidate or finished callback
       // happens.
       if (count == 0) {
@@ -251,7 +251,7 @@ class BarChartView
       barBorderRectF.set(barRectF)
       adapter?.also {
         barBorderPaint.apply {
-          strokeWidth = it.barBorderWidth
+          strokeWidth = it.getBarBorderWidth().toFloat()
           this.color = color
         }
         barBorderPath.reset()
@@ -271,7 +271,7 @@ class BarChartView
 
       val borderWidth =
         adapter?.let {
-          it.barBorderWidth
+          it.getBarBorderWidth().toFloat()
         } ?: 0f
 
       if (bordersEnabled && borderWidth > 0) {

@@ -30,23 +30,23 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         // value.
         val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.BarChartWidget)
         binding.barChartWidgetChart.let { view ->
-            view.setMinimumBarHeightPx(attributes.getDimensionPixelSize(13, Int.MIN_VALUE))
-            view.setMaximumBarHeightPx(attributes.getDimensionPixelSize(12, Int.MAX_VALUE))
-            view.setBarInsetLeft(attributes.getDimensionPixelSize(3, 0))
-            view.setBarInsetRight(attributes.getDimensionPixelSize(4, 0))
+            view.minimumBarHeightPx = attributes.getDimensionPixelSize(13, Int.MIN_VALUE)
+            view.maximumBarHeightPx = attributes.getDimensionPixelSize(12, Int.MAX_VALUE)
+            view.barInsetLeft = attributes.getDimensionPixelSize(3, 0)
+            view.barInsetRight = attributes.getDimensionPixelSize(4, 0)
         }
         binding.barChartWidgetFooter.let { footer ->
             val footerHeight = attributes.getDimensionPixelSize(6, 0)
-            footer.setAxisColor(attributes.getColor(0, context.getColorCompat(R.color.silver_6)))
-            footer.setAxisHeight(attributes.getDimensionPixelSize(1, dpToExactPx(context, 2f).toInt()))
-            footer.setAxisInsetTop(attributes.getDimensionPixelSize(2, 0))
-            footer.setTickWidth(attributes.getDimensionPixelSize(19, 1))
-            footer.setTickHeight(attributes.getDimensionPixelSize(18, 10))
+            footer.axisColor = attributes.getColor(0, context.getColorCompat(R.color.silver_6))
+            footer.axisHeight = attributes.getDimensionPixelSize(1, dpToExactPx(context, 2f).toInt())
+            footer.axisInsetTop = attributes.getDimensionPixelSize(2, 0)
+            footer.tickWidth = attributes.getDimensionPixelSize(19, 1)
+            footer.tickHeight = attributes.getDimensionPixelSize(18, 10)
             // Label row insets use the same indices for the footer and the footer labels, so both
             // rows stay horizontally aligned.
-            footer.setLabelRowInsetLeft(attributes.getDimensionPixelSize(7, 0))
-            footer.setLabelRowInsetRight(attributes.getDimensionPixelSize(8, 0))
-            footer.setLabelRowInsetTop(attributes.getDimensionPixelSize(9, 0))
+            footer.labelRowInsetLeft = attributes.getDimensionPixelSize(7, 0)
+            footer.labelRowInsetRight = attributes.getDimensionPixelSize(8, 0)
+            footer.labelRowInsetTop = attributes.getDimensionPixelSize(9, 0)
             // Layout params are reassigned rather than only mutated so the parent picks up the new
             // height.
             val layoutParams = footer.layoutParams
@@ -54,23 +54,23 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             footer.layoutParams = layoutParams
         }
         binding.barChartWidgetFooterLabels.let { labels ->
-            labels.setLabelTextSize(attributes.getDimensionPixelSize(11, 10))
-            labels.setLabelTextColor(attributes.getColor(10, context.getColorCompat(R.color.silver_6)))
-            labels.setLabelRowInsetLeft(attributes.getDimensionPixelSize(7, 0))
-            labels.setLabelRowInsetRight(attributes.getDimensionPixelSize(8, 0))
-            labels.setLabelRowInsetTop(attributes.getDimensionPixelSize(9, 0))
+            labels.labelTextSize = attributes.getDimensionPixelSize(11, 10)
+            labels.labelTextColor = attributes.getColor(10, context.getColorCompat(R.color.silver_6))
+            labels.labelRowInsetLeft = attributes.getDimensionPixelSize(7, 0)
+            labels.labelRowInsetRight = attributes.getDimensionPixelSize(8, 0)
+            labels.labelRowInsetTop = attributes.getDimensionPixelSize(9, 0)
         }
         binding.barChartWidgetOrdinateAxis.let { ordinateAxis ->
             val ordinateAxisWidth = attributes.getDimensionPixelSize(14, 0)
-            ordinateAxis.setLabelTextSize(attributes.getDimensionPixelSize(17, 10))
-            ordinateAxis.setLabelTextColor(attributes.getColor(16, context.getColorCompat(R.color.silver_6)))
+            ordinateAxis.labelTextSize = attributes.getDimensionPixelSize(17, 10)
+            ordinateAxis.labelTextColor = attributes.getColor(16, context.getColorCompat(R.color.silver_6))
 
             val layoutParams = ordinateAxis.layoutParams
             layoutParams.width = ordinateAxisWidth
             ordinateAxis.layoutParams = layoutParams
         }
         binding.barChartWidgetOrdinateLevels.let { levels ->
-            levels.setOrdinateLevelStrokeThickness(attributes.getDimensionPixelSize(15, dpToPx(context, 3f)))
+            levels.ordinateLevelStrokeThickness = attributes.getDimensionPixelSize(15, dpToPx(context, 3f))
         }
         // Recycle only after every attribute has been read; reading a recycled TypedArray is
         // invalid.
@@ -90,11 +90,11 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var adapter: BarChartAdapter? = null
         set(value) {
             field = value
-            binding.barChartWidgetChart.setAdapter(value)
-            binding.barChartWidgetFooter.setAdapter(value)
-            binding.barChartWidgetFooterLabels.setAdapter(value)
-            binding.barChartWidgetOrdinateAxis.setAdapter(value)
-            binding.barChartWidgetOrdinateLevels.setAdapter(value)
+            binding.barChartWidgetChart.adapter = value
+            binding.barChartWidgetFooter.adapter = value
+            binding.barChartWidgetFooterLabels.adapter = value
+            binding.barChartWidgetOrdinateAxis.adapter = value
+            binding.barChartWidgetOrdinateLevels.adapter = value
 
             // A null adapter hides both footer rows, since the flag then falls back to false.
             binding.barChartWidgetFooter.isVisible(value?.isFooterEnabled ?: false)

@@ -75,7 +75,7 @@ class ChartFooterLabelsView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun reloadData() {
         // With no adapter, count is 0 and onDraw draws nothing.
-        count = adapter?.barCount ?: 0
+        count = adapter?.getBarCount() ?: 0
         labelForPosition.clear()
 
         if (count == 0) return

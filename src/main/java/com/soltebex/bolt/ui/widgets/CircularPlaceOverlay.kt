@@ -56,7 +56,7 @@ class CircularPlaceOverlay : PlaceOverlay {
 
         // Pixel radius follows the map's current scale, e.g. 35 m at 0.5 m/px draws a 70 px
         // radius.
-        val metersPerPixel = metersPerPixelAtCenter.toFloat()
+        val metersPerPixel = getMetersPerPixelAtCenter().toFloat()
 
         val radiusPx = (radiusMeters / metersPerPixel).toFloat()
 
@@ -109,7 +109,7 @@ class CircularPlaceOverlay : PlaceOverlay {
                 }
 
 
-                val metersPerPixel = metersPerPixelAtCenter
+                val metersPerPixel = getMetersPerPixelAtCenter()
                 val distanceToClosestEdge = getDistanceToClosestEdge(x, y)
 
                 // distance from the center of the circle in the x or y direction,

@@ -55,7 +55,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
      * has no map or the status is not found.
      */
     private fun getNextThreshold(): HealthTrendStatusThreshold? {
-        val trendMapValues = this.trend?.thresholdMap?.values?.sortedBy { it.minValue }?.toList()
+        val trendMapValues = this.trend?.getThresholdMap()?.values?.sortedBy { it.minValue }?.toList()
                 ?: return null
 
         for (i in trendMapValues.indices) {
@@ -77,7 +77,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
 
         // Thresholds are keyed by the status's server value; a status absent from the map leaves
         // the previous copy in place.
-        val threshold = trend?.thresholdMap?.get(status?.getServerValue()) ?: return
+        val threshold = trend?.getThresholdMap()?.get(status?.getServerValue()) ?: return
 
         when (status) {
             ScratchingTrend.ScratchingStatus.INFREQUENT, LickingTrend.LickingStatus.INFREQUENT -> {
@@ -120,7 +120,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
     }
 
     private fun setDrinkingThresholdCopy() {
-        val threshold = trend?.thresholdMap?.get(status?.getServerValue()) ?: return
+        val threshold = trend?.getThresholdMap()?.get(status?.getServerValue()) ?: return
         binding.healthStatusThresholdRowCopy.text =
                 when (status) {
                     // Values under 60 are formatted with the seconds flag set, so 45 is shown as

@@ -130,6 +130,6 @@ abstract class PlaceOverlay @JvmOverloads constructor(
      * onMeasure has set them and a map is attached.
      */
     protected fun getMetersPerPixelAtCenter(): Double {
-        return map.getRoughMetersPerPixelAtPoint(boundsCenter, boundsCenterOnePixelAway)
+        return getRoughMetersPerPixelAtPoint(map, boundsCenter, boundsCenterOnePixelAway)
     }
 }

@@ -167,7 +167,7 @@ class LocationTabFragment :
         petMarkerManager.init(this, binding.mapContainer, viewModel)
         enableUserLocation(true)
 
-        petMarkerManager.setActivityContext(activity)
+        petMarkerManager.activityContext = activity
 
         // Map-dependent setup is deferred until the map instance is ready. The callback object
         // receives this fragment as an argument.

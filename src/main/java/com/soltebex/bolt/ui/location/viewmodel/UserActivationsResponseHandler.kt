@@ -11,7 +11,7 @@ class UserActivationsResponseHandler(private val model: LocationTabViewModel) :
             // A failed response, an empty body or missing activations leave the model's
             // activations unchanged.
             response.body()?.user?.userActivations?.let {
-                model.setUserActivations(it)
+                model.userActivations = it
             }
         }
     }

@@ -119,11 +119,11 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
             // Initial camera position
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.8282, -98.5795), 3f))
 
-            circularPlaceOverlay.setMap(map)
-            circularPlaceOverlay.setEditable(true)
+            circularPlaceOverlay.map = map
+            circularPlaceOverlay.isEditable = true
 
-            quadrilateralPlaceOverlay.setMap(map)
-            quadrilateralPlaceOverlay.setEditable(true)
+            quadrilateralPlaceOverlay.map = map
+            quadrilateralPlaceOverlay.isEditable = true
 
             //Update shape overlay on zoom and scroll
             map.setOnCameraMoveListener {
@@ -312,7 +312,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
 
                 // Reverse geocoding fills the address field, which would otherwise fire an
                 // autocomplete query for the text just written.
-                autocompleteAdapter?.setNextAutocompleteRequestSkipped(true)
+                autocompleteAdapter?.isNextAutocompleteRequestSkipped = true
                 viewModel.reverseGeocode(reverseGeocodeLocation)
             }
         }
@@ -358,7 +358,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
                     autocompleteAdapter?.sessionToken = null
                     // Setting the field from the selection would otherwise start a new
                     // autocomplete query.
-                    autocompleteAdapter?.setNextAutocompleteRequestSkipped(true)
+                    autocompleteAdapter?.isNextAutocompleteRequestSkipped = true
                 }
             }.addOnFailureListener { exception: Exception ->
                 if (exception is ApiException) {
@@ -418,7 +418,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
                 // The token is cleared as soon as the fetch succeeds, whether or not the user
                 // confirms the dialog.
                 sessionToken = null   // invalidate session token after API call
-                setNextAutocompleteRequestSkipped(true)
+                isNextAutocompleteRequestSkipped = true
 
             }.addOnFailureListener { exception: Exception ->
                 if (exception is ApiException) {

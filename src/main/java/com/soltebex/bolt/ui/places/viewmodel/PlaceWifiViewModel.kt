@@ -57,7 +57,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
         Validate.notNull(petId, "Please set pet id before bind occurs")
         Validate.notNull(deviceType, "Please set device type before bind occurs")
 
-        disposables.add(repository.placesMap.subscribe(Consumer { map ->
+        disposables.add(repository.getPlacesMap().subscribe(Consumer { map ->
             places = map
             // Local copy so the lookup uses one value even if placeId changes during the callback.
             val placeId = placeId

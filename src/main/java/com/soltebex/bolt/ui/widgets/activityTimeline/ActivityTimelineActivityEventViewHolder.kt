@@ -119,8 +119,8 @@ class ActivityTimelineActivityEventViewHolder(private val binding: ActivityTimel
 
             // With a map the card replaces the divider; without one the divider shows instead, so
             // exactly one is visible.
-            if (it.mapUrl != null) {
-                mPicasso.load(it.mapUrl)
+            if (it.staticMapUrl != null) {
+                mPicasso.load(it.staticMapUrl)
                     .placeholder(R.drawable.img_timeline_item_map_placeholder)
                     .centerInside()
                     .transform(RoundedTransformationBuilder().cornerRadius(context.dpToExactPx(3f)).build())
