@@ -166,7 +166,7 @@ class AdventuresPoiDetailsFragment :
     }
 
     override fun setMaxYAxis(maxVal: Float) {
-        pawTrafficAdapter?.setMaxYAxisValue(maxVal)
+        pawTrafficAdapter?.maxYAxisValue = maxVal
     }
 
     override fun setPawTrafficSpinnerSelection(position: Int) {

@@ -185,7 +185,7 @@ class BarChartView
       // The old values are copied before valueForPosition is cleared, because the bar animation
       // runs from these previous values towards the new ones.
       adapter?.also {
-        if (it.isTransitionFromPreviousDataEnabled) {
+        if (it.isTransitionFromPreviousDataEnabled()) {
           previousValueForPosition.clear()
           previousValueForPosition.putAll(valueForPosition)
         }
@@ -234,8 +234,8 @@ class BarChartView
               barCornerRadius, barCornerRadius, barCornerRadius, barCornerRadius,
               0f, 0f, 0f, 0f,
             )
-          drawBar(position, it.getBarColor(position), canvas, it.isBarBordersEnabled, bounds)
-          if (it.isBarBordersEnabled) {
+          drawBar(position, it.getBarColor(position), canvas, it.isBarBordersEnabled(), bounds)
+          if (it.isBarBordersEnabled()) {
             drawBarBorders(it.getBarBorderColor(position), canvas)
           }
         }
@@ -376,7 +376,7 @@ class BarChartView
       // the thumb from this value.
       lastTouchX = event.x
 
-      if (adapter?.isScrubbingEnabled != true) {
+      if (adapter?.isScrubbingEnabled() != true) {
         // If there is no adapter or scrubbing is disabled, we return false so any
         // other listeners that may want to handle touch events can.
         return false
@@ -385,7 +385,7 @@ class BarChartView
       onBarSelectedListener?.apply {
         // Without a long press or quick scrub, events fall through so other touch handling still
         // works.
-        if (!isLongClicked && adapter?.isQuickScrub != true) {
+        if (!isLongClicked && adapter?.isQuickScrub() != true) {
           // If we're not long-clicked, and quick scrub is disabled,
           // we return false so any other listeners that may want to
           // handle touch events can.
@@ -395,7 +395,7 @@ class BarChartView
         val action = event.getActionMasked()
         when (action) {
           ACTION_DOWN -> {
-            if (adapter?.isQuickScrub == true) {
+            if (adapter?.isQuickScrub() == true) {
               // Since quick scrub is enabled, we immediately display the scrubbing
               // state as soon as the user's finger touches the screen.
               setScrubbingThumbAtX(event.x)

@@ -97,8 +97,8 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.barChartWidgetOrdinateLevels.adapter = value
 
             // A null adapter hides both footer rows, since the flag then falls back to false.
-            binding.barChartWidgetFooter.isVisible(value?.isFooterEnabled ?: false)
-            binding.barChartWidgetFooterLabels.isVisible(value?.isFooterEnabled ?: false)
+            binding.barChartWidgetFooter.isVisible(value?.isFooterEnabled() ?: false)
+            binding.barChartWidgetFooterLabels.isVisible(value?.isFooterEnabled() ?: false)
         }
 
     fun setOnShowScrubbingThumbListener(scrubbingThumbListener: BarChartView.OnBarSelectedListener) {
@@ -113,5 +113,5 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
      * Reports the chart's position within this widget, not on screen.
      */
     fun getBarChartViewLeft(): Float = binding.barChartWidgetChart.left.toFloat()
-    fun getBarChartViewInsetLeft(): Float = binding.barChartWidgetChart.getBarInsetLeft().toFloat()
+    fun getBarChartViewInsetLeft(): Float = binding.barChartWidgetChart.barInsetLeft.toFloat()
 }

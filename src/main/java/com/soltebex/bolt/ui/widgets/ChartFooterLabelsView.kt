@@ -113,7 +113,7 @@ class ChartFooterLabelsView @JvmOverloads constructor(context: Context, attrs: A
         val labelLeft: Float
         val labelWidth = StaticLayout.getDesiredWidth(label, paint)
         // get the label's left coordinate
-        if (adapter?.isTickCenteredOnColumn ?: true) {
+        if (adapter?.isTickCenteredOnColumn() ?: true) {
             val labelRight = rect.left + ((barWidth + barSpacing.toFloat()) * index.toFloat())
             // Centers the label under its bar, clamped so it never starts left of 0.
             labelLeft = Math.max(labelRight + (barWidth / 2f) - (labelWidth / 2f), 0f)

@@ -59,7 +59,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
                 ?: return null
 
         for (i in trendMapValues.indices) {
-            if (trendMapValues[i].rawStatus == this.status?.getServerValue()) {
+            if (trendMapValues[i].rawStatus == this.status?.serverValue) {
                 // If the current status is the highest threshold, i + 1 is past the end and
                 // indexing throws.
                 return trendMapValues[i + 1]
@@ -77,7 +77,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
 
         // Thresholds are keyed by the status's server value; a status absent from the map leaves
         // the previous copy in place.
-        val threshold = trend?.getThresholdMap()?.get(status?.getServerValue()) ?: return
+        val threshold = trend?.getThresholdMap()?.get(status?.serverValue) ?: return
 
         when (status) {
             ScratchingTrend.ScratchingStatus.INFREQUENT, LickingTrend.LickingStatus.INFREQUENT -> {
@@ -120,7 +120,7 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
     }
 
     private fun setDrinkingThresholdCopy() {
-        val threshold = trend?.getThresholdMap()?.get(status?.getServerValue()) ?: return
+        val threshold = trend?.getThresholdMap()?.get(status?.serverValue) ?: return
         binding.healthStatusThresholdRowCopy.text =
                 when (status) {
                     // Values under 60 are formatted with the seconds flag set, so 45 is shown as

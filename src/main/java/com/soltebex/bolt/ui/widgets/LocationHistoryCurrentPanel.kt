@@ -213,7 +213,7 @@ class LocationHistoryCurrentPanel @JvmOverloads constructor(context: Context, at
     private fun bindAddressBar(pet: Pet) {
         // Visibility follows pet.isTracking, which is read separately from trackingStatus, so a
         // pending state can differ from what the button shows.
-        binding.locationHistoryCurrentPanelExpandedAddressBar.root.visibility = if (pet.isTracking) {
+        binding.locationHistoryCurrentPanelExpandedAddressBar.root.visibility = if (pet.isTracking()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -34,7 +34,7 @@ class ReminderRow @JvmOverloads constructor(context: Context, attributeSet: Attr
         binding.reminder = reminder
         // Second argument is passed as false, so the circle starts in the right state without
         // playing its own animation.
-        binding.reminderRowSelectionCircle.setChecked(reminder.isCompleted, false)
+        binding.reminderRowSelectionCircle.setChecked(reminder.isCompleted(), false)
         binding.reminderRowPrimaryText.apply { alpha = 1f }
         binding.reminderRowSecondaryText.apply { alpha = 1f }
         binding.reminderRowCompletedLbl.apply { alpha = 0f }

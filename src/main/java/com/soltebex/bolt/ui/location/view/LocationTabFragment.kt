@@ -205,7 +205,7 @@ class LocationTabFragment :
 
         // The one-second refresh runs only in the current-location tab. The other history tabs
         // show fixed periods.
-        if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION) {
+        if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE) {
             lastLocationTimestampUpdatesHandler.startTimeUpdates(this)
         }
     }
@@ -294,13 +294,13 @@ class LocationTabFragment :
             // Data arriving for a tab that is not on screen is ignored. It is drawn when that
             // tab's own request comes in.
             70 -> {
-                if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_TODAY) {
+                if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                     drawDailyWhereabouts()
                 }
             }
 
             380 -> {
-                if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_WEEK) {
+                if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
                     drawWeeklyHeatmap()
                 }
             }
@@ -359,13 +359,13 @@ class LocationTabFragment :
             is ILocationHistoryViewModel.ShowDailyWhereabouts -> {
                 // Requests for a history tab that is no longer selected are dropped, so a late
                 // response cannot draw over another tab.
-                if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_TODAY) {
+                if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                     drawDailyWhereabouts()
                 }
             }
 
             is ILocationHistoryViewModel.ShowWeeklyHeatmap -> {
-                if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_WEEK) {
+                if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
                     drawWeeklyHeatmap()
                 }
             }
@@ -406,12 +406,12 @@ class LocationTabFragment :
                 AdventuresPoiDetailsFragment.newInstance(
                     poiId = interactionRequest.poiId,
                     category = category,
-                    currentUserLatLng = if (locationPermissionGranted) currentLocation?.let {
+                    userLocation = if (locationPermissionGranted) currentLocation?.let {
                         LatLng(it.latitude, it.longitude)
                     } else null,
-                    currentPetLatLng = viewModel.selectedPet?.lastLatLng,
-                    selectedPetId = viewModel.selectedPet?.remoteId,
-                    mvvmView = viewModel
+                    dogLocation = viewModel.selectedPet?.lastLatLng,
+                    petId = viewModel.selectedPet?.remoteId,
+                    poiLikedInteractionHandler = viewModel
                 ).show(requireActivity().supportFragmentManager, "adventures_poi_details")
             }
 
@@ -484,14 +484,14 @@ class LocationTabFragment :
     }
 
     private fun setUpAdventuresCategoriesScrollListener() {
-        binding.adventuresCategoriesList.setScrollListener(object : ListenableHorizontalScrollView.ScrollChangeListener {
+        binding.adventuresCategoriesList.scrollListener = object : ListenableHorizontalScrollView.ScrollChangeListener {
             override fun onScroll() {
                 analyticsManager.track(AnalyticsEvent.MAP_FILTER_SCROLLED)
                 // The listener unregisters itself after its first scroll, so the analytics event
                 // fires once per opening of the category list.
-                binding.adventuresCategoriesList.setScrollListener(null)
+                binding.adventuresCategoriesList.scrollListener = null
             }
-        })
+        }
     }
 
     private fun handleSelectedAdventuresCategoryChanged() {
@@ -542,7 +542,7 @@ class LocationTabFragment :
 
             // Closing on the current-location tab discards the category selection entirely. On
             // history tabs the markers are only hidden, so they can be restored later.
-            if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION) {
+            if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE) {
                 adventuresPoiMarkerManager.clearMarkers()
                 viewModel.selectedAdventuresCategory = null
                 binding.adventuresCategoriesChipGroup.clearCheck()
@@ -567,21 +567,21 @@ class LocationTabFragment :
     private fun onLocationHistoryStateChanged() {
         // The user pin, pet pin and places are shown in current-location mode. Places are also
         // shown on the daily tab but hidden on the weekly one.
-        setShouldShowUserPin(viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION)
-        viewModel.shouldShowPetPin = viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION
-        viewModel.shouldShowPlaces = viewModel.locationHistoryState != ILocationTabViewModel.LOCATION_HISTORY_TYPE_WEEK
+        setShouldShowUserPin(viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE)
+        viewModel.shouldShowPetPin = viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE
+        viewModel.shouldShowPlaces = viewModel.locationHistoryState != ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE
         // Redraw runs after the visibility flags are set, because drawMarkers reads them when the
         // map is ready.
         drawMarkers()
 
-        if(viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION) {
+        if(viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE) {
             lastLocationTimestampUpdatesHandler.startTimeUpdates(this)
             animateCameraToPet(viewModel.selectedPet)
         } else {
             lastLocationTimestampUpdatesHandler.stopTimeUpdates()
         }
 
-        if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_WEEK) {
+        if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
             // The weekly heatmap is drawn over a grayscale map. The other tabs restore the normal
             // map type.
             setMapGrayscale()
@@ -599,7 +599,7 @@ class LocationTabFragment :
         // Tint icons to indicate mode changes
         val tintList = ColorStateList.valueOf(
             requireContext().getColorCompat(
-                if (viewModel.locationHistoryState == ILocationTabViewModel.LOCATION_HISTORY_TYPE_CURRENT_LOCATION) R.color.silver_6 else R.color.silver_10
+                if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE) R.color.silver_6 else R.color.silver_10
             )
         )
         binding.locationScreenCenterOnUserIcon.imageTintList = tintList
@@ -648,7 +648,7 @@ class LocationTabFragment :
                 override fun onMapReady(map: GoogleMap) {
                     // The list is read again inside the callback, because it may have changed
                     // before the map became ready.
-                    heatmapManager.addHeatmap(googleMap = map, points = viewModel.whereaboutsForCurrentWeek)
+                    heatmapManager.addHeatmap(map = map, heatmapLocations = viewModel.whereaboutsForCurrentWeek)
                     viewModel.whereaboutsForCurrentWeek?.let { zoomToIncludeLatLngs(map, it) }
                 }
             })

@@ -65,7 +65,7 @@ class SafeBreachIntroFragment
             override fun onPageSelected(position: Int) {
                 // The view model's current page is updated before the animation starts, so
                 // onBackPressed and ShowNextPage read the page that is actually visible.
-                viewModel?.setCurrentPage(position)
+                viewModel?.currentPage = position
                 pagerAdapter.runAnimationsForPage(position)
             }
         })
@@ -73,7 +73,7 @@ class SafeBreachIntroFragment
 
         // The view model needs the page count before any interaction, because it decides from it
         // whether to show the next page or finish.
-        viewModel?.setPageCount(pagerAdapter.count)
+        viewModel?.pageCount = pagerAdapter.count
 
         // run first animation
         binding?.safeBreachIntroViewPager?.postDelayed({
@@ -169,7 +169,7 @@ class SafeBreachIntroFragment
                                 espied.getSpanEnd(urlSpan),
                                 0)
                     }
-                    val copyTv = firstPage!!.root.findViewById<TextView>(R.id.safe_breach_intro_page_1_copy)
+                    val copyTv = firstPage!!.root.findViewById<TextView>(R.id.safe_breach_intro_page_1_copy)!!
                     copyTv.text = espied
                     // Without LinkMovementMethod the URLSpan would be drawn but tapping it would
                     // do nothing.
@@ -213,16 +213,16 @@ class SafeBreachIntroFragment
         private fun runAnimation(animationView: LottieAnimationView) {
             animationView.playAnimation()
             animationView.addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // each replay registers its own listener, so drop this one
                     animationView.removeAnimatorListener(this)
                     // replay animation in 1.5 seconds

@@ -58,7 +58,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      * still -1 this read would throw.
      */
     override val selectedPawTraffic: Array<Int?>?
-        get() = adventuresPoiDetails?.pawTraffic?.dataArray?.let { it[selectedPawTrafficIndex] }
+        get() = adventuresPoiDetails?.pawTraffic?.getDataArray()?.let { it[selectedPawTrafficIndex] }
 
     override var userLikes: Int by bindDelegate(0)
 
@@ -95,7 +95,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      */
     fun makeDistanceText(): Double? = adventuresPoiDetails?.let { poiDetails ->
         val poiLocation = LatLng(poiDetails.lat, poiDetails.`long`)
-        (userLocation ?: dogLocation)?.let { location -> calculateDistanceInMiles(poiLocation, location) }
+        (userLocation ?: dogLocation)?.let { location -> poiLocation.calculateDistanceInMiles(location) }
     }
 
     /**

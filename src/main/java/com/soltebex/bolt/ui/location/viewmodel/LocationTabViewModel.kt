@@ -218,12 +218,12 @@ class LocationTabViewModel(
         if (locationHistoryState == 1) locationHistoryDayNumber == getDayNumberForToday(selectedPet)
         else locationHistoryWeekNumber == 0
 
-    override fun getWhereaboutsForCurrentDay(): List<PetLocation>? =
+    override val whereaboutsForCurrentDay: List<PetLocation>? get() =
         if (hasAlreadyFetchedWhereaboutsForDay(selectedPet, locationHistoryDayNumber)) {
             selectedPet?.remoteId?.let { dailyWhereabouts[it]?.get(locationHistoryDayNumber) }
         } else null
 
-    override fun getWhereaboutsForCurrentWeek(): List<LatLng>? =
+    override val whereaboutsForCurrentWeek: List<LatLng>? get() =
         if (hasAlreadyFetchedWhereaboutsForWeek(selectedPet, locationHistoryWeekNumber)) {
             selectedPet?.remoteId?.let { weeklyWhereabouts[it]?.get(locationHistoryWeekNumber) }
         } else null
@@ -346,7 +346,7 @@ class LocationTabViewModel(
                 return
             }
 
-            if (pet.isTracking) {
+            if (pet.isTracking()) {
                 requestInteraction(
                     LogInteractionRequest.w(
                         TAG,
@@ -453,8 +453,8 @@ class LocationTabViewModel(
     override fun fetchAdventuresPois() {
         mapBoundsForAdventuresPois?.let { bounds ->
             isMapMovedSinceLastPoiRequest = false
-            val radius = calculateDistanceInMiles(
-                bounds.center, bounds.northeast
+            val radius = bounds.center.calculateDistanceInMiles(
+                bounds.northeast
             )
             selectedAdventuresCategory?.let {
                 makeNetworkRequest(
@@ -630,8 +630,8 @@ class LocationTabViewModel(
             0,
             R.string.whistle_3_email,
             R.string.no_cell_service_subject,
-            bodyTemplateFmt = R.string.request_feature_body_template_fmt,
-            arrayValues = listOf(user?.email)
+            emailBodyResourceId = R.string.request_feature_body_template_fmt,
+            emailBodyArgsAsList = listOfNotNull(user?.email)
         )
         requestInteraction(emailRequest)
     }

@@ -159,7 +159,7 @@ class EditPlaceWifiFragment :
         }
 
         // Bluetooth must be enabled before continuing
-        if (!BleAdapterUtils.isAdapterEnabled) {
+        if (!BleAdapterUtils.isAdapterEnabled()) {
             showEnableBluetoothSettingsDlg(
                 activity,
                 { _, _ -> openBluetoothSettingsActivity(requireContext()) },

@@ -147,7 +147,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
 
                 // The overlay that matches the chosen shape recomputes its anchor from the new
                 // camera position. Only one overlay is updated per idle.
-                if (viewModel.isUsingCircleShape()) {
+                if (viewModel.isUsingCircleShape) {
                     circularPlaceOverlay.updatePlaceCenter()
                     circularPlaceOverlay.invalidate()
                 } else {
@@ -279,7 +279,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
             currentLocation?.let {
 
                 LatLng(it.latitude, it.longitude).let { latLng ->
-                    autocompleteAdapter?.setBounds(LatLngBounds(latLng, latLng))
+                    autocompleteAdapter?.bounds = LatLngBounds(latLng, latLng)
                 }
             }
         }

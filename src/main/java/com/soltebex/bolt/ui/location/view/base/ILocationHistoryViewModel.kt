@@ -29,14 +29,14 @@ interface ILocationHistoryViewModel : Observable {
      * Also bindable on the day, week and state properties, so a change to any of them refreshes
      * this flag.
      */
-    @get:Bindable("locationHistoryDayNumber", "locationHistoryWeekNumber", "locationHistoryState")
-    val isSelectedTimeMostRecent: Boolean
+    @Bindable("locationHistoryDayNumber", "locationHistoryWeekNumber", "locationHistoryState")
+    fun isSelectedTimeMostRecent(): Boolean
 
-    @get:Bindable("locationHistoryDayNumber", "locationHistoryWeekNumber", "locationHistoryState")
-    val isSelectedTimeFurthestAllowed: Boolean
+    @Bindable("locationHistoryDayNumber", "locationHistoryWeekNumber", "locationHistoryState")
+    fun isSelectedTimeFurthestAllowed(): Boolean
 
     @get:Bindable
-    var locationHistoryTimeIntervalText: String
+    var locationHistoryTimeIntervalText: String?
 
     @get:Bindable
     var selectedPet: Pet?
@@ -56,17 +56,17 @@ interface ILocationHistoryViewModel : Observable {
 
     fun onLocationHistoryPreviousClicked()
 
-    fun getNoDataDialogTitleText(context: Context): String
+    fun getNoDataDialogTitleText(context: Context?): String?
 
-    fun getNoDataDialogBodyText(context: Context, pet: Pet): String
+    fun getNoDataDialogBodyText(context: Context?, pet: Pet?): String?
 
-    fun getMaxHistoryDialogTitleText(context: Context): String
+    fun getMaxHistoryDialogTitleText(context: Context?): String?
 
-    fun getMaxHistoryDialogBodyText(context: Context): String
+    fun getMaxHistoryDialogBodyText(context: Context?): String?
 
     fun fetchCurrentWhereabouts()
 
-    fun setLocationHistoryTimeIntervalText(context: Context)
+    fun setLocationHistoryTimeIntervalText(context: Context?)
 
     /**
      * Lets callers skip a network request when this pet's data for that week is already stored.

@@ -29,11 +29,6 @@ interface ILocationTabViewModel : Observable,
          * Route name for the places screen, kept here so callers share one constant.
          */
         const val ROUTE_PLACES = "places"
-
-        // Values of locationHistoryState, one a page of the location history pager.
-        const val LOCATION_HISTORY_TYPE_CURRENT_LOCATION = 0
-        const val LOCATION_HISTORY_TYPE_TODAY = 1
-        const val LOCATION_HISTORY_TYPE_WEEK = 2
     }
 
     @get:Bindable
@@ -49,7 +44,7 @@ interface ILocationTabViewModel : Observable,
     var userActivations: List<UserActivation>
 
     @get:Bindable
-    var mapType: MapType
+    var mapType: MapType?
 
     /**
      * Recomputed when "adventuresCategories" notifies, so changing the category list updates this
@@ -69,11 +64,10 @@ interface ILocationTabViewModel : Observable,
     var shouldShowPlaces: Boolean
 
     /**
-     * Declared as a function, not a property, yet still bound to "adventuresCategories"
-     * notifications, the same as shouldShowAdventuresCategories.
+     * Bound to "adventuresCategories" notifications, the same as shouldShowAdventuresCategories.
      */
-    @Bindable("adventuresCategories")
-    fun getShouldShowAdventures(): Boolean
+    @get:Bindable("adventuresCategories")
+    val shouldShowAdventures: Boolean
 
     @get:Bindable
     var shouldShowUserPin: Boolean
@@ -88,14 +82,14 @@ interface ILocationTabViewModel : Observable,
     var adventuresCategoriesOpen: Boolean
 
     @get:Bindable
-    var selectedAdventuresCategory: AdventuresPoiCategory
+    var selectedAdventuresCategory: AdventuresPoiCategory?
 
     /**
      * Declared as depending on the category toggle, the map-moved flag and the selected category,
      * so binding refreshes this button whenever any of them notifies.
      */
-    @get:Bindable("shouldShowAdventuresCategories", "isMapMovedSinceLastPoiRequest", "selectedAdventuresCategory")
-    val shouldShowAdventuresRefresh: Boolean
+    @Bindable("shouldShowAdventuresCategories", "isMapMovedSinceLastPoiRequest", "selectedAdventuresCategory")
+    fun getShouldShowAdventuresRefresh(): Boolean
 
     @get:Bindable
     var isMapMovedSinceLastPoiRequest: Boolean
@@ -107,12 +101,12 @@ interface ILocationTabViewModel : Observable,
     var ignoreMapMovementForAdventures: Boolean
 
     @get:Bindable
-    var mapBoundsForAdventuresPois: LatLngBounds
+    var mapBoundsForAdventuresPois: LatLngBounds?
 
     fun hasConnectedPlace(places: List<Place>): Boolean
 
-    fun startTracking(id: String)
-    fun stopTracking(id: String)
+    fun startTracking(id: String?)
+    fun stopTracking(id: String?)
 
     fun attemptTrackStart(pet: Pet)
     fun updateTrackingTutorialState(enabled: Boolean)
