@@ -66,7 +66,7 @@ class BarChartView
 
     private val boundsTopInset: Int
       get() {
-        return adapter?.boundsTopInset ?: 0
+        return adapter?.getBoundsTopInset() ?: 0
       }
 
     private val bounds: Rect
