@@ -653,10 +653,10 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<NetworkConnectivityManager> networkConnectivityManagerProvider;
 
   /**
-     * Holds the provider for NotificationIdProvider itself; the field name omits the usual
-     * Provider suffix.
-     */
-    private Provider<NotificationIdProvider> notificationIdProvider;
+   * Holds the provider for NotificationIdProvider itself; the field name omits the usual
+   * Provider suffix.
+   */
+  private Provider<NotificationIdProvider> notificationIdProvider;
 
   private Provider<PreferencesManager> preferencesManagerProvider;
 
@@ -682,10 +682,10 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<Context> providesApplicationContextProvider;
 
   /**
-     * Application supplied by WhistleModule, distinct from applicationProvider below, which wraps
-     * the WhistleApplication instance passed into initialization.
-     */
-    private Provider<Application> providesApplicationProvider;
+   * Application supplied by WhistleModule, distinct from applicationProvider below, which wraps
+   * the WhistleApplication instance passed into initialization.
+   */
+  private Provider<Application> providesApplicationProvider;
 
   /**
    * Resolved at the moment each view model is constructed. All three view models below call get()
@@ -783,9 +783,9 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<AstroRestApi> providesAstroRestAPIProvider;
 
   /**
-     * Unscoped controller provider; repeated get() calls are not memoized here.
-     */
-    private Provider<PetsController> petsControllerProvider;
+   * Unscoped controller provider; repeated get() calls are not memoized here.
+   */
+  private Provider<PetsController> petsControllerProvider;
 
   private Provider<PlacesController> placesControllerProvider;
 
@@ -871,7 +871,7 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<FragmentsModule_ContributePetPickerFragment.PetPickerFragmentSubcomponent.Factory> petPickerFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributePetFoodNotFoundFragment.PetFoodNotFoundFragmentSubcomponent.Factory>
-            petFoodNotFoundFragmentSubcomponentFactoryProvider;
+      petFoodNotFoundFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributePetProfileFragment.PetProfileFragmentSubcomponent.Factory> petProfileFragmentSubcomponentFactoryProvider;
 
@@ -915,10 +915,10 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<FragmentsModule_ContributeEnterPetBreedFragment.SetupPetBreedFragmentSubcomponent.Factory> setupPetBreedFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeNutritionCalculatorPrimerFragment.NutritionCalculatorPrimerFragmentSubcomponent.Factory>
-            nutritionCalculatorPrimerFragmentSubcomponentFactoryProvider;
+      nutritionCalculatorPrimerFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeNutritionCalculatorResultsFragment.NutritionCalculatorResultsFragmentSubcomponent.Factory>
-            nutritionCalculatorResultsFragmentSubcomponentFactoryProvider;
+      nutritionCalculatorResultsFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeEnterPetWeightFragment.SetupPetWeightFragmentSubcomponent.Factory> setupPetWeightFragmentSubcomponentFactoryProvider;
 
@@ -1146,10 +1146,10 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<HealthReportsController> healthReportsControllerProvider;
 
   /**
-     * Wraps the exact WhistleApplication handed to initialization via InstanceFactory. Every get()
-     * returns that same object.
-     */
-    private Provider<WhistleApplication> applicationProvider;
+   * Wraps the exact WhistleApplication handed to initialization via InstanceFactory. Every get()
+   * returns that same object.
+   */
+  private Provider<WhistleApplication> applicationProvider;
 
   private Provider<BleManagedDevicesClient> bleManagedDevicesClientProvider;
 
@@ -1171,50 +1171,50 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   private Provider<KeyValueController> keyValueControllerProvider;
 
   /**
-     * Each field of this kind yields a subcomponent factory for one fragment or receiver type. Its
-     * get() constructs a new factory every time.
-     */
-    private Provider<FragmentsModule_ContributeAchievementsFullScreenDialogFragment.AchievementFullScreenDialogFragmentSubcomponent.Factory>
-            achievementFullScreenDialogFragmentSubcomponentFactoryProvider;
+   * Each field of this kind yields a subcomponent factory for one fragment or receiver type. Its
+   * get() constructs a new factory every time.
+   */
+  private Provider<FragmentsModule_ContributeAchievementsFullScreenDialogFragment.AchievementFullScreenDialogFragmentSubcomponent.Factory>
+      achievementFullScreenDialogFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeAdventuresPoiDetailsFragment.AdventuresPoiDetailsFragmentSubcomponent.Factory>
-            adventuresPoiDetailsFragmentSubcomponentFactoryProvider;
+      adventuresPoiDetailsFragmentSubcomponentFactoryProvider;
 
   private Provider<ReceiversAndServicesModule_ContributeAppUpgradedReceiver.AppUpgradedReceiverSubcomponent.Factory>
-            appUpgradedReceiverSubcomponentFactoryProvider;
+      appUpgradedReceiverSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeBcsFlowFragment.BcsFlowFragmentSubcomponent.Factory>
-            bcsFlowFragmentSubcomponentFactoryProvider;
+      bcsFlowFragmentSubcomponentFactoryProvider;
 
   private Provider<ReceiversAndServicesModule_ContributeBootStartupReceiver.BootStartupReceiverSubcomponent.Factory>
-            bootStartupReceiverSubcomponentFactoryProvider;
+      bootStartupReceiverSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeConnectPartnerEmailFragment.ConnectPartnerFragmentSubcomponent.Factory>
-            connectPartnerFragmentSubcomponentFactoryProvider;
+      connectPartnerFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeConsultAVetFragment.ConsultAVetFragmentSubcomponent.Factory>
-            consultAVetFragmentSubcomponentFactoryProvider;
+      consultAVetFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeDeviceScanningIntroFragment.DeviceScanningIntroFragmentSubcomponent.Factory>
-            deviceScanningIntroFragmentSubcomponentFactoryProvider;
+      deviceScanningIntroFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeDeviceWifiFragment.DeviceWifiFragmentSubcomponent.Factory>
-            deviceWifiFragmentSubcomponentFactoryProvider;
+      deviceWifiFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeEnterPetPregnantFragment.EnterPetPregnantFragmentSubcomponent.Factory>
-            enterPetPregnantFragmentSubcomponentFactoryProvider;
+      enterPetPregnantFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeHelpFindPetplanPolicyNumberDialogFragment.HelpFindPetplanPolicyNumberDialogFragmentSubcomponent.Factory>
-            helpFindPetplanPolicyNumberDialogFragmentSubcomponentFactoryProvider;
+      helpFindPetplanPolicyNumberDialogFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeKnownHealthConditionsFragment.KnownHealthConditionsFragmentSubcomponent.Factory>
-            knownHealthConditionsFragmentSubcomponentFactoryProvider;
+      knownHealthConditionsFragmentSubcomponentFactoryProvider;
 
   private Provider<ReceiversAndServicesModule_ContributeLocationNotificationActionsReceiver.LocationNotificationActionsReceiverSubcomponent.Factory>
-            locationNotificationActionsReceiverSubcomponentFactoryProvider;
+      locationNotificationActionsReceiverSubcomponentFactoryProvider;
 
   private Provider<FragmentsModule_ContributeLocationPrimerFragment.LocationPrimerFragmentSubcomponent.Factory>
-            locationPrimerFragmentSubcomponentFactoryProvider;
+      locationPrimerFragmentSubcomponentFactoryProvider;
 
   private Provider<FlashlightManager> flashlightManagerProvider;
 
@@ -1950,1061 +1950,1061 @@ public final class DaggerWhistleComponent implements WhistleComponent {
   }
 
   /**
-     * Assigns the provider fields in dependency order. Each create() call captures the provider
-     * references that exist at that moment, so a field must be assigned before any later factory
-     * that takes it. The only assigned input is applicationParam; everything else comes from the
-     * modules passed in. No provider field should be read before this method has run.
-     */
-    private void initialize2(final WhistleModule whistleModule, final FlipperModule flipperModule,
-                             final NetworkModule networkModule, final HttpClientModule httpClientModule,
-                             final DbModule dbModule, final WhistleApplication applicationParam) {
-        // None of the subcomponent factory providers are memoized. Every get() returns a fresh
-        // factory object. They take no other providers, so their position before the network graph
-        // does not matter.
-        this.deviceScanningIntroFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeDeviceScanningIntroFragment.DeviceScanningIntroFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeDeviceScanningIntroFragment.DeviceScanningIntroFragmentSubcomponent.Factory
-                    get() {
-                        return new DeviceScanningIntroFragmentSubcomponentFactory();
-                    }
-                };
-        this.deviceWifiFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeDeviceWifiFragment.DeviceWifiFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeDeviceWifiFragment.DeviceWifiFragmentSubcomponent.Factory
-                    get() {
-                        return new DeviceWifiFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPaymentInfoFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPaymentInfoFragment.SetupPaymentInfoFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPaymentInfoFragment.SetupPaymentInfoFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPaymentInfoFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetAgeFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetAgeFragment.SetupPetAgeFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetAgeFragment.SetupPetAgeFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetAgeFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetBreedFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetBreedFragment.SetupPetBreedFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetBreedFragment.SetupPetBreedFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetBreedFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetNameFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetNameFragment.SetupPetNameFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetNameFragment.SetupPetNameFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetNameFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetPhotoFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetPhotoFragment.SetupPetPhotoFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetPhotoFragment.SetupPetPhotoFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetPhotoFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetSexFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetSexFragment.SetupPetSexFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetSexFragment.SetupPetSexFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetSexFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetTypeFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetTypeFragment.SetupPetTypeFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetTypeFragment.SetupPetTypeFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetTypeFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetWeightFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetWeightFragment.SetupPetWeightFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetWeightFragment.SetupPetWeightFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetWeightFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupUserAccountFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterUserAccountInfoFragment.SetupUserAccountFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterUserAccountInfoFragment.SetupUserAccountFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupUserAccountFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupUserNameFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterUserNameFragment.SetupUserNameFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterUserNameFragment.SetupUserNameFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupUserNameFragmentSubcomponentFactory();
-                    }
-                };
-        this.locationPrimerFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeLocationPrimerFragment.LocationPrimerFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeLocationPrimerFragment.LocationPrimerFragmentSubcomponent.Factory
-                    get() {
-                        return new LocationPrimerFragmentSubcomponentFactory();
-                    }
-                };
-        this.reviewSubscriptionPlanFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeReviewSubscriptionPlanFragment.ReviewSubscriptionPlanFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeReviewSubscriptionPlanFragment
-                            .ReviewSubscriptionPlanFragmentSubcomponent.Factory
-                    get() {
-                        return new ReviewSubscriptionPlanFragmentSubcomponentFactory();
-                    }
-                };
-        this.selectSubscriptionPlanFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeSelectSubscriptionPlanFragment.SelectSubscriptionPlanFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeSelectSubscriptionPlanFragment
-                            .SelectSubscriptionPlanFragmentSubcomponent.Factory
-                    get() {
-                        return new SelectSubscriptionPlanFragmentSubcomponentFactory();
-                    }
-                };
-        this.trialCancellationPolicyFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeTrialCancellationPolicyFragment.TrialCancellationPolicyFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeTrialCancellationPolicyFragment
-                            .TrialCancellationPolicyFragmentSubcomponent.Factory
-                    get() {
-                        return new TrialCancellationPolicyFragmentSubcomponentFactory();
-                    }
-                };
-        this.setFirstPlaceFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeSetFirstPlaceFragment.SetFirstPlaceFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeSetFirstPlaceFragment.SetFirstPlaceFragmentSubcomponent.Factory
-                    get() {
-                        return new SetFirstPlaceFragmentSubcomponentFactory();
-                    }
-                };
-        this.troubleshootDoaFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeTroubleshootDoaFragment.TroubleshootDoaFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeTroubleshootDoaFragment.TroubleshootDoaFragmentSubcomponent.Factory
-                    get() {
-                        return new TroubleshootDoaFragmentSubcomponentFactory();
-                    }
-                };
-        this.knownHealthConditionsFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeKnownHealthConditionsFragment.KnownHealthConditionsFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeKnownHealthConditionsFragment
-                        .KnownHealthConditionsFragmentSubcomponent.Factory
+   * Assigns the provider fields in dependency order. Each create() call captures the provider
+   * references that exist at that moment, so a field must be assigned before any later factory
+   * that takes it. The only assigned input is applicationParam; everything else comes from the
+   * modules passed in. No provider field should be read before this method has run.
+   */
+  private void initialize2(final WhistleModule whistleModule, final FlipperModule flipperModule,
+               final NetworkModule networkModule, final HttpClientModule httpClientModule,
+               final DbModule dbModule, final WhistleApplication applicationParam) {
+    // None of the subcomponent factory providers are memoized. Every get() returns a fresh
+    // factory object. They take no other providers, so their position before the network graph
+    // does not matter.
+    this.deviceScanningIntroFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeDeviceScanningIntroFragment.DeviceScanningIntroFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeDeviceScanningIntroFragment.DeviceScanningIntroFragmentSubcomponent.Factory
+          get() {
+            return new DeviceScanningIntroFragmentSubcomponentFactory();
+          }
+        };
+    this.deviceWifiFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeDeviceWifiFragment.DeviceWifiFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeDeviceWifiFragment.DeviceWifiFragmentSubcomponent.Factory
+          get() {
+            return new DeviceWifiFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPaymentInfoFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPaymentInfoFragment.SetupPaymentInfoFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPaymentInfoFragment.SetupPaymentInfoFragmentSubcomponent.Factory
+          get() {
+            return new SetupPaymentInfoFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetAgeFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetAgeFragment.SetupPetAgeFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetAgeFragment.SetupPetAgeFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetAgeFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetBreedFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetBreedFragment.SetupPetBreedFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetBreedFragment.SetupPetBreedFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetBreedFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetNameFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetNameFragment.SetupPetNameFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetNameFragment.SetupPetNameFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetNameFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetPhotoFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetPhotoFragment.SetupPetPhotoFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetPhotoFragment.SetupPetPhotoFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetPhotoFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetSexFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetSexFragment.SetupPetSexFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetSexFragment.SetupPetSexFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetSexFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetTypeFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetTypeFragment.SetupPetTypeFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetTypeFragment.SetupPetTypeFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetTypeFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetWeightFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetWeightFragment.SetupPetWeightFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetWeightFragment.SetupPetWeightFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetWeightFragmentSubcomponentFactory();
+          }
+        };
+    this.setupUserAccountFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterUserAccountInfoFragment.SetupUserAccountFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterUserAccountInfoFragment.SetupUserAccountFragmentSubcomponent.Factory
+          get() {
+            return new SetupUserAccountFragmentSubcomponentFactory();
+          }
+        };
+    this.setupUserNameFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterUserNameFragment.SetupUserNameFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterUserNameFragment.SetupUserNameFragmentSubcomponent.Factory
+          get() {
+            return new SetupUserNameFragmentSubcomponentFactory();
+          }
+        };
+    this.locationPrimerFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeLocationPrimerFragment.LocationPrimerFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeLocationPrimerFragment.LocationPrimerFragmentSubcomponent.Factory
+          get() {
+            return new LocationPrimerFragmentSubcomponentFactory();
+          }
+        };
+    this.reviewSubscriptionPlanFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeReviewSubscriptionPlanFragment.ReviewSubscriptionPlanFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeReviewSubscriptionPlanFragment
+              .ReviewSubscriptionPlanFragmentSubcomponent.Factory
+          get() {
+            return new ReviewSubscriptionPlanFragmentSubcomponentFactory();
+          }
+        };
+    this.selectSubscriptionPlanFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeSelectSubscriptionPlanFragment.SelectSubscriptionPlanFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeSelectSubscriptionPlanFragment
+              .SelectSubscriptionPlanFragmentSubcomponent.Factory
+          get() {
+            return new SelectSubscriptionPlanFragmentSubcomponentFactory();
+          }
+        };
+    this.trialCancellationPolicyFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeTrialCancellationPolicyFragment.TrialCancellationPolicyFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeTrialCancellationPolicyFragment
+              .TrialCancellationPolicyFragmentSubcomponent.Factory
+          get() {
+            return new TrialCancellationPolicyFragmentSubcomponentFactory();
+          }
+        };
+    this.setFirstPlaceFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeSetFirstPlaceFragment.SetFirstPlaceFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeSetFirstPlaceFragment.SetFirstPlaceFragmentSubcomponent.Factory
+          get() {
+            return new SetFirstPlaceFragmentSubcomponentFactory();
+          }
+        };
+    this.troubleshootDoaFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeTroubleshootDoaFragment.TroubleshootDoaFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeTroubleshootDoaFragment.TroubleshootDoaFragmentSubcomponent.Factory
+          get() {
+            return new TroubleshootDoaFragmentSubcomponentFactory();
+          }
+        };
+    this.knownHealthConditionsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeKnownHealthConditionsFragment.KnownHealthConditionsFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeKnownHealthConditionsFragment
+            .KnownHealthConditionsFragmentSubcomponent.Factory
 
-                    get() {
-                        return new KnownHealthConditionsFragmentSubcomponentFactory();
-                    }
-                };
-        this.setupPetAlteredFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetAlteredFragment.SetupPetAlteredFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetAlteredFragment.SetupPetAlteredFragmentSubcomponent.Factory
-                    get() {
-                        return new SetupPetAlteredFragmentSubcomponentFactory();
-                    }
-                };
-        this.enterPetPregnantFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeEnterPetPregnantFragment.EnterPetPregnantFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeEnterPetPregnantFragment.EnterPetPregnantFragmentSubcomponent.Factory
-                    get() {
-                        return new EnterPetPregnantFragmentSubcomponentFactory();
-                    }
-                };
-        this.connectPartnerFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeConnectPartnerEmailFragment.ConnectPartnerFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeConnectPartnerEmailFragment.ConnectPartnerFragmentSubcomponent.Factory
-                    get() {
-                        return new ConnectPartnerFragmentSubcomponentFactory();
-                    }
-                };
-        this.helpFindPetplanPolicyNumberDialogFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeHelpFindPetplanPolicyNumberDialogFragment
-                        .HelpFindPetplanPolicyNumberDialogFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeHelpFindPetplanPolicyNumberDialogFragment
-                            .HelpFindPetplanPolicyNumberDialogFragmentSubcomponent.Factory
-                    get() {
-                        return new HelpFindPetplanPolicyNumberDialogFragmentSubcomponentFactory();
-                    }
-                };
-        this.nutritionCalculatorPrimerFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeNutritionCalculatorPrimerFragment.NutritionCalculatorPrimerFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeNutritionCalculatorPrimerFragment
-                            .NutritionCalculatorPrimerFragmentSubcomponent.Factory
-                    get() {
-                        return new NutritionCalculatorPrimerFragmentSubcomponentFactory();
-                    }
-                };
-        this.updateWeightFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeUpdateWeightFragment.UpdateWeightFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeUpdateWeightFragment.UpdateWeightFragmentSubcomponent.Factory
-                    get() {
-                        return new UpdateWeightFragmentSubcomponentFactory();
-                    }
-                };
-        this.petFoodNotFoundFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributePetFoodNotFoundFragment.PetFoodNotFoundFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributePetFoodNotFoundFragment.PetFoodNotFoundFragmentSubcomponent.Factory
-                    get() {
-                        return new PetFoodNotFoundFragmentSubcomponentFactory();
-                    }
-                };
-        this.nutritionCalculatorResultsFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeNutritionCalculatorResultsFragment.NutritionCalculatorResultsFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeNutritionCalculatorResultsFragment
-                            .NutritionCalculatorResultsFragmentSubcomponent.Factory
-                    get() {
-                        return new NutritionCalculatorResultsFragmentSubcomponentFactory();
-                    }
-                };
-        this.bcsFlowFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeBcsFlowFragment.BcsFlowFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeBcsFlowFragment.BcsFlowFragmentSubcomponent.Factory
-                    get() {
-                        return new BcsFlowFragmentSubcomponentFactory();
-                    }
-                };
-        this.consultAVetFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeConsultAVetFragment.ConsultAVetFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeConsultAVetFragment.ConsultAVetFragmentSubcomponent.Factory
-                    get() {
-                        return new ConsultAVetFragmentSubcomponentFactory();
-                    }
-                };
-        this.adventuresPoiDetailsFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeAdventuresPoiDetailsFragment.AdventuresPoiDetailsFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeAdventuresPoiDetailsFragment
-                            .AdventuresPoiDetailsFragmentSubcomponent.Factory
-                    get() {
-                        return new AdventuresPoiDetailsFragmentSubcomponentFactory();
-                    }
-                };
-        this.achievementFullScreenDialogFragmentSubcomponentFactoryProvider =
-                new Provider<FragmentsModule_ContributeAchievementsFullScreenDialogFragment
-                        .AchievementFullScreenDialogFragmentSubcomponent.Factory>() {
-                    @Override
-                    public FragmentsModule_ContributeAchievementsFullScreenDialogFragment
-                            .AchievementFullScreenDialogFragmentSubcomponent.Factory
-                    get() {
-                        return new AchievementFullScreenDialogFragmentSubcomponentFactory();
-                    }
-                };
-        // The broadcast receiver factories follow the same pattern as the fragment factories: a
-        // new factory object per get(), with no dependencies captured here.
-        this.appUpgradedReceiverSubcomponentFactoryProvider =
-                new Provider<ReceiversAndServicesModule_ContributeAppUpgradedReceiver.AppUpgradedReceiverSubcomponent.Factory>() {
-                    @Override
-                    public ReceiversAndServicesModule_ContributeAppUpgradedReceiver.AppUpgradedReceiverSubcomponent.Factory
-                    get() {
-                        return new AppUpgradedReceiverSubcomponentFactory();
-                    }
-                };
-        this.bootStartupReceiverSubcomponentFactoryProvider =
-                new Provider<ReceiversAndServicesModule_ContributeBootStartupReceiver.BootStartupReceiverSubcomponent.Factory>() {
-                    @Override
-                    public ReceiversAndServicesModule_ContributeBootStartupReceiver.BootStartupReceiverSubcomponent.Factory
-                    get() {
-                        return new BootStartupReceiverSubcomponentFactory();
-                    }
-                };
-        this.shareIntentReceiverSubcomponentFactoryProvider =
-                new Provider<ReceiversAndServicesModule_ContributeShareIntentReceiver.ShareIntentReceiverSubcomponent.Factory>() {
-                    @Override
-                    public ReceiversAndServicesModule_ContributeShareIntentReceiver.ShareIntentReceiverSubcomponent.Factory
-                    get() {
-                        return new ShareIntentReceiverSubcomponentFactory();
-                    }
-                };
-        this.locationNotificationActionsReceiverSubcomponentFactoryProvider =
-                new Provider<ReceiversAndServicesModule_ContributeLocationNotificationActionsReceiver.LocationNotificationActionsReceiverSubcomponent.Factory>() {
-                    @Override
-                    public ReceiversAndServicesModule_ContributeLocationNotificationActionsReceiver
-                            .LocationNotificationActionsReceiverSubcomponent.Factory
-                    get() {
-                        return new LocationNotificationActionsReceiverSubcomponentFactory();
-                    }
-                };
-        this.reminderNotificationActionsReceiverSubcomponentFactoryProvider =
-                new Provider<ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent.Factory>() {
-                    @Override
-                    public ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver
-                            .ReminderNotificationActionsReceiverSubcomponent.Factory
-                    get() {
-                        return new ReminderNotificationActionsReceiverSubcomponentFactory();
-                    }
-                };
-        // The application context provider is assigned inside this argument list, not as its own
-        // statement. It still has to be set before the cache factory captures it and before any
-        // later factory reads the field. Moving this assignment below a reader would hand that
-        // factory a null provider, which fails only when get() is first called.
-        this.providesDefaultCacheProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesDefaultCacheFactory.create(
-                                networkModule,
-                                (this.providesApplicationContextProvider =
-                                        DoubleCheck.provider(
-                                                WhistleModule_ProvidesApplicationContextFactory.create(
-                                                        whistleModule)))));
-        // Not wrapped in DoubleCheck. Each client factory that asks for the logging interceptor
-        // calls get() separately, so nothing here makes the clients share one interceptor object.
-        this.providesHttpLoggingInterceptorProvider =
-                NetworkModule_ProvidesHttpLoggingInterceptorFactory.create(networkModule);
-        // Scoped: the re-auth and no-auth clients receive the same header interceptor instance.
-        this.providesNoAuthHeadersInterceptorProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesNoAuthHeadersInterceptorFactory.create(networkModule));
-        // Scoped: every OkHttp client below gets the same certificate pinner, so pins apply
-        // uniformly to the no-auth, re-auth, default and Astro clients.
-        this.providesCertificatePinnerProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesCertificatePinnerFactory.create(networkModule));
-        // The re-auth client is built with the no-auth headers interceptor and no JWT
-        // authenticator. The authenticator (line 602) depends on WhistleReauthAPI, which depends
-        // on this client through the re-auth Retrofit. Giving this client the authenticator would
-        // close a dependency cycle.
-        this.providesReAuthOkHttpClientProvider =
-                DoubleCheck.provider(
-                        HttpClientModule_ProvidesReAuthOkHttpClientFactory.create(
-                                httpClientModule,
-                                providesDefaultCacheProvider,
-                                providesHttpLoggingInterceptorProvider,
-                                providesNoAuthHeadersInterceptorProvider,
-                                providesCertificatePinnerProvider));
-        // The Gson binding is not memoized here. Each consumer's get() calls the module method
-        // again, so whether consumers share a Gson depends on that method alone.
-        this.providesWhistleGsonProvider = WhistleModule_ProvidesWhistleGsonFactory.create(whistleModule);
-        // The re-auth Retrofit is assigned inline while building the reauth API. That API, the
-        // Retrofit and the re-auth client are all scoped, so one chain of objects backs every
-        // token refresh.
-        this.providesWhistleReauthAPIProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesWhistleReauthAPIFactory.create(
-                                networkModule,
-                                (providesReAuthRetrofitProvider =
-                                        DoubleCheck.provider(
-                                                NetworkModule_ProvidesReAuthRetrofitFactory.create(
-                                                        networkModule,
-                                                        providesReAuthOkHttpClientProvider,
-                                                        providesWhistleGsonProvider)))));
-        // Scoped, so the session manager and anything else resolving AccountManager share one
-        // instance.
-        this.providesAccountManagerProvider =
-                DoubleCheck.provider(WhistleModule_ProvidesAccountManagerFactory.create(whistleModule));
-        // One SharedPreferences instance feeds both PreferencesManager and KeyValueController, so
-        // both see the same underlying store object.
-        this.providesSharedPreferencesProvider =
-                DoubleCheck.provider(WhistleModule_ProvidesSharedPreferencesFactory.create(whistleModule));
-        // Scoped preferences manager. It must exist before the session manager, the header
-        // interceptor, the data repository and most managers below, all of which take it.
-        this.preferencesManagerProvider =
-                DoubleCheck.provider(
-                        PreferencesManager_Factory.create(
-                                (providesSharedPreferencesProvider)));
-        // The no-auth Retrofit and its OkHttp client are created inline as this API's argument.
-        // The fields are set as a side effect, so later code can reuse them. The no-auth client
-        // shares the cache, logging interceptor, no-auth header interceptor and certificate pinner
-        // with the re-auth client. It differs only in which module builds it.
-        this.providesFcmRestAPIProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesFcmRestAPIFactory.create(
-                                networkModule,
-                                (providesNoAuthRetrofitProvider =
-                                        DoubleCheck.provider(
-                                                NetworkModule_ProvidesNoAuthRetrofitFactory.create(
-                                                        networkModule,
-                                                        (providesNoAuthOkHttpClientProvider =
-                                                                DoubleCheck.provider(
-                                                                        NetworkModule_ProvidesNoAuthOkHttpClientFactory
-                                                                                .create(
-                                                                                        networkModule,
-                                                                                        providesDefaultCacheProvider,
-                                                                                        providesHttpLoggingInterceptorProvider,
-                                                                                        providesNoAuthHeadersInterceptorProvider,
-                                                                                        providesCertificatePinnerProvider))),
-                                                        providesWhistleGsonProvider)))));
-        // The session manager reaches the FCM API through the no-auth Retrofit built just above,
-        // not through the default client. The default client's authenticator and header
-        // interceptor themselves depend on this session manager, so using the default client here
-        // would create a cycle. It must be assigned before lines 602, 618 and 647.
-        this.userSessionManagerProvider =
-                DoubleCheck.provider(
-                        UserSessionManager_Factory.create(
-                                providesApplicationContextProvider,
-                                providesAccountManagerProvider,
-                                preferencesManagerProvider,
-                                providesFcmRestAPIProvider,
-                                providesWhistleGsonProvider));
-        // The authenticator needs both the re-auth API and the user session manager, so both must
-        // be assigned before this line. The default and Astro clients below take this one scoped
-        // instance. A 401 on either client is therefore handled by the same authenticator object.
-        this.providesJwtAuthenticatorProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesJwtAuthenticatorFactory.create(
-                                networkModule,
-                                (providesWhistleReauthAPIProvider),
-                                (userSessionManagerProvider)));
-        // The module-provided Application binding is assigned here as a side effect of building
-        // Resources. AnalyticsManager at line 815 reads this field, so the order must be kept.
-        this.providesResourcesProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesResourcesFactory.create(
-                                whistleModule,
-                                (providesApplicationProvider =
-                                        DoubleCheck.provider(
-                                                WhistleModule_ProvidesApplicationFactory.create(whistleModule)))));
-        // Scoped user agent built from Resources. The Whistle and Astro header interceptors both
-        // receive this one instance.
-        this.whistleUserAgentProvider =
-                DoubleCheck.provider(
-                        WhistleUserAgent_Factory.create((providesResourcesProvider)));
-        // The headers interceptor is unscoped, but only the scoped default client takes it, so in
-        // practice it is fetched once. It reads the session manager, preferences and user agent,
-        // and all three must exist before this line.
-        this.providesWhistleHeadersInterceptorProvider =
-                NetworkModule_ProvidesWhistleHeadersInterceptorFactory.create(
-                        networkModule,
-                        (userSessionManagerProvider),
-                        preferencesManagerProvider,
-                        (whistleUserAgentProvider));
-        // The main authenticated client combines the shared cache, the JWT authenticator and the
-        // Whistle headers interceptor. It depends on everything from line 533 onward, which is why
-        // it comes this late.
-        this.providesDefaultOkHttpClientProvider =
-                DoubleCheck.provider(
-                        HttpClientModule_ProvidesDefaultOkHttpClientFactory.create(
-                                httpClientModule,
-                                providesDefaultCacheProvider,
-                                providesJwtAuthenticatorProvider,
-                                providesWhistleHeadersInterceptorProvider,
-                                providesHttpLoggingInterceptorProvider,
-                                providesCertificatePinnerProvider));
-        // The converter factory is unscoped. Its only use below is inside the scoped default
-        // Retrofit, so it is requested once.
-        this.providesNullOrEmptyConverterFactory$app_googleplayUploadProvider =
-                NetworkModule_ProvidesNullOrEmptyConverterFactory$app_googleplayUploadFactory.create(
-                        networkModule);
-        // The default Retrofit is assigned inline. It is the only Retrofit given the converter
-        // factory from line 633. The re-auth, no-auth and Astro Retrofits take Gson alone.
-        this.providesWhistleRestAPIProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesWhistleRestAPIFactory.create(
-                                networkModule,
-                                (providesDefaultRetrofitProvider =
-                                        DoubleCheck.provider(
-                                                NetworkModule_ProvidesDefaultRetrofitFactory.create(
-                                                        networkModule,
-                                                        providesDefaultOkHttpClientProvider,
-                                                        providesNullOrEmptyConverterFactory$app_googleplayUploadProvider,
-                                                        providesWhistleGsonProvider)))));
-        // The Astro headers interceptor takes the session manager and user agent but not
-        // preferences, unlike the Whistle interceptor at line 618.
-        this.providesAstroHeadersInterceptorProvider =
-                NetworkModule_ProvidesAstroHeadersInterceptorFactory.create(
-                        networkModule,
-                        (userSessionManagerProvider),
-                        (whistleUserAgentProvider));
-        // The Astro Retrofit and client are built inline with the same cache, authenticator,
-        // logging and pinner as the default client. Only the header interceptor differs. Both
-        // authenticated stacks refresh tokens through the one authenticator.
-        this.providesAstroRestAPIProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesAstroRestAPIFactory.create(
-                                networkModule,
-                                (providesAstroRetrofitProvider =
-                                        DoubleCheck.provider(
-                                                NetworkModule_ProvidesAstroRetrofitFactory.create(
-                                                        networkModule,
-                                                        (providesAstroOkHttpClientProvider =
-                                                                DoubleCheck.provider(
-                                                                        HttpClientModule_ProvidesAstroOkHttpClientFactory
-                                                                                .create(
-                                                                                        httpClientModule,
-                                                                                        providesDefaultCacheProvider,
-                                                                                        providesJwtAuthenticatorProvider,
-                                                                                        providesAstroHeadersInterceptorProvider,
-                                                                                        providesHttpLoggingInterceptorProvider,
-                                                                                        providesCertificatePinnerProvider))),
-                                                        providesWhistleGsonProvider)))));
-        // Scoped content resolver. Every database controller below takes the same instance.
-        this.providesContentResolverProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesContentResolverFactory.create(whistleModule));
-        // Must be assigned before line 676, which passes this field to the BriteContentResolver
-        // factory.
-        this.providesSqlBriteProvider =
-                DoubleCheck.provider(DbModule_ProvidesSqlBriteFactory.create(dbModule));
-        // One scoped BriteContentResolver is shared by all controllers, so their observable
-        // queries go through a single wrapper.
-        this.provideBriteContentResolverProvider =
-                DoubleCheck.provider(
-                        DbModule_ProvideBriteContentResolverFactory.create(
-                                dbModule,
-                                (providesSqlBriteProvider),
-                                (providesContentResolverProvider)));
-        // The crash reporting manager's input is assigned inline. The pets controller and
-        // AnalyticsManager both take this scoped manager.
-        this.providesCrashReportingManagerProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesCrashReportingManagerFactory.create(
-                                whistleModule,
-                                (providesCrashlyticsProvider =
-                                        DoubleCheck.provider(
-                                                WhistleModule_ProvidesCrashlyticsFactory.create(whistleModule)))));
-        // The controllers are not wrapped in DoubleCheck. Each get() on these providers runs the
-        // factory again. A controller obtained directly from the graph is therefore not memoized
-        // here and is not necessarily the object the data repository holds.
-        this.petsControllerProvider =
-                PetsController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesCrashReportingManagerProvider,
-                        providesWhistleGsonProvider);
-        this.placesControllerProvider =
-                PlacesController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        // The dailies and health-reports controllers take no Gson, unlike the other controllers.
-        this.dailiesControllerProvider =
-                DailiesController_Factory.create(
-                        providesContentResolverProvider, provideBriteContentResolverProvider);
-        this.metricsControllerProvider =
-                MetricsController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.locationsControllerProvider =
-                LocationsController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.applicationStateControllerProvider =
-                ApplicationStateController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.achievementsControllerProvider =
-                AchievementsController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.remindersControllerProvider =
-                RemindersController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.scratchingTrendControllerProvider =
-                ScratchingTrendController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.lickingTrendControllerProvider =
-                LickingTrendController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.drinkingTrendControllerProvider =
-                DrinkingTrendController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.sleepingTrendControllerProvider =
-                SleepingTrendController_Factory.create(
-                        providesContentResolverProvider,
-                        provideBriteContentResolverProvider,
-                        providesWhistleGsonProvider);
-        this.healthReportsControllerProvider =
-                HealthReportsController_Factory.create(
-                        providesContentResolverProvider, provideBriteContentResolverProvider);
-        // The data repository is scoped and needs both REST APIs and every controller provider
-        // above. It must follow all of them. Since it is built once, each controller factory is
-        // called once on its behalf, whenever the repository asks for it.
-        this.providesDataRepositoryProvider =
-                DoubleCheck.provider(
-                        NetworkModule_ProvidesDataRepositoryFactory.create(
-                                networkModule,
-                                providesWhistleRestAPIProvider,
-                                providesAstroRestAPIProvider,
-                                petsControllerProvider,
-                                placesControllerProvider,
-                                dailiesControllerProvider,
-                                metricsControllerProvider,
-                                locationsControllerProvider,
-                                applicationStateControllerProvider,
-                                achievementsControllerProvider,
-                                remindersControllerProvider,
-                                scratchingTrendControllerProvider,
-                                lickingTrendControllerProvider,
-                                drinkingTrendControllerProvider,
-                                sleepingTrendControllerProvider,
-                                healthReportsControllerProvider,
-                                preferencesManagerProvider,
-                                providesWhistleGsonProvider));
-        // Scoped router built from the application context set at line 533.
-        this.whistleRouterProvider =
-                DoubleCheck.provider(
-                        WhistleRouter_Factory.create(providesApplicationContextProvider));
-        // Scoped, so this manager and anything else resolving the binding share one instance.
-        this.providesWhistleCoreDroidProvider =
-                DoubleCheck.provider(WhistleModule_ProvidesWhistleCoreDroidFactory.create(whistleModule));
-        // InstanceFactory.create rejects a null instance, so applicationParam must be non-null. It
-        // must also be assigned before the BLE and sync-devices clients that read it.
-        this.applicationProvider = InstanceFactory.create(applicationParam);
-        // The BLE client takes the WhistleApplication instance, not the module Application, along
-        // with the scoped repository and session manager.
-        this.bleManagedDevicesClientProvider =
-                DoubleCheck.provider(
-                        BleManagedDevicesClient_Factory.create(
-                                applicationProvider,
-                                providesDataRepositoryProvider,
-                                userSessionManagerProvider));
-        // Scoped remote config. The worker factory and the feature flag manager both receive this
-        // same instance.
-        this.providesFirebaseRemoteConfigProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesFirebaseRemoteConfigFactory.create(whistleModule));
-        // Must come after remote config and before the feature flag manager, which takes this
-        // worker factory.
-        this.providesWorkerFactoryProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesWorkerFactoryFactory.create(
-                                whistleModule, providesFirebaseRemoteConfigProvider));
-        // The feature flag manager must be assigned before the sync-devices client at line 797,
-        // which depends on it.
-        this.featureFlagManagerProvider =
-                DoubleCheck.provider(
-                        FeatureFlagManager_Factory.create(
-                                providesFirebaseRemoteConfigProvider,
-                                providesWorkerFactoryProvider,
-                                preferencesManagerProvider));
-        // Scoped. It takes the WhistleApplication instance, the repository, preferences, feature
-        // flags and the session manager.
-        this.syncNearbyDevicesClientProvider =
-                DoubleCheck.provider(
-                        SyncNearbyDevicesClient_Factory.create(
-                                applicationProvider,
-                                providesDataRepositoryProvider,
-                                preferencesManagerProvider,
-                                featureFlagManagerProvider,
-                                userSessionManagerProvider));
-        // Scoped. It needs the application context, the repository, the core droid object and
-        // preferences, all assigned earlier.
-        this.safeBreachManagerProvider =
-                DoubleCheck.provider(
-                        SafeBreachManager_Factory.create(
-                                providesApplicationContextProvider,
-                                providesDataRepositoryProvider,
-                                providesWhistleCoreDroidProvider,
-                                preferencesManagerProvider));
-        // Not memoized here. AnalyticsManager is scoped, so in practice this is fetched once, when
-        // that manager is built.
-        this.providesFirebaseAnalyticsProvider =
-                WhistleModule_ProvidesFirebaseAnalyticsFactory.create(
-                        whistleModule, providesApplicationContextProvider);
-        // Uses providesApplicationProvider (module Application), set at line 608, not
-        // applicationProvider.
-        this.analyticsManagerProvider =
-                DoubleCheck.provider(
-                        AnalyticsManager_Factory.create(
-                                providesApplicationProvider,
-                                providesDataRepositoryProvider,
-                                preferencesManagerProvider,
-                                providesCrashReportingManagerProvider,
-                                providesFirebaseAnalyticsProvider));
-        // Scoped, so push notifications and other image loads use one Picasso instance.
-        this.providesPicassoProvider =
-                DoubleCheck.provider(
-                        WhistleModule_ProvidesPicassoFactory.create(
-                                whistleModule, providesApplicationContextProvider));
-        // Scoped. The push message factory and push message manager receive the same
-        // NotificationIdProvider, so ids come from one shared object.
-        this.notificationIdProvider =
-                DoubleCheck.provider(NotificationIdProvider_Factory.create());
-        // Requires the data repository and notification id provider to be assigned first. The push
-        // message manager at line 838 then takes this scoped factory.
-        this.pushMessageFactoryProvider =
-                DoubleCheck.provider(
-                        PushMessageFactory_Factory.create(
-                                providesWhistleGsonProvider,
-                                providesDataRepositoryProvider,
-                                notificationIdProvider,
-                                preferencesManagerProvider));
-        // Shares the SharedPreferences instance from line 570 with PreferencesManager.
-        this.keyValueControllerProvider =
-                DoubleCheck.provider(KeyValueController_Factory.create(providesSharedPreferencesProvider));
-        // The last assignment, because it depends on Picasso, the repository, the push message
-        // factory, notification ids and the key-value controller, all built above.
-        this.pushMessageManagerProvider =
-                DoubleCheck.provider(
-                        PushMessageManager_Factory.create(
-                                providesApplicationContextProvider,
-                                providesPicassoProvider,
-                                providesDataRepositoryProvider,
-                                pushMessageFactoryProvider,
-                                notificationIdProvider,
-                                keyValueControllerProvider));
-    }
-
-  /**
-     * Every factory here captures the provider objects that the fields hold at this moment.
-     * providesDefaultRetrofitProvider, providesDataRepositoryProvider, analyticsManagerProvider,
-     * userSessionManagerProvider, providesWhistleGsonProvider, providesDefaultCacheProvider,
-     * providesResourcesProvider, providesPicassoProvider and providesApplicationContextProvider
-     * must therefore already be assigned before this method runs. A factory created from a
-     * still-null field keeps that null and fails only when get() is first called.
-     */
-    private void initialize3(WhistleModule whistleModule, FlipperModule flipperModule, NetworkModule networkModule,
-            HttpClientModule httpClientModule, DbModule dbModule, WhistleApplication application) {
-
-        // This provider is not wrapped in DoubleCheck, so each get() asks the module for a
-        // converter again. It must be assigned before flashlightManagerProvider below, because the
-        // flashlight factory takes this field as it stands.
-        this.providesApiErrorConverterProvider = NetworkModule_ProvidesApiErrorConverterFactory.create(networkModule, this.providesDefaultRetrofitProvider);
-        // DoubleCheck caches the first instance for the life of this component. For example, the
-        // FlashlightManager given to WhistleApplication and the one given to every
-        // AccessoryService are the same object.
-        this.flashlightManagerProvider = DoubleCheck.provider(FlashlightManager_Factory.create(this.providesApplicationContextProvider, this.providesDataRepositoryProvider, this.analyticsManagerProvider, this.providesApiErrorConverterProvider));
-        this.pusherManagerProvider = DoubleCheck.provider(PusherManager_Factory.create(this.providesDataRepositoryProvider, this.userSessionManagerProvider, this.providesWhistleGsonProvider));
-        this.networkConnectivityManagerProvider = DoubleCheck.provider(NetworkConnectivityManager_Factory.create(this.providesApplicationContextProvider));
-        this.providesFlipperWrapperProvider = DoubleCheck.provider(FlipperModule_ProvidesFlipperWrapperFactory.create(flipperModule));
-        this.providesAppWidgetManagerProvider = DoubleCheck.provider(WhistleModule_ProvidesAppWidgetManagerFactory.create(whistleModule));
-        // The basic client depends on the default cache provider, and it must be built before the
-        // asset download manager that reads this field on the next line.
-        this.providesBasicOkHttpClientProvider = DoubleCheck.provider(HttpClientModule_ProvidesBasicOkHttpClientFactory.create(httpClientModule, this.providesDefaultCacheProvider));
-        // CategoryChipView receives this manager, so chip downloads go through the cached basic
-        // OkHttp client rather than a client of their own.
-        this.providesAssetDownloadManagerProvider = DoubleCheck.provider(NetworkModule_ProvidesAssetDownloadManagerFactory.create(networkModule, this.providesBasicOkHttpClientProvider));
-        this.petMarkerManagerProvider = DoubleCheck.provider(PetMarkerManager_Factory.create(this.providesApplicationContextProvider, this.providesResourcesProvider, this.providesPicassoProvider));
-        this.providesPlacesClientProvider = DoubleCheck.provider(WhistleModule_ProvidesPlacesClientFactory.create(whistleModule, this.providesApplicationContextProvider));
-    }
+          get() {
+            return new KnownHealthConditionsFragmentSubcomponentFactory();
+          }
+        };
+    this.setupPetAlteredFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetAlteredFragment.SetupPetAlteredFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetAlteredFragment.SetupPetAlteredFragmentSubcomponent.Factory
+          get() {
+            return new SetupPetAlteredFragmentSubcomponentFactory();
+          }
+        };
+    this.enterPetPregnantFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeEnterPetPregnantFragment.EnterPetPregnantFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeEnterPetPregnantFragment.EnterPetPregnantFragmentSubcomponent.Factory
+          get() {
+            return new EnterPetPregnantFragmentSubcomponentFactory();
+          }
+        };
+    this.connectPartnerFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeConnectPartnerEmailFragment.ConnectPartnerFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeConnectPartnerEmailFragment.ConnectPartnerFragmentSubcomponent.Factory
+          get() {
+            return new ConnectPartnerFragmentSubcomponentFactory();
+          }
+        };
+    this.helpFindPetplanPolicyNumberDialogFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeHelpFindPetplanPolicyNumberDialogFragment
+            .HelpFindPetplanPolicyNumberDialogFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeHelpFindPetplanPolicyNumberDialogFragment
+              .HelpFindPetplanPolicyNumberDialogFragmentSubcomponent.Factory
+          get() {
+            return new HelpFindPetplanPolicyNumberDialogFragmentSubcomponentFactory();
+          }
+        };
+    this.nutritionCalculatorPrimerFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeNutritionCalculatorPrimerFragment.NutritionCalculatorPrimerFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeNutritionCalculatorPrimerFragment
+              .NutritionCalculatorPrimerFragmentSubcomponent.Factory
+          get() {
+            return new NutritionCalculatorPrimerFragmentSubcomponentFactory();
+          }
+        };
+    this.updateWeightFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeUpdateWeightFragment.UpdateWeightFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeUpdateWeightFragment.UpdateWeightFragmentSubcomponent.Factory
+          get() {
+            return new UpdateWeightFragmentSubcomponentFactory();
+          }
+        };
+    this.petFoodNotFoundFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributePetFoodNotFoundFragment.PetFoodNotFoundFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributePetFoodNotFoundFragment.PetFoodNotFoundFragmentSubcomponent.Factory
+          get() {
+            return new PetFoodNotFoundFragmentSubcomponentFactory();
+          }
+        };
+    this.nutritionCalculatorResultsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeNutritionCalculatorResultsFragment.NutritionCalculatorResultsFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeNutritionCalculatorResultsFragment
+              .NutritionCalculatorResultsFragmentSubcomponent.Factory
+          get() {
+            return new NutritionCalculatorResultsFragmentSubcomponentFactory();
+          }
+        };
+    this.bcsFlowFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeBcsFlowFragment.BcsFlowFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeBcsFlowFragment.BcsFlowFragmentSubcomponent.Factory
+          get() {
+            return new BcsFlowFragmentSubcomponentFactory();
+          }
+        };
+    this.consultAVetFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeConsultAVetFragment.ConsultAVetFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeConsultAVetFragment.ConsultAVetFragmentSubcomponent.Factory
+          get() {
+            return new ConsultAVetFragmentSubcomponentFactory();
+          }
+        };
+    this.adventuresPoiDetailsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeAdventuresPoiDetailsFragment.AdventuresPoiDetailsFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeAdventuresPoiDetailsFragment
+              .AdventuresPoiDetailsFragmentSubcomponent.Factory
+          get() {
+            return new AdventuresPoiDetailsFragmentSubcomponentFactory();
+          }
+        };
+    this.achievementFullScreenDialogFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentsModule_ContributeAchievementsFullScreenDialogFragment
+            .AchievementFullScreenDialogFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentsModule_ContributeAchievementsFullScreenDialogFragment
+              .AchievementFullScreenDialogFragmentSubcomponent.Factory
+          get() {
+            return new AchievementFullScreenDialogFragmentSubcomponentFactory();
+          }
+        };
+    // The broadcast receiver factories follow the same pattern as the fragment factories: a
+    // new factory object per get(), with no dependencies captured here.
+    this.appUpgradedReceiverSubcomponentFactoryProvider =
+        new Provider<ReceiversAndServicesModule_ContributeAppUpgradedReceiver.AppUpgradedReceiverSubcomponent.Factory>() {
+          @Override
+          public ReceiversAndServicesModule_ContributeAppUpgradedReceiver.AppUpgradedReceiverSubcomponent.Factory
+          get() {
+            return new AppUpgradedReceiverSubcomponentFactory();
+          }
+        };
+    this.bootStartupReceiverSubcomponentFactoryProvider =
+        new Provider<ReceiversAndServicesModule_ContributeBootStartupReceiver.BootStartupReceiverSubcomponent.Factory>() {
+          @Override
+          public ReceiversAndServicesModule_ContributeBootStartupReceiver.BootStartupReceiverSubcomponent.Factory
+          get() {
+            return new BootStartupReceiverSubcomponentFactory();
+          }
+        };
+    this.shareIntentReceiverSubcomponentFactoryProvider =
+        new Provider<ReceiversAndServicesModule_ContributeShareIntentReceiver.ShareIntentReceiverSubcomponent.Factory>() {
+          @Override
+          public ReceiversAndServicesModule_ContributeShareIntentReceiver.ShareIntentReceiverSubcomponent.Factory
+          get() {
+            return new ShareIntentReceiverSubcomponentFactory();
+          }
+        };
+    this.locationNotificationActionsReceiverSubcomponentFactoryProvider =
+        new Provider<ReceiversAndServicesModule_ContributeLocationNotificationActionsReceiver.LocationNotificationActionsReceiverSubcomponent.Factory>() {
+          @Override
+          public ReceiversAndServicesModule_ContributeLocationNotificationActionsReceiver
+              .LocationNotificationActionsReceiverSubcomponent.Factory
+          get() {
+            return new LocationNotificationActionsReceiverSubcomponentFactory();
+          }
+        };
+    this.reminderNotificationActionsReceiverSubcomponentFactoryProvider =
+        new Provider<ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent.Factory>() {
+          @Override
+          public ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver
+              .ReminderNotificationActionsReceiverSubcomponent.Factory
+          get() {
+            return new ReminderNotificationActionsReceiverSubcomponentFactory();
+          }
+        };
+    // The application context provider is assigned inside this argument list, not as its own
+    // statement. It still has to be set before the cache factory captures it and before any
+    // later factory reads the field. Moving this assignment below a reader would hand that
+    // factory a null provider, which fails only when get() is first called.
+    this.providesDefaultCacheProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesDefaultCacheFactory.create(
+                networkModule,
+                (this.providesApplicationContextProvider =
+                    DoubleCheck.provider(
+                        WhistleModule_ProvidesApplicationContextFactory.create(
+                            whistleModule)))));
+    // Not wrapped in DoubleCheck. Each client factory that asks for the logging interceptor
+    // calls get() separately, so nothing here makes the clients share one interceptor object.
+    this.providesHttpLoggingInterceptorProvider =
+        NetworkModule_ProvidesHttpLoggingInterceptorFactory.create(networkModule);
+    // Scoped: the re-auth and no-auth clients receive the same header interceptor instance.
+    this.providesNoAuthHeadersInterceptorProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesNoAuthHeadersInterceptorFactory.create(networkModule));
+    // Scoped: every OkHttp client below gets the same certificate pinner, so pins apply
+    // uniformly to the no-auth, re-auth, default and Astro clients.
+    this.providesCertificatePinnerProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesCertificatePinnerFactory.create(networkModule));
+    // The re-auth client is built with the no-auth headers interceptor and no JWT
+    // authenticator. The authenticator (line 602) depends on WhistleReauthAPI, which depends
+    // on this client through the re-auth Retrofit. Giving this client the authenticator would
+    // close a dependency cycle.
+    this.providesReAuthOkHttpClientProvider =
+        DoubleCheck.provider(
+            HttpClientModule_ProvidesReAuthOkHttpClientFactory.create(
+                httpClientModule,
+                providesDefaultCacheProvider,
+                providesHttpLoggingInterceptorProvider,
+                providesNoAuthHeadersInterceptorProvider,
+                providesCertificatePinnerProvider));
+    // The Gson binding is not memoized here. Each consumer's get() calls the module method
+    // again, so whether consumers share a Gson depends on that method alone.
+    this.providesWhistleGsonProvider = WhistleModule_ProvidesWhistleGsonFactory.create(whistleModule);
+    // The re-auth Retrofit is assigned inline while building the reauth API. That API, the
+    // Retrofit and the re-auth client are all scoped, so one chain of objects backs every
+    // token refresh.
+    this.providesWhistleReauthAPIProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesWhistleReauthAPIFactory.create(
+                networkModule,
+                (providesReAuthRetrofitProvider =
+                    DoubleCheck.provider(
+                        NetworkModule_ProvidesReAuthRetrofitFactory.create(
+                            networkModule,
+                            providesReAuthOkHttpClientProvider,
+                            providesWhistleGsonProvider)))));
+    // Scoped, so the session manager and anything else resolving AccountManager share one
+    // instance.
+    this.providesAccountManagerProvider =
+        DoubleCheck.provider(WhistleModule_ProvidesAccountManagerFactory.create(whistleModule));
+    // One SharedPreferences instance feeds both PreferencesManager and KeyValueController, so
+    // both see the same underlying store object.
+    this.providesSharedPreferencesProvider =
+        DoubleCheck.provider(WhistleModule_ProvidesSharedPreferencesFactory.create(whistleModule));
+    // Scoped preferences manager. It must exist before the session manager, the header
+    // interceptor, the data repository and most managers below, all of which take it.
+    this.preferencesManagerProvider =
+        DoubleCheck.provider(
+            PreferencesManager_Factory.create(
+                (providesSharedPreferencesProvider)));
+    // The no-auth Retrofit and its OkHttp client are created inline as this API's argument.
+    // The fields are set as a side effect, so later code can reuse them. The no-auth client
+    // shares the cache, logging interceptor, no-auth header interceptor and certificate pinner
+    // with the re-auth client. It differs only in which module builds it.
+    this.providesFcmRestAPIProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesFcmRestAPIFactory.create(
+                networkModule,
+                (providesNoAuthRetrofitProvider =
+                    DoubleCheck.provider(
+                        NetworkModule_ProvidesNoAuthRetrofitFactory.create(
+                            networkModule,
+                            (providesNoAuthOkHttpClientProvider =
+                                DoubleCheck.provider(
+                                    NetworkModule_ProvidesNoAuthOkHttpClientFactory
+                                        .create(
+                                            networkModule,
+                                            providesDefaultCacheProvider,
+                                            providesHttpLoggingInterceptorProvider,
+                                            providesNoAuthHeadersInterceptorProvider,
+                                            providesCertificatePinnerProvider))),
+                            providesWhistleGsonProvider)))));
+    // The session manager reaches the FCM API through the no-auth Retrofit built just above,
+    // not through the default client. The default client's authenticator and header
+    // interceptor themselves depend on this session manager, so using the default client here
+    // would create a cycle. It must be assigned before lines 602, 618 and 647.
+    this.userSessionManagerProvider =
+        DoubleCheck.provider(
+            UserSessionManager_Factory.create(
+                providesApplicationContextProvider,
+                providesAccountManagerProvider,
+                preferencesManagerProvider,
+                providesFcmRestAPIProvider,
+                providesWhistleGsonProvider));
+    // The authenticator needs both the re-auth API and the user session manager, so both must
+    // be assigned before this line. The default and Astro clients below take this one scoped
+    // instance. A 401 on either client is therefore handled by the same authenticator object.
+    this.providesJwtAuthenticatorProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesJwtAuthenticatorFactory.create(
+                networkModule,
+                (providesWhistleReauthAPIProvider),
+                (userSessionManagerProvider)));
+    // The module-provided Application binding is assigned here as a side effect of building
+    // Resources. AnalyticsManager at line 815 reads this field, so the order must be kept.
+    this.providesResourcesProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesResourcesFactory.create(
+                whistleModule,
+                (providesApplicationProvider =
+                    DoubleCheck.provider(
+                        WhistleModule_ProvidesApplicationFactory.create(whistleModule)))));
+    // Scoped user agent built from Resources. The Whistle and Astro header interceptors both
+    // receive this one instance.
+    this.whistleUserAgentProvider =
+        DoubleCheck.provider(
+            WhistleUserAgent_Factory.create((providesResourcesProvider)));
+    // The headers interceptor is unscoped, but only the scoped default client takes it, so in
+    // practice it is fetched once. It reads the session manager, preferences and user agent,
+    // and all three must exist before this line.
+    this.providesWhistleHeadersInterceptorProvider =
+        NetworkModule_ProvidesWhistleHeadersInterceptorFactory.create(
+            networkModule,
+            (userSessionManagerProvider),
+            preferencesManagerProvider,
+            (whistleUserAgentProvider));
+    // The main authenticated client combines the shared cache, the JWT authenticator and the
+    // Whistle headers interceptor. It depends on everything from line 533 onward, which is why
+    // it comes this late.
+    this.providesDefaultOkHttpClientProvider =
+        DoubleCheck.provider(
+            HttpClientModule_ProvidesDefaultOkHttpClientFactory.create(
+                httpClientModule,
+                providesDefaultCacheProvider,
+                providesJwtAuthenticatorProvider,
+                providesWhistleHeadersInterceptorProvider,
+                providesHttpLoggingInterceptorProvider,
+                providesCertificatePinnerProvider));
+    // The converter factory is unscoped. Its only use below is inside the scoped default
+    // Retrofit, so it is requested once.
+    this.providesNullOrEmptyConverterFactory$app_googleplayUploadProvider =
+        NetworkModule_ProvidesNullOrEmptyConverterFactory$app_googleplayUploadFactory.create(
+            networkModule);
+    // The default Retrofit is assigned inline. It is the only Retrofit given the converter
+    // factory from line 633. The re-auth, no-auth and Astro Retrofits take Gson alone.
+    this.providesWhistleRestAPIProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesWhistleRestAPIFactory.create(
+                networkModule,
+                (providesDefaultRetrofitProvider =
+                    DoubleCheck.provider(
+                        NetworkModule_ProvidesDefaultRetrofitFactory.create(
+                            networkModule,
+                            providesDefaultOkHttpClientProvider,
+                            providesNullOrEmptyConverterFactory$app_googleplayUploadProvider,
+                            providesWhistleGsonProvider)))));
+    // The Astro headers interceptor takes the session manager and user agent but not
+    // preferences, unlike the Whistle interceptor at line 618.
+    this.providesAstroHeadersInterceptorProvider =
+        NetworkModule_ProvidesAstroHeadersInterceptorFactory.create(
+            networkModule,
+            (userSessionManagerProvider),
+            (whistleUserAgentProvider));
+    // The Astro Retrofit and client are built inline with the same cache, authenticator,
+    // logging and pinner as the default client. Only the header interceptor differs. Both
+    // authenticated stacks refresh tokens through the one authenticator.
+    this.providesAstroRestAPIProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesAstroRestAPIFactory.create(
+                networkModule,
+                (providesAstroRetrofitProvider =
+                    DoubleCheck.provider(
+                        NetworkModule_ProvidesAstroRetrofitFactory.create(
+                            networkModule,
+                            (providesAstroOkHttpClientProvider =
+                                DoubleCheck.provider(
+                                    HttpClientModule_ProvidesAstroOkHttpClientFactory
+                                        .create(
+                                            httpClientModule,
+                                            providesDefaultCacheProvider,
+                                            providesJwtAuthenticatorProvider,
+                                            providesAstroHeadersInterceptorProvider,
+                                            providesHttpLoggingInterceptorProvider,
+                                            providesCertificatePinnerProvider))),
+                            providesWhistleGsonProvider)))));
+    // Scoped content resolver. Every database controller below takes the same instance.
+    this.providesContentResolverProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesContentResolverFactory.create(whistleModule));
+    // Must be assigned before line 676, which passes this field to the BriteContentResolver
+    // factory.
+    this.providesSqlBriteProvider =
+        DoubleCheck.provider(DbModule_ProvidesSqlBriteFactory.create(dbModule));
+    // One scoped BriteContentResolver is shared by all controllers, so their observable
+    // queries go through a single wrapper.
+    this.provideBriteContentResolverProvider =
+        DoubleCheck.provider(
+            DbModule_ProvideBriteContentResolverFactory.create(
+                dbModule,
+                (providesSqlBriteProvider),
+                (providesContentResolverProvider)));
+    // The crash reporting manager's input is assigned inline. The pets controller and
+    // AnalyticsManager both take this scoped manager.
+    this.providesCrashReportingManagerProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesCrashReportingManagerFactory.create(
+                whistleModule,
+                (providesCrashlyticsProvider =
+                    DoubleCheck.provider(
+                        WhistleModule_ProvidesCrashlyticsFactory.create(whistleModule)))));
+    // The controllers are not wrapped in DoubleCheck. Each get() on these providers runs the
+    // factory again. A controller obtained directly from the graph is therefore not memoized
+    // here and is not necessarily the object the data repository holds.
+    this.petsControllerProvider =
+        PetsController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesCrashReportingManagerProvider,
+            providesWhistleGsonProvider);
+    this.placesControllerProvider =
+        PlacesController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    // The dailies and health-reports controllers take no Gson, unlike the other controllers.
+    this.dailiesControllerProvider =
+        DailiesController_Factory.create(
+            providesContentResolverProvider, provideBriteContentResolverProvider);
+    this.metricsControllerProvider =
+        MetricsController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.locationsControllerProvider =
+        LocationsController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.applicationStateControllerProvider =
+        ApplicationStateController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.achievementsControllerProvider =
+        AchievementsController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.remindersControllerProvider =
+        RemindersController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.scratchingTrendControllerProvider =
+        ScratchingTrendController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.lickingTrendControllerProvider =
+        LickingTrendController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.drinkingTrendControllerProvider =
+        DrinkingTrendController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.sleepingTrendControllerProvider =
+        SleepingTrendController_Factory.create(
+            providesContentResolverProvider,
+            provideBriteContentResolverProvider,
+            providesWhistleGsonProvider);
+    this.healthReportsControllerProvider =
+        HealthReportsController_Factory.create(
+            providesContentResolverProvider, provideBriteContentResolverProvider);
+    // The data repository is scoped and needs both REST APIs and every controller provider
+    // above. It must follow all of them. Since it is built once, each controller factory is
+    // called once on its behalf, whenever the repository asks for it.
+    this.providesDataRepositoryProvider =
+        DoubleCheck.provider(
+            NetworkModule_ProvidesDataRepositoryFactory.create(
+                networkModule,
+                providesWhistleRestAPIProvider,
+                providesAstroRestAPIProvider,
+                petsControllerProvider,
+                placesControllerProvider,
+                dailiesControllerProvider,
+                metricsControllerProvider,
+                locationsControllerProvider,
+                applicationStateControllerProvider,
+                achievementsControllerProvider,
+                remindersControllerProvider,
+                scratchingTrendControllerProvider,
+                lickingTrendControllerProvider,
+                drinkingTrendControllerProvider,
+                sleepingTrendControllerProvider,
+                healthReportsControllerProvider,
+                preferencesManagerProvider,
+                providesWhistleGsonProvider));
+    // Scoped router built from the application context set at line 533.
+    this.whistleRouterProvider =
+        DoubleCheck.provider(
+            WhistleRouter_Factory.create(providesApplicationContextProvider));
+    // Scoped, so this manager and anything else resolving the binding share one instance.
+    this.providesWhistleCoreDroidProvider =
+        DoubleCheck.provider(WhistleModule_ProvidesWhistleCoreDroidFactory.create(whistleModule));
+    // InstanceFactory.create rejects a null instance, so applicationParam must be non-null. It
+    // must also be assigned before the BLE and sync-devices clients that read it.
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    // The BLE client takes the WhistleApplication instance, not the module Application, along
+    // with the scoped repository and session manager.
+    this.bleManagedDevicesClientProvider =
+        DoubleCheck.provider(
+            BleManagedDevicesClient_Factory.create(
+                applicationProvider,
+                providesDataRepositoryProvider,
+                userSessionManagerProvider));
+    // Scoped remote config. The worker factory and the feature flag manager both receive this
+    // same instance.
+    this.providesFirebaseRemoteConfigProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesFirebaseRemoteConfigFactory.create(whistleModule));
+    // Must come after remote config and before the feature flag manager, which takes this
+    // worker factory.
+    this.providesWorkerFactoryProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesWorkerFactoryFactory.create(
+                whistleModule, providesFirebaseRemoteConfigProvider));
+    // The feature flag manager must be assigned before the sync-devices client at line 797,
+    // which depends on it.
+    this.featureFlagManagerProvider =
+        DoubleCheck.provider(
+            FeatureFlagManager_Factory.create(
+                providesFirebaseRemoteConfigProvider,
+                providesWorkerFactoryProvider,
+                preferencesManagerProvider));
+    // Scoped. It takes the WhistleApplication instance, the repository, preferences, feature
+    // flags and the session manager.
+    this.syncNearbyDevicesClientProvider =
+        DoubleCheck.provider(
+            SyncNearbyDevicesClient_Factory.create(
+                applicationProvider,
+                providesDataRepositoryProvider,
+                preferencesManagerProvider,
+                featureFlagManagerProvider,
+                userSessionManagerProvider));
+    // Scoped. It needs the application context, the repository, the core droid object and
+    // preferences, all assigned earlier.
+    this.safeBreachManagerProvider =
+        DoubleCheck.provider(
+            SafeBreachManager_Factory.create(
+                providesApplicationContextProvider,
+                providesDataRepositoryProvider,
+                providesWhistleCoreDroidProvider,
+                preferencesManagerProvider));
+    // Not memoized here. AnalyticsManager is scoped, so in practice this is fetched once, when
+    // that manager is built.
+    this.providesFirebaseAnalyticsProvider =
+        WhistleModule_ProvidesFirebaseAnalyticsFactory.create(
+            whistleModule, providesApplicationContextProvider);
+    // Uses providesApplicationProvider (module Application), set at line 608, not
+    // applicationProvider.
+    this.analyticsManagerProvider =
+        DoubleCheck.provider(
+            AnalyticsManager_Factory.create(
+                providesApplicationProvider,
+                providesDataRepositoryProvider,
+                preferencesManagerProvider,
+                providesCrashReportingManagerProvider,
+                providesFirebaseAnalyticsProvider));
+    // Scoped, so push notifications and other image loads use one Picasso instance.
+    this.providesPicassoProvider =
+        DoubleCheck.provider(
+            WhistleModule_ProvidesPicassoFactory.create(
+                whistleModule, providesApplicationContextProvider));
+    // Scoped. The push message factory and push message manager receive the same
+    // NotificationIdProvider, so ids come from one shared object.
+    this.notificationIdProvider =
+        DoubleCheck.provider(NotificationIdProvider_Factory.create());
+    // Requires the data repository and notification id provider to be assigned first. The push
+    // message manager at line 838 then takes this scoped factory.
+    this.pushMessageFactoryProvider =
+        DoubleCheck.provider(
+            PushMessageFactory_Factory.create(
+                providesWhistleGsonProvider,
+                providesDataRepositoryProvider,
+                notificationIdProvider,
+                preferencesManagerProvider));
+    // Shares the SharedPreferences instance from line 570 with PreferencesManager.
+    this.keyValueControllerProvider =
+        DoubleCheck.provider(KeyValueController_Factory.create(providesSharedPreferencesProvider));
+    // The last assignment, because it depends on Picasso, the repository, the push message
+    // factory, notification ids and the key-value controller, all built above.
+    this.pushMessageManagerProvider =
+        DoubleCheck.provider(
+            PushMessageManager_Factory.create(
+                providesApplicationContextProvider,
+                providesPicassoProvider,
+                providesDataRepositoryProvider,
+                pushMessageFactoryProvider,
+                notificationIdProvider,
+                keyValueControllerProvider));
+  }
 
   /**
-     * Injects the application's members in a fixed order, starting with the Android injector and
-     * then the component itself.
-     */
-    @Override
-    public void inject(WhistleApplication whistleApplication) {
-        injectWhistleApplication(whistleApplication);
-    }
+   * Every factory here captures the provider objects that the fields hold at this moment.
+   * providesDefaultRetrofitProvider, providesDataRepositoryProvider, analyticsManagerProvider,
+   * userSessionManagerProvider, providesWhistleGsonProvider, providesDefaultCacheProvider,
+   * providesResourcesProvider, providesPicassoProvider and providesApplicationContextProvider
+   * must therefore already be assigned before this method runs. A factory created from a
+   * still-null field keeps that null and fails only when get() is first called.
+   */
+  private void initialize3(WhistleModule whistleModule, FlipperModule flipperModule, NetworkModule networkModule,
+      HttpClientModule httpClientModule, DbModule dbModule, WhistleApplication application) {
+
+    // This provider is not wrapped in DoubleCheck, so each get() asks the module for a
+    // converter again. It must be assigned before flashlightManagerProvider below, because the
+    // flashlight factory takes this field as it stands.
+    this.providesApiErrorConverterProvider = NetworkModule_ProvidesApiErrorConverterFactory.create(networkModule, this.providesDefaultRetrofitProvider);
+    // DoubleCheck caches the first instance for the life of this component. For example, the
+    // FlashlightManager given to WhistleApplication and the one given to every
+    // AccessoryService are the same object.
+    this.flashlightManagerProvider = DoubleCheck.provider(FlashlightManager_Factory.create(this.providesApplicationContextProvider, this.providesDataRepositoryProvider, this.analyticsManagerProvider, this.providesApiErrorConverterProvider));
+    this.pusherManagerProvider = DoubleCheck.provider(PusherManager_Factory.create(this.providesDataRepositoryProvider, this.userSessionManagerProvider, this.providesWhistleGsonProvider));
+    this.networkConnectivityManagerProvider = DoubleCheck.provider(NetworkConnectivityManager_Factory.create(this.providesApplicationContextProvider));
+    this.providesFlipperWrapperProvider = DoubleCheck.provider(FlipperModule_ProvidesFlipperWrapperFactory.create(flipperModule));
+    this.providesAppWidgetManagerProvider = DoubleCheck.provider(WhistleModule_ProvidesAppWidgetManagerFactory.create(whistleModule));
+    // The basic client depends on the default cache provider, and it must be built before the
+    // asset download manager that reads this field on the next line.
+    this.providesBasicOkHttpClientProvider = DoubleCheck.provider(HttpClientModule_ProvidesBasicOkHttpClientFactory.create(httpClientModule, this.providesDefaultCacheProvider));
+    // CategoryChipView receives this manager, so chip downloads go through the cached basic
+    // OkHttp client rather than a client of their own.
+    this.providesAssetDownloadManagerProvider = DoubleCheck.provider(NetworkModule_ProvidesAssetDownloadManagerFactory.create(networkModule, this.providesBasicOkHttpClientProvider));
+    this.petMarkerManagerProvider = DoubleCheck.provider(PetMarkerManager_Factory.create(this.providesApplicationContextProvider, this.providesResourcesProvider, this.providesPicassoProvider));
+    this.providesPlacesClientProvider = DoubleCheck.provider(WhistleModule_ProvidesPlacesClientFactory.create(whistleModule, this.providesApplicationContextProvider));
+  }
+
+  /**
+   * Injects the application's members in a fixed order, starting with the Android injector and
+   * then the component itself.
+   */
+  @Override
+  public void inject(WhistleApplication whistleApplication) {
+    injectWhistleApplication(whistleApplication);
+  }
 
   @Override
-    public void inject(FirebaseRemoteConfig firebaseRemoteConfig) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(FirebaseRemoteConfig firebaseRemoteConfig) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(FlipperWrapper flipperWrapper) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(FlipperWrapper flipperWrapper) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(ActivityWidgetProvider activityWidgetProvider) {
-        injectActivityWidgetProvider(activityWidgetProvider);
-    }
+  public void inject(ActivityWidgetProvider activityWidgetProvider) {
+    injectActivityWidgetProvider(activityWidgetProvider);
+  }
 
   @Override
-    public void inject(ActivityWidgetRefreshJobService activityWidgetRefreshJobService) {
-        injectActivityWidgetRefreshJobService(activityWidgetRefreshJobService);
-    }
+  public void inject(ActivityWidgetRefreshJobService activityWidgetRefreshJobService) {
+    injectActivityWidgetRefreshJobService(activityWidgetRefreshJobService);
+  }
 
   @Override
-    public void inject(BleManagedDevicesClient bleManagedDevicesClient) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(BleManagedDevicesClient bleManagedDevicesClient) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(AccessoryService accessoryService) {
-        injectAccessoryService(accessoryService);
-    }
+  public void inject(AccessoryService accessoryService) {
+    injectAccessoryService(accessoryService);
+  }
 
   @Override
-    public void inject(SyncNearbyDevicesClient syncNearbyDevicesClient) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(SyncNearbyDevicesClient syncNearbyDevicesClient) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(BoltFirebaseMessagingService boltFirebaseMessagingService) {
-        injectBoltFirebaseMessagingService(boltFirebaseMessagingService);
-    }
+  public void inject(BoltFirebaseMessagingService boltFirebaseMessagingService) {
+    injectBoltFirebaseMessagingService(boltFirebaseMessagingService);
+  }
 
   @Override
-    public void inject(FeatureFlagManager featureFlagManager) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(FeatureFlagManager featureFlagManager) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(DefaultInteractionRequestHandler defaultInteractionRequestHandler) {
-        injectDefaultInteractionRequestHandler(defaultInteractionRequestHandler);
-    }
+  public void inject(DefaultInteractionRequestHandler defaultInteractionRequestHandler) {
+    injectDefaultInteractionRequestHandler(defaultInteractionRequestHandler);
+  }
 
   @Override
-    public void inject(MultiPetAtPlaceMarkerView multiPetAtPlaceMarkerView) {
-        injectMultiPetAtPlaceMarkerView(multiPetAtPlaceMarkerView);
-    }
+  public void inject(MultiPetAtPlaceMarkerView multiPetAtPlaceMarkerView) {
+    injectMultiPetAtPlaceMarkerView(multiPetAtPlaceMarkerView);
+  }
 
   @Override
-    public void inject(PoiMapMarkerView poiMapMarkerView) {
-        // This class has no injected members so no work is needed, but the injector should still be exposed.
-    }
+  public void inject(PoiMapMarkerView poiMapMarkerView) {
+    // This class has no injected members so no work is needed, but the injector should still be exposed.
+  }
 
   @Override
-    public void inject(ActivityDetailsPageView activityDetailsPageView) {
-        injectActivityDetailsPageView(activityDetailsPageView);
-    }
+  public void inject(ActivityDetailsPageView activityDetailsPageView) {
+    injectActivityDetailsPageView(activityDetailsPageView);
+  }
 
   @Override
-    public void inject(ActivityTimelineActivityEventViewHolder activityTimelineActivityEventViewHolder) {
-        injectActivityTimelineActivityEventViewHolder(activityTimelineActivityEventViewHolder);
-    }
+  public void inject(ActivityTimelineActivityEventViewHolder activityTimelineActivityEventViewHolder) {
+    injectActivityTimelineActivityEventViewHolder(activityTimelineActivityEventViewHolder);
+  }
 
   @Override
-    public void inject(PetProfileView petProfileView) {
-        injectPetProfileView(petProfileView);
-    }
+  public void inject(PetProfileView petProfileView) {
+    injectPetProfileView(petProfileView);
+  }
 
   @Override
-    public void inject(AchievementBadgeView achievementBadgeView) {
-        injectAchievementBadgeView(achievementBadgeView);
-    }
+  public void inject(AchievementBadgeView achievementBadgeView) {
+    injectAchievementBadgeView(achievementBadgeView);
+  }
 
   @Override
-    public void inject(CategoryChipView categoryChipView) {
-        injectCategoryChipView(categoryChipView);
-    }
+  public void inject(CategoryChipView categoryChipView) {
+    injectCategoryChipView(categoryChipView);
+  }
 
   @Override
-    public void inject(VerifyPhoneNumberDialog verifyPhoneNumberDialog) {
-        injectVerifyPhoneNumberDialog(verifyPhoneNumberDialog);
-    }
+  public void inject(VerifyPhoneNumberDialog verifyPhoneNumberDialog) {
+    injectVerifyPhoneNumberDialog(verifyPhoneNumberDialog);
+  }
 
   @Override
-    public void inject(PhotoShareYourActivityTemplateView photoShareYourActivityTemplateView) {
-        injectPhotoShareYourActivityTemplateView(photoShareYourActivityTemplateView);
-    }
+  public void inject(PhotoShareYourActivityTemplateView photoShareYourActivityTemplateView) {
+    injectPhotoShareYourActivityTemplateView(photoShareYourActivityTemplateView);
+  }
 
   @Override
-    public void inject(ShareYourActivityTemplateButton shareYourActivityTemplateButton) {
-        injectShareYourActivityTemplateButton(shareYourActivityTemplateButton);
-    }
+  public void inject(ShareYourActivityTemplateButton shareYourActivityTemplateButton) {
+    injectShareYourActivityTemplateButton(shareYourActivityTemplateButton);
+  }
 
   @Override
-    public void inject(ConnectPetplanFlow connectPetplanFlow) {
-        injectConnectPetplanFlow(connectPetplanFlow);
-    }
+  public void inject(ConnectPetplanFlow connectPetplanFlow) {
+    injectConnectPetplanFlow(connectPetplanFlow);
+  }
 
   @Override
-    public Picasso getPicasso() {
-        return this.providesPicassoProvider.get();
-    }
+  public Picasso getPicasso() {
+    return this.providesPicassoProvider.get();
+  }
 
   private WhistleApplication injectWhistleApplication(WhistleApplication instance) {
-        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-        // The application is handed this component instance, so later inject() calls and
-        // getPicasso() made through it use the same providers and cached instances as the
-        // application.
-        WhistleApplication_MembersInjector.injectWhistleComponent(instance, DaggerWhistleComponent.this);
-        // Each get() on a DoubleCheck-wrapped provider returns the instance created by the first
-        // call. Only providers wrapped that way are guaranteed to be shared with the other inject
-        // methods.
-        WhistleApplication_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
-        WhistleApplication_MembersInjector.injectWhistleRouter(instance, whistleRouterProvider.get());
-        WhistleApplication_MembersInjector.injectWhistleCoreDroid(instance, providesWhistleCoreDroidProvider.get());
-        WhistleApplication_MembersInjector.injectBleManagedDevicesClient(instance, bleManagedDevicesClientProvider.get());
-        WhistleApplication_MembersInjector.injectSyncNearbyDevicesClient(instance, syncNearbyDevicesClientProvider.get());
-        WhistleApplication_MembersInjector.injectSafeBreachManager(instance, safeBreachManagerProvider.get());
-        WhistleApplication_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-        WhistleApplication_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
-        WhistleApplication_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
-        // This is the same cached FlashlightManager that injectAccessoryService passes to each
-        // service.
-        WhistleApplication_MembersInjector.injectFlashlightManager(instance, flashlightManagerProvider.get());
-        WhistleApplication_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
-        // PusherManager was built from the data repository, the user session manager and the Gson
-        // provider in initialize3. The repository it holds therefore comes from the same provider
-        // as the one injected above.
-        WhistleApplication_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
-        WhistleApplication_MembersInjector.injectCrashReportingManager(instance, providesCrashReportingManagerProvider.get());
-        WhistleApplication_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
-        // NetworkConnectivityManager depends only on the application context provider.
-        WhistleApplication_MembersInjector.injectNetworkConnectivityManager(instance, networkConnectivityManagerProvider.get());
-        // FlipperWrapper is also an inject() target with no members, so this call only hands over
-        // the cached wrapper.
-        WhistleApplication_MembersInjector.injectFlipperWrapper(instance, providesFlipperWrapperProvider.get());
-        return instance;
-    }
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    // The application is handed this component instance, so later inject() calls and
+    // getPicasso() made through it use the same providers and cached instances as the
+    // application.
+    WhistleApplication_MembersInjector.injectWhistleComponent(instance, DaggerWhistleComponent.this);
+    // Each get() on a DoubleCheck-wrapped provider returns the instance created by the first
+    // call. Only providers wrapped that way are guaranteed to be shared with the other inject
+    // methods.
+    WhistleApplication_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
+    WhistleApplication_MembersInjector.injectWhistleRouter(instance, whistleRouterProvider.get());
+    WhistleApplication_MembersInjector.injectWhistleCoreDroid(instance, providesWhistleCoreDroidProvider.get());
+    WhistleApplication_MembersInjector.injectBleManagedDevicesClient(instance, bleManagedDevicesClientProvider.get());
+    WhistleApplication_MembersInjector.injectSyncNearbyDevicesClient(instance, syncNearbyDevicesClientProvider.get());
+    WhistleApplication_MembersInjector.injectSafeBreachManager(instance, safeBreachManagerProvider.get());
+    WhistleApplication_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    WhistleApplication_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    WhistleApplication_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
+    // This is the same cached FlashlightManager that injectAccessoryService passes to each
+    // service.
+    WhistleApplication_MembersInjector.injectFlashlightManager(instance, flashlightManagerProvider.get());
+    WhistleApplication_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    // PusherManager was built from the data repository, the user session manager and the Gson
+    // provider in initialize3. The repository it holds therefore comes from the same provider
+    // as the one injected above.
+    WhistleApplication_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+    WhistleApplication_MembersInjector.injectCrashReportingManager(instance, providesCrashReportingManagerProvider.get());
+    WhistleApplication_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    // NetworkConnectivityManager depends only on the application context provider.
+    WhistleApplication_MembersInjector.injectNetworkConnectivityManager(instance, networkConnectivityManagerProvider.get());
+    // FlipperWrapper is also an inject() target with no members, so this call only hands over
+    // the cached wrapper.
+    WhistleApplication_MembersInjector.injectFlipperWrapper(instance, providesFlipperWrapperProvider.get());
+    return instance;
+  }
 
   /**
-     * The widget provider needs only the repository. The refresh job service below additionally
-     * gets preferences, the AppWidgetManager and Picasso.
-     */
-    private ActivityWidgetProvider injectActivityWidgetProvider(ActivityWidgetProvider instance) {
-        ActivityWidgetProvider_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
-        return instance;
-    }
+   * The widget provider needs only the repository. The refresh job service below additionally
+   * gets preferences, the AppWidgetManager and Picasso.
+   */
+  private ActivityWidgetProvider injectActivityWidgetProvider(ActivityWidgetProvider instance) {
+    ActivityWidgetProvider_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
+    return instance;
+  }
 
   private ActivityWidgetRefreshJobService injectActivityWidgetRefreshJobService(ActivityWidgetRefreshJobService instance) {
-        ActivityWidgetRefreshJobService_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
-        ActivityWidgetRefreshJobService_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
-        // The AppWidgetManager comes from the module through DoubleCheck, so all job runs in this
-        // component share one instance.
-        ActivityWidgetRefreshJobService_MembersInjector.injectAppWidgetManager(instance, providesAppWidgetManagerProvider.get());
-        ActivityWidgetRefreshJobService_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+    ActivityWidgetRefreshJobService_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
+    ActivityWidgetRefreshJobService_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    // The AppWidgetManager comes from the module through DoubleCheck, so all job runs in this
+    // component share one instance.
+    ActivityWidgetRefreshJobService_MembersInjector.injectAppWidgetManager(instance, providesAppWidgetManagerProvider.get());
+    ActivityWidgetRefreshJobService_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private AccessoryService injectAccessoryService(AccessoryService instance) {
-        AccessoryService_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
-        AccessoryService_MembersInjector.injectWhistleCoreDroid(instance, providesWhistleCoreDroidProvider.get());
-        AccessoryService_MembersInjector.injectFlashlightManager(instance, flashlightManagerProvider.get());
-        return instance;
-    }
+    AccessoryService_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
+    AccessoryService_MembersInjector.injectWhistleCoreDroid(instance, providesWhistleCoreDroidProvider.get());
+    AccessoryService_MembersInjector.injectFlashlightManager(instance, flashlightManagerProvider.get());
+    return instance;
+  }
 
   private BoltFirebaseMessagingService injectBoltFirebaseMessagingService(
-            BoltFirebaseMessagingService instance) {
-        BoltFirebaseMessagingService_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
-        BoltFirebaseMessagingService_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
-        return instance;
-    }
+      BoltFirebaseMessagingService instance) {
+    BoltFirebaseMessagingService_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    BoltFirebaseMessagingService_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
+    return instance;
+  }
 
   /**
-     * All five members come from component-level providers, so every handler shares these managers
-     * with the application.
-     */
-    private DefaultInteractionRequestHandler injectDefaultInteractionRequestHandler(
-            DefaultInteractionRequestHandler instance) {
-        DefaultInteractionRequestHandler_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-        DefaultInteractionRequestHandler_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
-        DefaultInteractionRequestHandler_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
-        DefaultInteractionRequestHandler_MembersInjector.injectCrashReportingManager(instance, providesCrashReportingManagerProvider.get());
-        DefaultInteractionRequestHandler_MembersInjector.injectRouter(instance, whistleRouterProvider.get());
-        return instance;
-    }
+   * All five members come from component-level providers, so every handler shares these managers
+   * with the application.
+   */
+  private DefaultInteractionRequestHandler injectDefaultInteractionRequestHandler(
+      DefaultInteractionRequestHandler instance) {
+    DefaultInteractionRequestHandler_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    DefaultInteractionRequestHandler_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    DefaultInteractionRequestHandler_MembersInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    DefaultInteractionRequestHandler_MembersInjector.injectCrashReportingManager(instance, providesCrashReportingManagerProvider.get());
+    DefaultInteractionRequestHandler_MembersInjector.injectRouter(instance, whistleRouterProvider.get());
+    return instance;
+  }
 
   private MultiPetAtPlaceMarkerView injectMultiPetAtPlaceMarkerView(MultiPetAtPlaceMarkerView instance) {
-        MultiPetAtPlaceMarkerView_MembersInjector.injectMPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+    MultiPetAtPlaceMarkerView_MembersInjector.injectMPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private ActivityDetailsPageView injectActivityDetailsPageView(ActivityDetailsPageView instance) {
-        // Unlike the other members, the view model comes from a method call rather than from a
-        // stored provider field.
-        ActivityDetailsPageView_MembersInjector.injectViewModel(instance, activityDetailsPageViewModel());
-        ActivityDetailsPageView_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-        return instance;
-    }
+    // Unlike the other members, the view model comes from a method call rather than from a
+    // stored provider field.
+    ActivityDetailsPageView_MembersInjector.injectViewModel(instance, activityDetailsPageViewModel());
+    ActivityDetailsPageView_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    return instance;
+  }
 
   private ActivityTimelineActivityEventViewHolder injectActivityTimelineActivityEventViewHolder(
-            ActivityTimelineActivityEventViewHolder instance) {
-        ActivityTimelineActivityEventViewHolder_MembersInjector.injectMPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+      ActivityTimelineActivityEventViewHolder instance) {
+    ActivityTimelineActivityEventViewHolder_MembersInjector.injectMPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private PetProfileView injectPetProfileView(PetProfileView instance) {
-        PetProfileView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+    PetProfileView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private AchievementBadgeView injectAchievementBadgeView(AchievementBadgeView instance) {
-        AchievementBadgeView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+    AchievementBadgeView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private CategoryChipView injectCategoryChipView(CategoryChipView instance) {
-        // This is the only view here that takes the asset download manager instead of Picasso.
-        CategoryChipView_MembersInjector.injectAssetDownloadManager(instance, providesAssetDownloadManagerProvider.get());
-        return instance;
-    }
+    // This is the only view here that takes the asset download manager instead of Picasso.
+    CategoryChipView_MembersInjector.injectAssetDownloadManager(instance, providesAssetDownloadManagerProvider.get());
+    return instance;
+  }
 
   private VerifyPhoneNumberDialog injectVerifyPhoneNumberDialog(VerifyPhoneNumberDialog instance) {
-        VerifyPhoneNumberDialog_MembersInjector.injectViewModel(instance, verifyPhoneNumberViewModel());
-        return instance;
-    }
+    VerifyPhoneNumberDialog_MembersInjector.injectViewModel(instance, verifyPhoneNumberViewModel());
+    return instance;
+  }
 
   private PhotoShareYourActivityTemplateView injectPhotoShareYourActivityTemplateView(
-            PhotoShareYourActivityTemplateView instance) {
-        PhotoShareYourActivityTemplateView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+      PhotoShareYourActivityTemplateView instance) {
+    PhotoShareYourActivityTemplateView_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   private ShareYourActivityTemplateButton injectShareYourActivityTemplateButton(
-            ShareYourActivityTemplateButton instance) {
-        ShareYourActivityTemplateButton_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-        return instance;
-    }
+      ShareYourActivityTemplateButton instance) {
+    ShareYourActivityTemplateButton_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
+    return instance;
+  }
 
   /**
-     * The member is set through SwappableViewFlow's injector, not one named after
-     * ConnectPetplanFlow.
-     */
-    private ConnectPetplanFlow injectConnectPetplanFlow(ConnectPetplanFlow instance) {
-        SwappableViewFlow_MembersInjector.injectViewModel(instance, connectPetplanViewModel());
-        return instance;
-    }
+   * The member is set through SwappableViewFlow's injector, not one named after
+   * ConnectPetplanFlow.
+   */
+  private ConnectPetplanFlow injectConnectPetplanFlow(ConnectPetplanFlow instance) {
+    SwappableViewFlow_MembersInjector.injectViewModel(instance, connectPetplanViewModel());
+    return instance;
+  }
 
   /**
-     * Builds the per-receiver object used to inject a ReminderNotificationActionsReceiver.
-     */
-    private final class ReminderNotificationActionsReceiverSubcomponentFactory implements ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent.Factory {
-        @Override
-        public ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent create(ReminderNotificationActionsReceiver reminderNotificationActionsReceiver) {
-            // A null receiver throws here, before any subcomponent is created.
-            Preconditions.checkNotNull(reminderNotificationActionsReceiver);
-            return new ReminderNotificationActionsReceiverSubcomponentImpl(reminderNotificationActionsReceiver);
-        }
+   * Builds the per-receiver object used to inject a ReminderNotificationActionsReceiver.
+   */
+  private final class ReminderNotificationActionsReceiverSubcomponentFactory implements ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent.Factory {
+    @Override
+    public ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent create(ReminderNotificationActionsReceiver reminderNotificationActionsReceiver) {
+      // A null receiver throws here, before any subcomponent is created.
+      Preconditions.checkNotNull(reminderNotificationActionsReceiver);
+      return new ReminderNotificationActionsReceiverSubcomponentImpl(reminderNotificationActionsReceiver);
     }
+  }
 
   /**
-     * As a non-static inner class, this reads the enclosing component's provider fields. Receivers
-     * therefore get the same cached repository and push message manager as the application.
-     */
-    private final class ReminderNotificationActionsReceiverSubcomponentImpl implements ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent {
-        private ReminderNotificationActionsReceiverSubcomponentImpl(ReminderNotificationActionsReceiver reminderNotificationActionsReceiverParam) {}
+   * As a non-static inner class, this reads the enclosing component's provider fields. Receivers
+   * therefore get the same cached repository and push message manager as the application.
+   */
+  private final class ReminderNotificationActionsReceiverSubcomponentImpl implements ReceiversAndServicesModule_ContributeReminderNotificationActionsReceiver.ReminderNotificationActionsReceiverSubcomponent {
+    private ReminderNotificationActionsReceiverSubcomponentImpl(ReminderNotificationActionsReceiver reminderNotificationActionsReceiverParam) {}
 
-        @Override
-        public void inject(ReminderNotificationActionsReceiver reminderNotificationActionsReceiver) {
-            injectReminderNotificationActionsReceiver(reminderNotificationActionsReceiver);
-        }
-
-        private ReminderNotificationActionsReceiver injectReminderNotificationActionsReceiver(ReminderNotificationActionsReceiver instance) {
-            // The repository and push message manager are fetched at injection time, so each
-            // receiver instance gets them when inject() is called, not when the factory was made.
-            ReminderNotificationActionsReceiver_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
-            ReminderNotificationActionsReceiver_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
-            return instance;
-        }
+    @Override
+    public void inject(ReminderNotificationActionsReceiver reminderNotificationActionsReceiver) {
+      injectReminderNotificationActionsReceiver(reminderNotificationActionsReceiver);
     }
+
+    private ReminderNotificationActionsReceiver injectReminderNotificationActionsReceiver(ReminderNotificationActionsReceiver instance) {
+      // The repository and push message manager are fetched at injection time, so each
+      // receiver instance gets them when inject() is called, not when the factory was made.
+      ReminderNotificationActionsReceiver_MembersInjector.injectRepository(instance, providesDataRepositoryProvider.get());
+      ReminderNotificationActionsReceiver_MembersInjector.injectPushMessageManager(instance, pushMessageManagerProvider.get());
+      return instance;
+    }
+  }
 
   /**
    * A non-static inner class, so it can reach the outer component's providers. The receiver given
