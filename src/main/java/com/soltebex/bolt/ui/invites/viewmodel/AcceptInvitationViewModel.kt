@@ -12,9 +12,9 @@ class AcceptInvitationViewModel : ViewModel(), IAcceptInvitationViewModel {
     /**
      * Both properties notify bindings on change, so set them before bind().
      */
-    override var inviteCode: String? by bindDelegate(null)
+    override var inviteCode: String? by bindDelegate()
 
-    override var pet: Pet.Preview? by bindDelegate(null)
+    override var pet: Pet.Preview? by bindDelegate()
 
     override fun bind() {
         // Fails fast when bind() runs before inviteCode is set; pet may still be null here.

@@ -74,11 +74,11 @@ class InviteEnterUserAccountInfoViewModel(
 
     override var isEmailInUse: Boolean by vetoIfSameBindDelegate(false)
 
-    override var pet: Pet.Preview? by bindDelegate(null)
+    override var pet: Pet.Preview? by bindDelegate()
 
     override var user: WhistleUser by bindDelegate(WhistleUser())
 
-    override var inviteCode: String? by bindDelegate(null)
+    override var inviteCode: String? by bindDelegate()
 
     override fun bind() {
         // Both must be set before bind(); registerUser quietly does nothing when pet is null.
