@@ -147,7 +147,7 @@ class DeviceScanningIntroFragment :
                             }
                             // W05 never shows the "no light" button; its header and sub-header
                             // copy differ as well.
-                            if (viewModel.deviceType != DeviceType.W05 &&
+                            if (this@DeviceScanningIntroFragment.viewModel.deviceType != DeviceType.W05 &&
                                 !deviceScanningActiveDeviceHasNoLightBtn.isShown
                             ) {
                                 deviceScanningActiveDeviceHasNoLightBtn

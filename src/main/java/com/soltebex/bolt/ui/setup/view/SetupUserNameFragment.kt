@@ -48,7 +48,7 @@ class SetupUserNameFragment : WhistleFragment<SetupUserNameBinding, SetupUserNam
                         // A full name may already be present when the view comes back, so the
                         // continue button is shown once the last field has finished animating in.
                         override fun onAnimationEnd(animation: Animator) {
-                            if (viewModel.isFullNameEntered()) {
+                            if (viewModel.isFullNameEntered) {
                                 animateInContinueBtn()
                             }
                         }
@@ -105,7 +105,7 @@ class SetupUserNameFragment : WhistleFragment<SetupUserNameBinding, SetupUserNam
     private fun handleFullNameEnteredChanged() {
         // The button follows the view model's full-name check in both directions, hiding again
         // when a name is cleared.
-        if (viewModel.isFullNameEntered()) {
+        if (viewModel.isFullNameEntered) {
             animateInContinueBtn()
         } else {
             animateOutContinueBtn()
