@@ -15,24 +15,24 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class SetupPetNameViewModelTest {
+public class SetupPetNameViewModelTest implements ViewModelObserver {
 
     private final List<InteractionRequest> requests = new ArrayList<>();
 
     private SetupPetNameViewModel viewModelNamed(String name) {
         SetupPetNameViewModel viewModel = new SetupPetNameViewModel();
-        viewModel.observe(new ViewModelObserver() {
-            @Override
-            public void onInteractionRequest(InteractionRequest request) {
-                requests.add(request);
-            }
-
-            @Override
-            public void onPropertyChanged(int propertyId) {
-            }
-        });
+        viewModel.observe(this);
         viewModel.setName(name);
         return viewModel;
+    }
+
+    @Override
+    public void onInteractionRequest(InteractionRequest request) {
+        requests.add(request);
+    }
+
+    @Override
+    public void onPropertyChanged(int propertyId) {
     }
 
     @Test
