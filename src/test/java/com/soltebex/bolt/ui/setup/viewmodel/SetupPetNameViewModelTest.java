@@ -7,32 +7,20 @@ import com.soltebex.bolt.mvvm.interactions.DismissKeyboardInteractionRequest;
 import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest;
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest;
 import com.soltebex.bolt.mvvm.view.InteractionRequest;
-import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
-public class SetupPetNameViewModelTest implements ViewModelObserver {
+public class SetupPetNameViewModelTest {
 
-    private final List<InteractionRequest> requests = new ArrayList<>();
+    private final RecordedRequests requests = new RecordedRequests();
 
     private SetupPetNameViewModel viewModelNamed(String name) {
         SetupPetNameViewModel viewModel = new SetupPetNameViewModel();
-        viewModel.observe(this);
+        viewModel.observe(requests);
         viewModel.setName(name);
         return viewModel;
-    }
-
-    @Override
-    public void onInteractionRequest(InteractionRequest request) {
-        requests.add(request);
-    }
-
-    @Override
-    public void onPropertyChanged(int propertyId) {
     }
 
     @Test
