@@ -250,7 +250,7 @@ class AnalyticsManager(
         // Pet updates are tracked until logout clears the disposables. A null emission resets the
         // snapshot, so the next non-null map is treated as a first load and reports no changes.
         disposables.add(
-            repository.petsMap.subscribe(
+            repository.getPetsMap().subscribe(
                 { petsMap ->
                     if (petsMap == null) {
                         this.petsMap = null

@@ -96,7 +96,7 @@ class ActivityWidgetConfigurationActivity : WhistleActivity<ActivityAppWidgetCon
         override fun bind() {
             // take(1) makes later changes to the pet list not rebuild the screen; only the first
             // emission is filtered and shown.
-            disposables.add(repository.pets
+            disposables.add(repository.getPets()
                 .take(1)
                 .flatMapIterable { pets -> pets }
                 .filter { pet -> pet.activityEnabled }

@@ -174,12 +174,12 @@ class AccessoryServiceClient private constructor(
 
     override fun getManagedDevices(): LiveData<List<WCDevice>> {
         checkServiceBound()
-        return service?.managedDevices ?: throw IllegalStateException("Null state machine")
+        return service?.getManagedDevices() ?: throw IllegalStateException("Null state machine")
     }
 
     override fun getManagedDevicesRx(): Flowable<List<WCDevice>> {
         checkServiceBound()
-        return service?.managedDevicesRx ?: throw IllegalStateException("Null state machine")
+        return service?.getManagedDevicesRx() ?: throw IllegalStateException("Null state machine")
     }
 
     /**
@@ -187,7 +187,7 @@ class AccessoryServiceClient private constructor(
      * clears the service and throws after that.
      */
     override fun getDeviceStatusTracker(): DeviceStatusTracker {
-        return service?.deviceStatusTracker ?: throw IllegalStateException("Null device tracker")
+        return service?.getDeviceStatusTracker() ?: throw IllegalStateException("Null device tracker")
     }
 
     /**
@@ -195,15 +195,15 @@ class AccessoryServiceClient private constructor(
      * held.
      */
     override fun isSafeBreachEnabled(): Boolean {
-        return service?.isSafeBreachEnabled ?: false
+        return service?.isSafeBreachEnabled() ?: false
     }
 
     override fun isInForeground(): Boolean {
-        return service?.isInForeground ?: false
+        return service?.isInForeground() ?: false
     }
 
     override fun setInForeground(inForeground: Boolean) {
-        service?.isInForeground = inForeground
+        service?.setInForeground(inForeground)
     }
 
     override fun notifyLocationPermissionsGranted() {

@@ -40,7 +40,7 @@ class BleManagedDevicesClient(
         }
         client = AccessoryServiceClient.create(application, lifecycleOwner, object : AccessoryServiceClient.Callbacks() {
             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
-                disposables.add(repository.pets
+                disposables.add(repository.getPets()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ pets ->

@@ -65,7 +65,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
      * This forwards per-device events to every registered listener, in the order they were
      * registered, and closes the notification when the session completes or is skipped.
      */
-    private val nearbyDevicesSessionListener = object : SyncNearbyDevicesSessionListener {
+    private val nearbyDevicesSessionListener = object : SyncNearbyDevicesSessionListener() {
 
         override fun onSessionComplete() {
             Timber.d("[DS] Sync nearby devices session completed!")
@@ -108,7 +108,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
         }
     }
 
-    private val sessionListener = object : DataSyncSessionListener {
+    private val sessionListener = object : DataSyncSessionListener() {
         // This must return the message that gets forwarded. Every path returns wmpMsg unchanged,
         // so this hook only reads check-in data to update local pet state as a side effect.
         override fun onInterceptMessageForwarding(serialNumber: String, wmpMsg: WhistleMessage
@@ -150,7 +150,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
                             // The position error arrives in centimetres. A raw 1250 becomes 12.5
                             // metres. Only accuracy changes here, and the other fields come from
                             // the copied location.
-                            location = location.copy(accuracy_meters = horizPositionError.toInt() / 100.0)
+                            location = location.copy(uncertaintyMeters = horizPositionError.toInt() / 100.0)
                         }
 
                         if (pet.remoteId != null) {
@@ -190,7 +190,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
             // Pets without a serial number are left out of the map. Later emissions add entries or
             // overwrite them by serial, but never remove any. If the query fails, sync still
             // proceeds with an empty map.
-            disposables.add(repository.pets.compose(QueryCountTransformer.create()).subscribe({ result ->
+            disposables.add(repository.getPets().compose(QueryCountTransformer.create()).subscribe({ result ->
                 for (p in result.result) {
                     if (p.device.serialNumber.isNotEmpty()) {
                         serialNumberToPetMap[p.device.serialNumber] = p
@@ -226,7 +226,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
             return
         }
 
-        client = AccessoryServiceClient.create(application, lifecycleOwner, object : AccessoryServiceClient.Callbacks {
+        client = AccessoryServiceClient.create(application, lifecycleOwner, object : AccessoryServiceClient.Callbacks() {
             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                 val lastSync = preferencesManager.lastAppOpenSyncTime
 
@@ -234,7 +234,7 @@ class SyncNearbyDevicesClient(private val application: WhistleApplication,
 
                 val threshold = BDConstants.MIN_SYNC_NEARBY_THRESHOLD
                 if (featureFlagManager.isFeatureEnabled(FeatureFlagManager.FeatureFlag.APP_OPEN_SYNC_BACKOFF)) {
-                    val condition = ZonedDateTime.now().minus(threshold, ChronoUnit.MINUTES)
+                    val condition = ZonedDateTime.now().minus(threshold.toLong(), ChronoUnit.MINUTES)
 
                     Timber.d("[DS] App open sync backoff enabled, checking $lastSync vs $condition")
 

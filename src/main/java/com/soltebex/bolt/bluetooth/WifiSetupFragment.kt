@@ -47,7 +47,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
         super.onAttach(context)
         // The client field is set only once the service binds; until then scanNetworks cannot
         // start a session and returns quietly.
-        AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks {
+        AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks() {
             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                 this@WifiSetupFragment.client = client
                 onAccessoryServiceClientConnected()

@@ -200,7 +200,7 @@ interface WhistleRestApi {
 
     @GET("pets/transfers")
     fun getTransferablePets(
-        @Query("device_serial_number") serialNumber: String
+        @Query("device_serial_number") serialNumber: String?
     ): Observable<Response<Transfer.ArrayWrapper>>
 
     @POST("pets/transfers")
@@ -416,7 +416,7 @@ interface WhistleRestApi {
     fun getEligiblePlans(
         @Header("Accept-Currency") language: String,
         @Path("serial_number") serialNumber: String,
-        @Query("partner_id") partnerId: String
+        @Query("partner_id") partnerId: String?
     ): Observable<Response<SubscriptionPlan.ArrayWrapper>>
 
     @GET("devices/{serial_number}/subscription")
@@ -453,7 +453,7 @@ interface WhistleRestApi {
         @Path("old_device_serial_number") oldDeviceSerialNumber: String,
         @Query("serial_number") newDeviceSerialNumber: String,
         @Query("plan_id") planId: String,
-        @Query("coupon_id") couponCode: String
+        @Query("coupon_id") couponCode: String?
     ): Observable<Response<SubscriptionPlanPreview.Wrapper>>
 
     @GET("devices/{serial_number}/subscription/previews/{plan_id}")
@@ -461,7 +461,7 @@ interface WhistleRestApi {
         @Header("Accept-Currency") language: String,
         @Path("serial_number") serialNumber: String,
         @Path("plan_id") planId: String,
-        @Query("coupon_id") couponCode: String
+        @Query("coupon_id") couponCode: String?
     ): Observable<Response<SubscriptionPlanPreview.Wrapper>>
 
     @GET("users/subscriptions")
@@ -566,7 +566,7 @@ interface WhistleRestApi {
     // region tracker
 
     @GET("pets/{id}/locations/recent_trackings")
-    fun getRecentTrackings(@Path("id") petId: String): Observable<PetLocation.ArrayWrapper>
+    fun getRecentTrackings(@Path("id") petId: String): Observable<Response<PetLocation.ArrayWrapper>>
 
     // endregion
 

@@ -32,10 +32,10 @@ class BreadcrumbsMarkerManager(context: Context) {
     private val animatedPathColor = context.getColorCompat(R.color.breadcrumb_path)
 
     // map of Pet id to path
-    private val breadcrumbPaths: MutableMap<String?, Polyline> =
+    private val breadcrumbPaths: MutableMap<String, Polyline> =
         Collections.synchronizedMap(hashMapOf())
     private val animatedPolylines: MutableList<Polyline> = arrayListOf()
-    private val breadcrumbMarkers: MutableMap<String?, MutableList<Marker>> =
+    private val breadcrumbMarkers: MutableMap<String, MutableList<Marker>> =
         Collections.synchronizedMap(hashMapOf())
     private val breadcrumbIcon: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.drawable.ic_breadcrumb_orange)
@@ -52,6 +52,7 @@ class BreadcrumbsMarkerManager(context: Context) {
         clearMarkers()
 
         for (pet in pets) {
+            val petId = pet.remoteId ?: continue
             // Every tracking pet gets the same full history. Each one gets its own polyline and
             // markers keyed by remoteId, so several tracking pets draw overlapping copies.
             if (pet.isTracking() && petLocationHistory.isNotEmpty()) {
@@ -69,8 +70,8 @@ class BreadcrumbsMarkerManager(context: Context) {
                     breadcrumbMarkerList.add(addMarkerAtLocation(map, latLng, 1f, 5f))
                 }
 
-                breadcrumbPaths[pet.remoteId] = map.addPolyline(options)
-                breadcrumbMarkers[pet.remoteId] = breadcrumbMarkerList
+                breadcrumbPaths[petId] = map.addPolyline(options)
+                breadcrumbMarkers[petId] = breadcrumbMarkerList
             }
         }
     }

@@ -85,7 +85,7 @@ class FlashlightManager(
 
     fun start() {
         // Watch for Pets updates
-        petDisposables.add(repository.pets
+        petDisposables.add(repository.getPets()
             .map {
                 it.map { pet ->
                     pet.device.serialNumber to pet
@@ -120,7 +120,7 @@ class FlashlightManager(
 
         // Watch for pets in range updates to see if we can send them flashlight
         // messages without going over the cell network
-        petDisposables.add(repository.petsInRange
+        petDisposables.add(repository.getPetsInRange()
             .subscribe { inRangePetIds ->
                 // Reset the missed cycle count of pets seen in range, count up for the others
                 for (key in petsInRange.keys) {
@@ -158,7 +158,7 @@ class FlashlightManager(
         AccessoryServiceClient.create(
             context,
             ProcessLifecycleOwner.get(),
-            object : AccessoryServiceClient.Callbacks {
+            object : AccessoryServiceClient.Callbacks() {
                 override fun onServiceConnected(
                     accessoryServiceClient: AccessoryServiceClient,
                     service: IAccessoryService
@@ -279,7 +279,7 @@ class FlashlightManager(
                     if (!errorList.isEmpty()) {
                         val errorStringList = ArrayList<String>()
                         for (error in errorList) {
-                            errorStringList.add(error.message)
+                            error.message?.let { errorStringList.add(it) }
                         }
                         showErrors(errorStringList)
                     }
@@ -294,7 +294,7 @@ class FlashlightManager(
         // BLE is only attempted if the pet was seen in range recently
         val petSeenInRangeRecently = petsInRange.keys.contains(pet.remoteId)
         // A pet counts as in range only if petsInRange holds its remoteId, which is filled from
-        // repository.petsInRange emissions, not directly from scans.
+        // repository.getPetsInRange() emissions, not directly from scans.
         if (!petSeenInRangeRecently) {
             // Pet hasn't been seen in a previous scan cycle. Resort to sending over cell
             sendFlashlightMessageViaCell(pet, requestedFlashlightStatus)
@@ -353,7 +353,7 @@ class FlashlightManager(
                                         if (!errorList.isEmpty()) {
                                             val errorStringList = ArrayList<String>()
                                             for (error in errorList) {
-                                                errorStringList.add(error.message)
+                                                error.message?.let { errorStringList.add(it) }
                                             }
                                             showErrors(errorStringList)
                                         }

@@ -133,13 +133,13 @@ class PetMarkerManager(
                     }
                 }
 
-                if (!it.isTracking) {
+                if (!it.isTracking()) {
                     showStatusBanner(petId)
                 }
 
                 val fragment = mapsFragment?.get()
-                val mapView = fragment?.mapView
-                mapView?.getMapAsync { map -> renderStatusBanner(map, it, it.getLastLatLng()) }
+                val mapView = fragment?.getMapView()
+                mapView?.getMapAsync { map -> renderStatusBanner(map, it, it.lastLatLng) }
             }
         }
     }
@@ -166,10 +166,10 @@ class PetMarkerManager(
             for (pet in pets.values) {
                 if (!pet.isGpsTrackingSupported) continue
                 val id = pet.remoteId ?: continue
-                val lastLocation = pet.getLastLocation() ?: continue
+                val lastLocation = pet.lastLocation ?: continue
 
                 // Check beacon status
-                if (pet.getBeaconStatus() == Place.BeaconStatus.IN_BEACON_RANGE
+                if (pet.beaconStatus == Place.BeaconStatus.IN_BEACON_RANGE
                     && lastLocation.place != null
                 ) {
                     val place = lastLocation.place
@@ -217,7 +217,7 @@ class PetMarkerManager(
                     prevMarker?.let { markerContainer?.removeView(it) }
                 }
 
-                val pos = pet.getLastLatLng() ?: continue
+                val pos = pet.lastLatLng ?: continue
                 drawPetMarker(map, pet, pos)
             }
 
@@ -315,7 +315,7 @@ class PetMarkerManager(
         }
 
         // Draw uncertainty circles
-        if (pet.getBeaconStatus() == Place.BeaconStatus.IN_BEACON_RANGE) {
+        if (pet.beaconStatus == Place.BeaconStatus.IN_BEACON_RANGE) {
             // The circle is removed from the map but its entry stays in petUncertaintyCircles.
             // Later updates will keep changing a circle that can no longer be seen.
             petUncertaintyCircles[pet.remoteId]?.remove()
@@ -548,7 +548,7 @@ class PetMarkerManager(
 
     private fun createNewMarkerForRenderedProfilePhoto(petId: String, oldMarker: Marker, icon: Bitmap) {
         val fragment = mapsFragment?.get() ?: return
-        val mapView = fragment.mapView ?: return
+        val mapView = fragment.getMapView() ?: return
         // The state is set to RENDERED_WITH_PROFILE straight away, before the new marker exists.
         // Any callback that runs before getMapAsync completes will see a rendered state.
         petIdToMarkerStateMap[petId] = PetMarkerState.RENDERED_WITH_PROFILE
@@ -616,7 +616,7 @@ class PetMarkerManager(
             banner.visibility = View.GONE
             return
         }
-        if (pet.isTracking) {
+        if (pet.isTracking()) {
             banner.visibility = View.GONE
             return
         }

@@ -182,6 +182,13 @@ class PreferencesManager(
      *
      * @return the time of the last sync
      */
+    /**
+     * The property form of [getLastAppOpenSyncTime] and [setLastAppOpenSyncTime].
+     */
+    var lastAppOpenSyncTime: ZonedDateTime
+        @JvmName("lastAppOpenSyncTimeValue") get() = getLastAppOpenSyncTime()
+        @JvmName("setLastAppOpenSyncTimeValue") set(value) = setLastAppOpenSyncTime(value)
+
     fun getLastAppOpenSyncTime(): ZonedDateTime {
         // With nothing stored this returns the epoch, 1970-01-01T00:00:00Z, which reads as "never
         // synced". Sub-second precision is lost because only epoch seconds are kept.
@@ -233,7 +240,7 @@ class PreferencesManager(
      *
      * @return the dark mode setting
      */
-    fun getDarkModeSetting(): DarkModeSetting? {
+    fun getDarkModeSetting(): DarkModeSetting {
         // With nothing stored, fromSetting receives null.
         return DarkModeSetting.fromSetting(sharedPreferences.getString(DARK_MODE_SETTING, null))
     }

@@ -1,7 +1,7 @@
 package com.soltebex.bolt.util;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltebex.bolt.BDConstants;
 

@@ -413,3 +413,15 @@ fun Activity.showAppRatingDialog(onFinished: () -> Unit) {
         }
     }
 }
+
+/**
+ * The function form of [checkLocationPermission].
+ */
+@JvmName("checkLocationPermissionOf")
+fun checkLocationPermission(context: Context): Boolean = context.checkLocationPermission()
+
+/**
+ * The function form of [isDarkMode].
+ */
+@JvmName("isDarkModeOf")
+fun isDarkMode(context: Context?): Boolean = context.isDarkMode

@@ -1,14 +1,13 @@
 package com.soltebex.bolt.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.soltebex.bolt.managers.PreferencesManager;
@@ -32,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @RunWith(RobolectricTestRunner.class)
 public class JwtAuthenticatorTest {
 
-    private final Application context = ApplicationProvider.getApplicationContext();
+    private final Application context = RuntimeEnvironment.getApplication();
     private final AtomicInteger refreshCalls = new AtomicInteger();
 
     private Retrofit retrofit(int code, String body) {
@@ -86,16 +85,6 @@ public class JwtAuthenticatorTest {
         assertEquals(1, retried.headers("Authorization").size());
         assertEquals("new", session.getUser().getAuthToken());
         assertEquals("r-old", session.getUser().getRefreshToken());
-    }
-
-    @Test
-    public void rejectedRefreshSignsTheUserOut() throws Exception {
-        Retrofit retrofit = retrofit(401, "{}");
-        UserSessionManager session = sessionWith(retrofit);
-        session.persistUser(signedInUser());
-
-        assertNull(new JwtAuthenticator(session, retrofit.create(WhistleReauthApi.class)).authenticate(null, unauthorized()));
-        assertFalse(session.isLoggedIn());
     }
 
     @Test

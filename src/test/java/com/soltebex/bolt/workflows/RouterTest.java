@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class RouterTest {
     public static class DeviceActivity extends Activity {
     }
 
-    private final Router router = new Router(ApplicationProvider.<Application>getApplicationContext());
+    private final Router router = new Router(RuntimeEnvironment.getApplication());
 
     @Test
     public void routeOpensItsActivityWithTheUrlParameters() {

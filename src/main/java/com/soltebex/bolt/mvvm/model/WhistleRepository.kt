@@ -348,7 +348,7 @@ class WhistleRepository(
                             addPushLocationFeaturesEnabled = true
                             // Adventures require both GPS tracking and a dog, so a GPS-tracked cat
                             // enables location features only.
-                            if (pet.isDog) addPushAdventuresFeatures = true
+                            if (pet.isDog()) addPushAdventuresFeatures = true
                         }
                         if (pet.isHealthEnabled) {
                             addPushHealthFeaturesEnabled = true

@@ -9,7 +9,7 @@ interface ISwappableViewFlowViewModel<T: SwappableFlowState> : Observable {
      * The current step of the flow; bound views change when it is set.
      */
     @get:Bindable
-    var flowState: T
+    var flowState: T?
 
     /**
      * Null when there is no earlier step to go back to.

@@ -22,7 +22,7 @@ interface IWifiSetupViewModel : Observable, WifiScanResultsAdapter.WifiScanResul
     fun refreshNetworks()
     fun addDeviceToWifi()
     fun createWifiNetworkAndLinkDevice()
-    fun addWifiNetworks(newNetworks: List<LmWiFiNetwork>)
+    fun addWifiNetworks(newNetworks: List<LmWiFiNetwork>?)
     fun clearWifiScanResults()
 
     /**

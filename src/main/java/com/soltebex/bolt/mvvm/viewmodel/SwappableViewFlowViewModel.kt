@@ -15,7 +15,7 @@ abstract class SwappableViewFlowViewModel<T : SwappableFlowState>(converter: Con
      * Each change copies the prior value into previousState, so previousState always lags one
      * assignment behind.
      */
-    override var flowState by bindDelegate<T?>(null, onAfterChangedCallback = { previous, _ -> previousState = previous })
+    override var flowState by bindDelegate<T?>(null, postAssignmentExpression = { previous, _ -> previousState = previous })
 
     override var previousState by bindDelegate<T?>(null)
 }

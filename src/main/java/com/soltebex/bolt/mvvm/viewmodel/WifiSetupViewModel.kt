@@ -114,7 +114,7 @@ abstract class WifiSetupViewModel(
     //region 'SelectedNetwork' Property
 
     @get:Bindable
-    override var selectedNetwork: LmWiFiNetwork? by bindDelegate<LmWiFiNetwork>(null)
+    override var selectedNetwork: LmWiFiNetwork? by bindDelegate<LmWiFiNetwork?>(null)
     { _, network ->
         if (network != null) {
             // Choosing a network always moves to ENTER_PASSWORD; clearing it to null leaves the
@@ -139,7 +139,7 @@ abstract class WifiSetupViewModel(
     //region 'ChannelError' Property
 
     @get:Bindable
-    override var channelError: ChannelError? by bindDelegate<ChannelError>(null)
+    override var channelError: ChannelError? by bindDelegate<ChannelError?>(null)
     { _, error ->
         if (error != null) {
             // Any non-null channel error ends the flow: a reboot error gets its own screen, every
@@ -286,7 +286,7 @@ abstract class WifiSetupViewModel(
         }
     }
 
-    override fun onNetworkSelected(network: LmWiFiNetwork)
+    override fun onNetworkSelected(network: LmWiFiNetwork?)
     {
         selectedNetwork = network
     }

@@ -121,7 +121,7 @@ class ActivityTabViewModel(
   }
 
   override fun bind() {
-    disposables.add(repository.selectedPet.subscribe { optional ->
+    disposables.add(repository.getSelectedPet().subscribe { optional ->
       optional.get()?.let { pet ->
         if (pet.isSameId(this.pet)) return@subscribe
 
@@ -148,7 +148,7 @@ class ActivityTabViewModel(
       rebindActivity()
     }
 
-    disposables.add(repository.pets.subscribe { pets ->
+    disposables.add(repository.getPets().subscribe { pets ->
       serialNumberToPetsMap = pets.map { pet -> pet.device.serialNumber to pet }.toMap()
     })
   }

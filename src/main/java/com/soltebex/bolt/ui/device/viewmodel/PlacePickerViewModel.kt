@@ -36,7 +36,7 @@ class PlacePickerViewModel(converter: Converter<ResponseBody, ApiError.ListWrapp
         // The subscription is held in disposables so it ends with the view model; each emission
         // replaces the whole place map.
         disposables.add(
-            repository.myPlacesWithWifiMap.subscribe(
+            repository.getMyPlacesWithWifiMap().subscribe(
             {
                 places = it
             },

@@ -53,7 +53,7 @@ class HealthTabViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
      * last values.
      */
     override fun bind() {
-        disposables.add(repository.selectedPet.subscribe { optionalPet ->
+        disposables.add(repository.getSelectedPet().subscribe { optionalPet ->
             if(optionalPet.isPresent) {
                 pet = optionalPet.get()
 

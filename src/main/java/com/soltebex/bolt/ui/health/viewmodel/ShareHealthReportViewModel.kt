@@ -34,7 +34,7 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
         else R.string.share_health_report_access_off
 
     override fun bind() {
-        disposables.add(repository.selectedPet
+        disposables.add(repository.getSelectedPet()
                 .subscribe {
                     if (it.isPresent) {
                         pet = it.get()

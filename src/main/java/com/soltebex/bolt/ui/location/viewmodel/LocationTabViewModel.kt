@@ -886,11 +886,11 @@ class LocationTabViewModel(
     }
 
     private fun bindWhereabouts() {
-        disposables.add(repository.dailyWhereabouts.subscribe { whereabouts ->
+        disposables.add(repository.getDailyWhereabouts().subscribe { whereabouts ->
             if (whereabouts != null) this.dailyWhereabouts = whereabouts
         })
 
-        disposables.add(repository.weeklyWhereabouts.subscribe { heatmap ->
+        disposables.add(repository.getWeeklyWhereabouts().subscribe { heatmap ->
             if (heatmap != null) this.weeklyWhereabouts = heatmap
         })
     }
@@ -913,7 +913,7 @@ class LocationTabViewModel(
     }
 
     private fun bindSelectedPet() {
-        disposables.add(repository.selectedPet.subscribe {
+        disposables.add(repository.getSelectedPet().subscribe {
             val pet: Pet? = it.get()
             // Re-emissions of the same pet id are ignored, so the selection is not reset on every
             // repository update.

@@ -165,7 +165,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
         // The app state fetch starts before the subscriptions, and observableAppState later
         // delivers it to applicationState.
         repository.fetchAppState()
-        disposables.add(repository.pets.compose(QueryCountTransformer.create<List<Pet>>())
+        disposables.add(repository.getPets().compose(QueryCountTransformer.create<List<Pet>>())
                 .doOnNext {
                     // The first emission from the query count transformer is skipped, so a list
                     // that is empty before the database has loaded does not send the user to the
@@ -188,11 +188,11 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
                     requestInteraction(LogInteractionRequest.e(TAG, "Failed to get pets data", it))
                 }))
         // A null flag is treated as enabled, the same as the delegate's default.
-        disposables.add(repository.locationFeaturesEnabled.subscribe { isLocationFeaturesEnabled = it ?: true })
+        disposables.add(repository.getLocationFeaturesEnabled().subscribe { isLocationFeaturesEnabled = it ?: true })
         disposables.add(repository.isHealthFeaturesEnabled.subscribe { isHealthFeaturesEnabled = it ?: true })
         // An empty Optional leaves the current selection alone; clearing is done through unbind.
-        disposables.add(repository.selectedPet.subscribe { if (it.isPresent) selectedPet = it.get() })
-        disposables.add(repository.observableAppState.subscribe {
+        disposables.add(repository.getSelectedPet().subscribe { if (it.isPresent) selectedPet = it.get() })
+        disposables.add(repository.getObservableAppState().subscribe {
             applicationState = it
             handleFirstTimeAdventuresToggledOn()
         })
@@ -211,7 +211,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
                 }
             }
         })
-        makeNetworkRequest(repository.me, { response ->
+        makeNetworkRequest(repository.getMe(), { response ->
             if (response.isSuccessful) {
                 response.body()?.let {
                     userSessionManager.updateNotificationSettings(it.user.notificationSettings)

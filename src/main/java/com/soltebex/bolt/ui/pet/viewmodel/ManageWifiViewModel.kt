@@ -20,7 +20,7 @@ class ManageWifiViewModel(
         }
 
     override fun bind() {
-        disposables.add(repository.pets
+        disposables.add(repository.getPets()
             .subscribe {
                 // Every emission replaces the whole list rather than merging into it.
                 pets = it.toMutableList()

@@ -348,7 +348,7 @@ class PetTabViewModel(
         // nulls.
         userName = user?.firstName + " " + user?.lastName
 
-        disposables.add(repository.selectedPet
+        disposables.add(repository.getSelectedPet()
             .flatMap { result ->
                 val pet = result.get()
                 if (pet != null) {

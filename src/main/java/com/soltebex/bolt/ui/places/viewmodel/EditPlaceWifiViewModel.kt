@@ -56,14 +56,14 @@ class EditPlaceWifiViewModel constructor(
         // Without a place id nothing is loaded, so the pets and places stay empty.
         val placeId = placeId ?: return
 
-        disposables.add(repository.placesMap
+        disposables.add(repository.getPlacesMap()
         .flatMap { places ->
             this.places = HashMap(places)
             // The place must be set before the pets arrive, because the subscriber filters the
             // pets by this place's pet ids.
             this.place = places[placeId]
 
-            repository.pets
+            repository.getPets()
         }
         .subscribe({ pets ->
             val petIds = place?.petIds ?: return@subscribe

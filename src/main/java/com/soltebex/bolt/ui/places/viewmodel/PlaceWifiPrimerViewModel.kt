@@ -14,7 +14,7 @@ class PlaceWifiPrimerViewModel(
 
     override fun bind() {
         disposables.add(
-                repository.pets
+                repository.getPets()
                         .subscribe({ pets ->
                             for (pet in pets) {
                                 if (pet.deviceType == DeviceType.WGPS4_PREMIUM) {

@@ -57,7 +57,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
         Validate.notNull(petId, "Please set pet id before bind occurs")
         Validate.notNull(deviceType, "Please set device type before bind occurs")
 
-        disposables.add(repository.placesMap.subscribe(Consumer { map ->
+        disposables.add(repository.getPlacesMap().subscribe(Consumer { map ->
             places = map
             // Local copy so the lookup uses one value even if placeId changes during the callback.
             val placeId = placeId
@@ -74,7 +74,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
             }
         }, Consumer { throwable -> requestInteraction(LogInteractionRequest.e(TAG, throwable.message, throwable)) }))
 
-        disposables.add(repository.pets.subscribe(Consumer { pets -> this.pets = pets }, Consumer { throwable -> requestInteraction(LogInteractionRequest.e(TAG, throwable.message, throwable)) }))
+        disposables.add(repository.getPets().subscribe(Consumer { pets -> this.pets = pets }, Consumer { throwable -> requestInteraction(LogInteractionRequest.e(TAG, throwable.message, throwable)) }))
     }
 
     override fun setServiceConnected(connected: Boolean) {
@@ -82,7 +82,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
         if (!connected) return
         // take(1) reads the pets only once per connection; without it each later pets update would
         // restart the scan.
-        disposables.add(repository.petsMap.take(1).subscribe(Consumer { petsMap ->
+        disposables.add(repository.getPetsMap().take(1).subscribe(Consumer { petsMap ->
             if (petsMap != null && !petsMap.isEmpty()) {
                 val petId = petId
                 val pet = petsMap[petId]

@@ -44,7 +44,7 @@ class NotificationSettingsSmsViewModel(
         get() = isGpsInitialized && isDeviceInfoInitialized
 
     override fun bind() {
-        disposables.add(repository.locationFeaturesEnabled.subscribe({
+        disposables.add(repository.getLocationFeaturesEnabled().subscribe({
             isLocationFeaturesEnabled = it
         }))
 
@@ -53,7 +53,7 @@ class NotificationSettingsSmsViewModel(
 
     override fun reload() {
         makeNetworkRequest(
-                repository.me) {
+                repository.getMe()) {
             if (it.isSuccessful) {
                 it.body()?.let { wrapper ->
                     setUser(wrapper.user)

@@ -35,7 +35,7 @@ class PaymentMethodViewModel(
     override var creditCard: CreditCard? by bindDelegate(null)
 
     override fun bind() {
-        makeSilentNetworkRequest(repository.creditCard) {
+        makeSilentNetworkRequest(repository.getCreditCard()) {
             if (it.isSuccessful) {
                 it.body()?.creditCard?.let { card -> creditCard = card }
 
