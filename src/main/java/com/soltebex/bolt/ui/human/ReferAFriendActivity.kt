@@ -12,10 +12,7 @@ import com.soltebex.bolt.ui.human.view.ReferAFriendFragment
 
 class ReferAFriendActivity : WhistleFragmentActivity<BlankToolbarActivityBinding, VoidViewModel>() {
 
-    private val fragmentContainerId: Int = R.id.blank_toolbar_content_view
-    override fun getFragmentContainerId(): Int {
-        return fragmentContainerId
-    }
+    override val fragmentContainerId: Int = R.id.blank_toolbar_content_view
 
     override fun onBindView() {
         this.binding = DataBindingUtil.setContentView(
@@ -36,7 +33,7 @@ class ReferAFriendActivity : WhistleFragmentActivity<BlankToolbarActivityBinding
         val f =  ReferAFriendFragment.newInstance(referralCode)
         // Kept off the back stack because it is the activity's only screen; back then finishes the
         // activity instead of leaving it empty.
-        switchToFragment(f, addToBackstack = false)
+        switchToFragment(f, addToBackStack = false)
     }
 
     /**

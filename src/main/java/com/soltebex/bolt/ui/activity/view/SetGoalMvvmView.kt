@@ -28,7 +28,7 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
 
     override var setGoalResId: Int = R.string.activity_set_pets_goal
 
-    override fun onCreated(savedInstanceState: Bundle?, arguments: Bundle?, callbacks: ISetGoalViewCallbacks?) {
+    override fun onCreated(savedInstanceState: Bundle?, arguments: Bundle?, callbacks: ISetGoalViewCallbacks) {
         super.onCreated(savedInstanceState, arguments, callbacks)
         val petId = arguments?.getString(ARG_PET_ID)
         // Fails fast when the pet id argument is missing; the let below only assigns a non-null
@@ -73,12 +73,12 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
     private fun onPetChanged() {
         // Nothing is rebuilt while the pet is null, so earlier header and prompt texts remain.
         viewModel.pet?.let { pet ->
-            viewModel.setGoalHeaderText = if (pet.isNameLong) {
+            viewModel.setGoalHeaderText = if (pet.isNameLong()) {
                 // Long names use a fixed "Your Pets" in place of the possessive name, keeping the
                 // header short.
                 stringConstructor.buildString(R.string.activity_set_pets_goal, "Your Pets")
             } else {
-                stringConstructor.buildComplexString(R.string.activity_set_pets_goal) { viewModel.pet?.getPossessiveName(it) ?: "" }
+                stringConstructor.buildComplexString(R.string.activity_set_pets_goal, { viewModel.pet?.getPossessiveName(it) ?: "" })
             }
 
             // Each argument is read from the current pet when the string is built; missing summary

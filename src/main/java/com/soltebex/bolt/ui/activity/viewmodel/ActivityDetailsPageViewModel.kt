@@ -12,6 +12,11 @@ import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowActivityOverviewCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowCaloriesTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowDistanceTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowRestTooltipInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel.ShowStreakTooltipInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import com.soltebex.bolt.util.isToday
 import io.reactivex.disposables.Disposable
@@ -115,7 +120,7 @@ class ActivityDetailsPageViewModel (
         // If activity started today, zero active minutes counts as invalid. Any earlier start date
         // is valid whatever the minutes. With no start date the result is true.
         return if (activitySummary.activityStartDate !== null && metrics !== null) {
-            !activitySummary.activityStartDate.isToday || metrics!!.minutesActive > 0
+            !activitySummary.activityStartDate.isToday() || metrics!!.minutesActive > 0
         } else true
     }
 

@@ -36,7 +36,7 @@ class TrophyCaseFragment : WhistleFragment<TrophyCaseBinding, TrophyCaseViewMode
     private var adapter: TrophyCaseRecyclerAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(DataBindingUtil.inflate(inflater, R.layout.trophy_case, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.trophy_case, container, false)
         adapter = TrophyCaseRecyclerAdapter()
         binding.trophyCaseCollection.apply {
             // Badges are laid out three per row.
@@ -51,7 +51,7 @@ class TrophyCaseFragment : WhistleFragment<TrophyCaseBinding, TrophyCaseViewMode
         // Without arguments the view model never gets a pet id; newInstance always supplies one
         // through createArgs.
         arguments?.let { args ->
-            viewModel.setPetId(args.getString(ARG_PET_ID))
+            viewModel.petId = args.getString(ARG_PET_ID)
         }
     }
 

@@ -12,6 +12,12 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.BcsFlowSection
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.BcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.RibsBcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.SetBcsOptionInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.TuckBcsOption
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBcsFlowViewModel.WaistBcsOption
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import java.net.HttpURLConnection
@@ -31,7 +37,7 @@ class BcsFlowViewModel(
     override var tuckBcsOptionSelection by bindDelegate<TuckBcsOption?>(null)
     override var waistBcsOptionSelection by bindDelegate<WaistBcsOption?>(null)
     // Tracks a screen view each time the flow moves to another section
-    override var bcsFlowSection by bindDelegate<BcsFlowSection?>(null, stateChangeTrigger = { old, new ->
+    override var bcsFlowSection by bindDelegate<BcsFlowSection?>(null, onChange = { old, new ->
         requestInteraction(TrackEventInteractionRequest(
             when (new) {
                 BcsFlowSection.TUCK -> AnalyticsEvent.NUTRITION_BCS_TUCK_SCREEN_VIEW
