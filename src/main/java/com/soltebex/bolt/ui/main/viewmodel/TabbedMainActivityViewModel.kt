@@ -189,7 +189,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
                 }))
         // A null flag is treated as enabled, the same as the delegate's default.
         disposables.add(repository.getLocationFeaturesEnabled().subscribe { isLocationFeaturesEnabled = it ?: true })
-        disposables.add(repository.isHealthFeaturesEnabled.subscribe { isHealthFeaturesEnabled = it ?: true })
+        disposables.add(repository.isHealthFeaturesEnabled().subscribe { isHealthFeaturesEnabled = it ?: true })
         // An empty Optional leaves the current selection alone; clearing is done through unbind.
         disposables.add(repository.getSelectedPet().subscribe { if (it.isPresent) selectedPet = it.get() })
         disposables.add(repository.getObservableAppState().subscribe {
