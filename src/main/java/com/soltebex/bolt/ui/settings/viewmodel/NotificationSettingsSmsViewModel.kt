@@ -45,7 +45,7 @@ class NotificationSettingsSmsViewModel(
         get() = isGpsInitialized && isDeviceInfoInitialized
 
     override fun bind() {
-        disposables.add(repository.locationFeaturesEnabled.subscribe({
+        disposables.add(repository.getLocationFeaturesEnabled().subscribe({
             isLocationFeaturesEnabled = it
         }))
 
@@ -54,7 +54,7 @@ class NotificationSettingsSmsViewModel(
 
     override fun reload() {
         makeNetworkRequest(
-                repository.me) {
+                repository.getMe()) {
             if (it.isSuccessful) {
                 it.body()?.let { wrapper ->
                     setUser(wrapper.user)
