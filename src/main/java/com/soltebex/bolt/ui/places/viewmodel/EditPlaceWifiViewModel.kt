@@ -63,7 +63,7 @@ class EditPlaceWifiViewModel constructor(
             // pets by this place's pet ids.
             this.place = places[placeId]
 
-            repository.pets
+            repository.getPets()
         }
         .subscribe({ pets ->
             val petIds = place?.petIds ?: return@subscribe
