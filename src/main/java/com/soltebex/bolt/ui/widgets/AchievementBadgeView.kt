@@ -65,7 +65,7 @@ class AchievementBadgeView @JvmOverloads constructor(
         achievement ?: return
 
         // Picks the image variant by width only; the height argument is 0.
-        val bestImage = achievement.badgeImages.getBestImage(context, badgeWidth, 0)
+        val bestImage = achievement.badgeImages.getBestImage(context, badgeWidth.toFloat(), 0)
         picasso.load(bestImage)
             .resize(badgeWidth, badgeHeight)
             .centerCrop()

@@ -62,13 +62,13 @@ class CircularPlaceOverlay : PlaceOverlay {
 
         // The anchor positions are refreshed on every draw, and touch hit tests and center lookups
         // read these stored points.
-        leftAnchor.set(boundsCenter.x - radiusPx, boundsCenter.y)
-        topAnchor.set(boundsCenter.x, boundsCenter.y - radiusPx)
-        rightAnchor.set(boundsCenter.x + radiusPx, boundsCenter.y)
-        bottomAnchor.set(boundsCenter.x, boundsCenter.y + radiusPx)
+        leftAnchor.set(boundsCenter.x.toFloat() - radiusPx, boundsCenter.y.toFloat())
+        topAnchor.set(boundsCenter.x.toFloat(), boundsCenter.y.toFloat() - radiusPx)
+        rightAnchor.set(boundsCenter.x.toFloat() + radiusPx, boundsCenter.y.toFloat())
+        bottomAnchor.set(boundsCenter.x.toFloat(), boundsCenter.y.toFloat() + radiusPx)
 
-        canvas.drawCircle(boundsCenter.x, boundsCenter.y, radiusPx, placePaint)
-        canvas.drawCircle(boundsCenter.x, boundsCenter.y, radiusPx, placeEdgePaint)
+        canvas.drawCircle(boundsCenter.x.toFloat(), boundsCenter.y.toFloat(), radiusPx, placePaint)
+        canvas.drawCircle(boundsCenter.x.toFloat(), boundsCenter.y.toFloat(), radiusPx, placeEdgePaint)
 
         onDrawDraggableAnchors(canvas)
     }
@@ -124,11 +124,11 @@ class CircularPlaceOverlay : PlaceOverlay {
                             top + y < bottom - paddingBottom -> {
                                 y - boundsCenter.y
                             }
-                            else -> bottom - top - paddingBottom - boundsCenter.y
+                            else -> (bottom - top - paddingBottom - boundsCenter.y).toFloat()
                         }
                         // Above the view's top the radius stays at the distance from the center to
                         // the top edge.
-                        y <= 0 -> boundsCenter.y
+                        y <= 0 -> boundsCenter.y.toFloat()
                         else -> abs(boundsCenter.y - y)
                     }
                 } else {
@@ -179,7 +179,7 @@ class CircularPlaceOverlay : PlaceOverlay {
             val boundsBuilder = LatLngBounds.Builder()
             // The camera is fitted to the circle's bounds so the whole circle is visible inside
             // the padding.
-            calculateCircleBounds(placeCenter, radiusMeters, boundsBuilder)
+            placeCenter.calculateCircleBounds(radiusMeters, boundsBuilder)
             animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding))
         }
     }

@@ -47,6 +47,8 @@ class HealthStatusThresholdRow @JvmOverloads constructor(
             HealthTrend.Type.DRINKING -> {
                 setDrinkingThresholdCopy()
             }
+            HealthTrend.Type.SLEEPING -> {
+            }
         }
     }
 

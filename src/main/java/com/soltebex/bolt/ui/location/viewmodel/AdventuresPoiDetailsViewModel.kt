@@ -41,7 +41,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      * Each time new details arrive, the paw traffic selection jumps to today's weekday.
      */
     override var adventuresPoiDetails: AdventuresPoiDetails? by bindDelegate(null,
-            afterChangeCallback = { _, _ ->
+            onChange = { _, _ ->
                 val currentDate = ZonedDateTime.now()
                 // ISO day of week (Monday = 1 .. Sunday = 7) shifted so that Sunday becomes 0
                 selectedPawTrafficIndex = currentDate.dayOfWeek.value % 7

@@ -188,7 +188,7 @@ class EditPlaceWifiFragment :
     private fun showLocationPermissionsPrimerDlg() {
         // Accepting asks for fine location with request code 121, which onRequestPermissionsResult
         // matches.
-        showLocationPermissionsPrimerDlg(
+        com.soltebex.bolt.util.showLocationPermissionsPrimerDlg(
             activity,
             { _, _ ->
                 requestPermissions(

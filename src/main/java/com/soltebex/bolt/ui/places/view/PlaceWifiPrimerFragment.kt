@@ -183,7 +183,7 @@ class PlaceWifiPrimerFragment : WhistleFragment<PlaceWifiPrimerBinding, PlaceWif
     }
 
     private fun showLocationPermissionsPrimerDlg() {
-        showLocationPermissionsPrimerDlg(activity,
+        com.soltebex.bolt.util.showLocationPermissionsPrimerDlg(activity,
                 { _, _ ->
                     // the user accepted the primer, so ask for the permission
                     requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
