@@ -64,7 +64,7 @@ import retrofit2.Converter
 
 class LocationTabViewModel(
     converter: Converter<ResponseBody, ApiError.ListWrapper>,
-    private val repository: Repository,
+    internal val repository: Repository,
     private val userSessionManager: UserSessionManager,
     private val featureFlagManager: FeatureFlagManager,
     private val analyticsManager: AnalyticsManager,
@@ -84,7 +84,7 @@ class LocationTabViewModel(
         // leaves the selection untouched.
         selectedPet?.let { selectedPet = newPets[it.remoteId] }
     }
-    private val serialNumToPetsMap = HashMap<String, Pet>()
+    internal val serialNumToPetsMap = HashMap<String, Pet>()
     override var places: Map<String, Place> by bindDelegate(emptyMap())
     override var trackingLocations: List<PetLocation> by bindDelegate(emptyList())
     override var userActivations: List<UserActivation> by bindDelegate(emptyList()) { oldActivations, newActivations ->
@@ -136,7 +136,7 @@ class LocationTabViewModel(
             }
         }
     }
-    private var isUserActivationsChecked = false
+    internal var isUserActivationsChecked = false
 
     override var dailyWhereabouts: Map<String, Map<Int, List<PetLocation>>> by bindDelegate(emptyMap())
     override var weeklyWhereabouts: Map<String, Map<Int, List<LatLng>>> by bindDelegate(emptyMap())

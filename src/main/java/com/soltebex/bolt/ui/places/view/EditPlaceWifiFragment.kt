@@ -53,7 +53,7 @@ class EditPlaceWifiFragment :
         super.onCreate(savedInstanceState)
         // Bluetooth is switched on as soon as the screen is created, before any pet is chosen,
         // when the adapter is off.
-        BleAdapterUtils.run { if (!isAdapterEnabled) enableAdapter() }
+        BleAdapterUtils.run { if (!isAdapterEnabled()) enableAdapter() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -118,7 +118,7 @@ class PlaceDetailsFragment : PlaceSetupFragment<PlaceDetailsViewModel>(), IPlace
                     // through to the outline branch.
                     if (Place.Shape.CIRCLE.shape == place.shape) {
                         val latLng = LatLng(place.latitude, place.longitude)
-                        calculateCircleBounds(latLng, place.radius, builder)
+                        latLng.calculateCircleBounds(place.radius, builder)
 
                         // The padding passed here is the view model's zoom-out threshold, keeping
                         // the area's edge away from the map border.
@@ -134,7 +134,7 @@ class PlaceDetailsFragment : PlaceSetupFragment<PlaceDetailsViewModel>(), IPlace
                             }
 
                             map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), viewModel.distanceToEdgeZoomOutThreshold))
-                            quadrilateralPlaceOverlay.outline = latLngOutline
+                            quadrilateralPlaceOverlay.setOutline(latLngOutline)
                         }
                     }
                 }

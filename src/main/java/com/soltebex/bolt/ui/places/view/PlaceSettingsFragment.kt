@@ -238,7 +238,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
                             .strokeWidth(placeOutlineWidth))
 
                     // Calculate bounds of circle's outline square.
-                    calculateCircleBounds(placeCenter, place.radius, latLngBoundsBuilder)
+                    placeCenter.calculateCircleBounds(place.radius, latLngBoundsBuilder)
 
                 } else if (Place.Shape.POLYGON.shape == place.shape) {
                     val outlineLatLng = place.outlineInLatLng
@@ -357,7 +357,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
     }
 
     private fun showLocationPermissionsPrimerDlg() {
-        showLocationPermissionsPrimerDlg(
+        com.soltebex.bolt.util.showLocationPermissionsPrimerDlg(
             activity,
             { _, _ ->
                 // Show permission request prompt.

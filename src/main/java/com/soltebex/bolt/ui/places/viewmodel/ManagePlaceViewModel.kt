@@ -30,9 +30,9 @@ class ManagePlaceViewModel : ViewModel(), IManagePlaceViewModel {
 
     fun showAdditionalPetsMustBeAddedAlert() {
         requestInteraction(
-            ShowAlertInteractionRequest(buttonOneTextStringRes = R.string.btn_got_it,
-                titleStringRes = R.string.dlg_add_additional_pets_on_edit_wifi_title,
-                messageStringRes = R.string.dlg_add_additional_pets_on_edit_wifi_copy)
+            ShowAlertInteractionRequest(positiveTextResourceId = R.string.btn_got_it,
+                titleTextResourceId = R.string.dlg_add_additional_pets_on_edit_wifi_title,
+                messageTextResourceId = R.string.dlg_add_additional_pets_on_edit_wifi_copy)
         )
     }
 

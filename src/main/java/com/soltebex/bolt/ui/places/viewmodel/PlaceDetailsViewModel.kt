@@ -94,8 +94,8 @@ class PlaceDetailsViewModel(
             place = Place(
                 name = placeName,
                 address = address,
-                latitude = latitude.toString(),
-                longitude = longitude.toString(),
+                latitudeString = latitude.toString(),
+                longitudeString = longitude.toString(),
                 remoteId = placeId
             )
 
@@ -126,8 +126,8 @@ class PlaceDetailsViewModel(
         place = Place(
             name = placeName,
             address = address,
-            latitude = latitude.toString(),
-            longitude = longitude.toString()
+            latitudeString = latitude.toString(),
+            longitudeString = longitude.toString()
         )
 
         makeNetworkRequest(repository.postPlace(Place.Wrapper(place))) { response ->

@@ -107,19 +107,19 @@ class PlaceSettingsViewModel(
                     if (isLastPlaceWithWifiForAnyPet()) {
                         place?.let {
                             requestInteraction(ShowAlertInteractionRequest(
-                                title = R.string.dlg_cannot_remove_last_place_title,
-                                titleArgs = listOf(it.name),
-                                message = R.string.dlg_cannot_remove_last_place_with_wifi_copy,
-                                positiveButton = R.string.ok
+                                titleTextResourceId = R.string.dlg_cannot_remove_last_place_title,
+                                titleArgsAsList = listOf(it.name),
+                                messageTextResourceId = R.string.dlg_cannot_remove_last_place_with_wifi_copy,
+                                positiveTextResourceId = R.string.ok
                             ))
                         }
                     } else {
                         requestInteraction(
                             RequestConfirmationInteractionRequest(
-                                title = R.string.dlg_title_remove_place,
-                                message = R.string.dlg_copy_remove_place,
-                                confirmButton = R.string.confirm,
-                                callback = object: RequestConfirmationListener {
+                                titleTextResourceId = R.string.dlg_title_remove_place,
+                                promptTextResourceId = R.string.dlg_copy_remove_place,
+                                positiveTextResourceId = R.string.confirm,
+                                listener = object: RequestConfirmationListener {
                                     override fun onConfirmed() {
                                         deletePlace()
                                     }
@@ -132,10 +132,10 @@ class PlaceSettingsViewModel(
                 } else {
                     place?.let {
                         requestInteraction(ShowAlertInteractionRequest(
-                            title = R.string.dlg_cannot_remove_last_place_title,
-                            titleArgs = listOf(it.name),
-                            message = R.string.dlg_cannot_remove_last_place_copy,
-                            positiveButton = R.string.ok
+                            titleTextResourceId = R.string.dlg_cannot_remove_last_place_title,
+                            titleArgsAsList = listOf(it.name),
+                            messageTextResourceId = R.string.dlg_cannot_remove_last_place_copy,
+                            positiveTextResourceId = R.string.ok
                         ))
                     }
                 }
@@ -195,10 +195,10 @@ class PlaceSettingsViewModel(
 
             if (!it.isCreatedByUser) {
                 requestInteraction(ShowAlertInteractionRequest(
-                    title = R.string.dlg_cannot_edit_place_title,
-                    message = R.string.dlg_cannot_add_pet_to_wifi_copy,
-                    args = listOf(pet?.name, it.name),
-                    positiveButton = R.string.ok,
+                    titleTextResourceId = R.string.dlg_cannot_edit_place_title,
+                    messageTextResourceId = R.string.dlg_cannot_add_pet_to_wifi_copy,
+                    messageArgsAsList = listOf(pet?.name, it.name),
+                    positiveTextResourceId = R.string.ok,
                     isCancelable = true
                 ))
 
@@ -213,10 +213,10 @@ class PlaceSettingsViewModel(
         place?.let {
             it.name?.let { name ->
                 requestInteraction(ShowAlertInteractionRequest(
-                    title = R.string.dlg_cannot_edit_place_title,
-                    message = R.string.dlg_cannot_edit_place_copy,
-                    args = listOf(name, name),
-                    positiveButton = R.string.ok,
+                    titleTextResourceId = R.string.dlg_cannot_edit_place_title,
+                    messageTextResourceId = R.string.dlg_cannot_edit_place_copy,
+                    messageArgsAsList = listOf(name, name),
+                    positiveTextResourceId = R.string.ok,
                     isCancelable = true
                 ))
             }
