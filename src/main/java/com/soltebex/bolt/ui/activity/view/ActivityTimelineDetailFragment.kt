@@ -63,7 +63,7 @@ class ActivityTimelineDetailFragment : GoogleMapsFragment<ActivityTimelineDetail
     lateinit var placeMarkerManager: PlaceMarkerManager
     lateinit var mBreadcrumbsMarkerManager: BreadcrumbsMarkerManager
 
-    override val mapView: MapView get() = binding.activityTimelineDetailMap
+    override fun getMapView(): MapView = binding.activityTimelineDetailMap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class ActivityTimelineDetailFragment : GoogleMapsFragment<ActivityTimelineDetail
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_timeline_detail, container, false) as ActivityTimelineDetailBinding
-        setBinding(binding)
+        this.binding = binding
         binding.viewModel = viewModel
         return binding.root
     }

@@ -22,6 +22,10 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.AddDailiesToCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.HideActivityOverviewCalendarInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.ScrollToDayNumberInteractionRequest
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel.UpdateDeviceStatusBannerInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import com.soltebex.bolt.util.isSameDay
 import io.github.solravex.querycount.QueryCountTransformer
@@ -121,7 +125,7 @@ class ActivityTabViewModel(
   }
 
   override fun bind() {
-    disposables.add(repository.selectedPet.subscribe { optional ->
+    disposables.add(repository.getSelectedPet().subscribe { optional ->
       optional.get()?.let { pet ->
         if (pet.isSameId(this.pet)) return@subscribe
 
@@ -148,7 +152,7 @@ class ActivityTabViewModel(
       rebindActivity()
     }
 
-    disposables.add(repository.pets.subscribe { pets ->
+    disposables.add(repository.getPets().subscribe { pets ->
       serialNumberToPetsMap = pets.map { pet -> pet.device.serialNumber to pet }.toMap()
     })
   }

@@ -43,7 +43,7 @@ class HealthTabFragment : WhistleFragment<HealthTabBinding, HealthTabViewModel>(
         // can set it.
         if(SHOW_APP_RATING_DIALOG) {
             activity?.let {
-                showAppRatingDialog(it) {
+                it.showAppRatingDialog() {
                     // Cleared only in the dialog callback, so the dialog is offered again on each
                     // resume until that callback runs.
                     SHOW_APP_RATING_DIALOG = false
@@ -97,7 +97,7 @@ class HealthTabFragment : WhistleFragment<HealthTabBinding, HealthTabViewModel>(
         viewModel.pet?.petTimezone?.let { petTimeZone ->
             viewModel.healthReport?.lastUpdated?.withZoneSameInstant(petTimeZone)?.let {
                // Returns null once the fragment is detached from its context.
-               viewModel.lastUpdatedText = context?.getString(R.string.health_tab_updated, formatToFullMonthWithDateAndYearString(it))
+               viewModel.lastUpdatedText = context?.getString(R.string.health_tab_updated, it.formatToFullMonthWithDateAndYearString())
             }
         }
     }

@@ -57,16 +57,16 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<WhistlePermissionsBinding>(LayoutInflater.from(activity), R.layout.whistle_permissions, container, false)
-        setBinding(binding)
+        this.binding = binding
 
-        getBinding().viewModel = viewModel
-        return getBinding().root
+        this.binding.viewModel = viewModel
+        return this.binding.root
     }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         viewModel.apply {
             isBluetoothEnabled = BleAdapterUtils.isAdapterEnabled()
-            locationPermissionsGranted = checkLocationPermission(requireContext())
+            isLocationPermissionsGranted = requireContext().checkLocationPermission()
             // Seeds the last seen value so that the first broadcast is compared with the state
             // read here.
             isBluetoothAdapterEnabled = isBluetoothEnabled
@@ -89,7 +89,7 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
         super.onResume()
         viewModel.apply {
             isBluetoothEnabled = BleAdapterUtils.isAdapterEnabled()
-            locationPermissionsGranted = checkLocationPermission(requireContext())
+            isLocationPermissionsGranted = requireContext().checkLocationPermission()
         }
     }
 

@@ -16,6 +16,8 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel.DismissLoadingDeviceInfoProgressInteractionRequest
+import com.soltebex.bolt.ui.pet.viewmodel.base.IBatteryAndDeviceSettingsViewModel.ShowLoadingDeviceInfoProgressInteractionRequest
 import com.soltebex.bolt.util.VersionUtils
 import com.soltebex.bolt.util.getTagForAndroidLogs
 
@@ -53,7 +55,7 @@ class BatteryAndDeviceSettingsViewModel(
         } ?: false
 
     // Only usage filters 2, 4 and 5 are accepted; anything else is logged and vetoed
-    override var selectedUsageFilter by vetoableBindDelegate(5) { _, value ->
+    override var selectedUsageFilter by vetoableBindDelegate(5, { _, value ->
         when (value) {
             2,
             4,
@@ -63,7 +65,7 @@ class BatteryAndDeviceSettingsViewModel(
                 true
             }
         }
-    }
+    })
 
     override fun bind() {
         // Validate.notNull throws IllegalArgumentException, so calling bind() before both ids are

@@ -28,7 +28,7 @@ class ConfirmInvitationViewModel(
     private val repository: Repository
 ) : NetworkViewModel(apiErrorConverter), IConfirmInvitationViewModel {
 
-    override var invitationCode: String? by bindDelegate(null, field = BR.invitationCode)
+    override var invitationCode: String? by bindDelegate(null)
 
     /**
      * Each assignment, including null when a successful response has no body or pet, asks the view
@@ -45,7 +45,7 @@ class ConfirmInvitationViewModel(
     /**
      * Only a code of exactly six characters is valid; null gives null == 6, which is false.
      */
-    override fun isValid() = invitationCode?.length == 6
+    override val isValid get() = invitationCode?.length == 6
 
     override fun bind() {
         // Throws before any request if the code is unset; the let below then always runs.
@@ -144,10 +144,10 @@ class ConfirmInvitationViewModel(
                                                     // alert also closes this screen.
                                                     requestInteraction(
                                                         ShowAlertInteractionRequest(
-                                                            titleResId = R.string.oops,
-                                                            content = error.message,
-                                                            negativeCtaResId = R.string.ok,
-                                                            listener = object :
+                                                            titleTextResourceId = R.string.oops,
+                                                            messageText = error.message,
+                                                            negativeTextResourceId = R.string.ok,
+                                                            onAlertDismissedListener = object :
                                                                 ShowAlertInteractionRequest.OnAlertDismissedListener {
                                                                 override fun onAlertDismissed() {
                                                                     requestInteraction(

@@ -10,6 +10,7 @@ import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.settings.viewmodel.base.INotificationSettingsSmsViewModel
+import com.soltebex.bolt.ui.settings.viewmodel.base.INotificationSettingsSmsViewModel.EnterVerificationCodeInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
@@ -44,7 +45,7 @@ class NotificationSettingsSmsViewModel(
         get() = isGpsInitialized && isDeviceInfoInitialized
 
     override fun bind() {
-        disposables.add(repository.locationFeaturesEnabled.subscribe({
+        disposables.add(repository.getLocationFeaturesEnabled().subscribe({
             isLocationFeaturesEnabled = it
         }))
 
@@ -53,7 +54,7 @@ class NotificationSettingsSmsViewModel(
 
     override fun reload() {
         makeNetworkRequest(
-                repository.me) {
+                repository.getMe()) {
             if (it.isSuccessful) {
                 it.body()?.let { wrapper ->
                     setUser(wrapper.user)
