@@ -74,7 +74,7 @@ internal class LocationTabFragmentMapReadyCallback(private val fragment: Locatio
                     // Any move while this flag is raised marks the map as moved since the last POI
                     // request.
                     if (model.ignoreMapMovementForAdventures) {
-                        model.mapMovedSinceLastPoiRequest = true
+                        model.isMapMovedSinceLastPoiRequest = true
                     }
                 }
             }
@@ -98,7 +98,7 @@ internal class LocationTabFragmentMapReadyCallback(private val fragment: Locatio
                 // count as user movement.
                 val viewModel = weakReferenceViewModel.get() as LocationTabViewModel?
                 viewModel?.let { model ->
-                    model.mapMovedSinceLastPoiRequest = false
+                    model.isMapMovedSinceLastPoiRequest = false
                 }
             }
         })

@@ -59,7 +59,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
         with (viewModel) {
             petId = arguments?.getString(ARG_PET_ID)
             placeId = arguments?.getString(ARG_PLACE_ID)
-            detailedErrorMessagingEnabled = false
+            isDetailedErrorMessagingEnabled = false
             // Missing arguments fall back to not editing.
             isEditingWifi = arguments?.getBoolean(ARG_EDITING_WIFI, false) ?: false
             deviceType = arguments?.getSerializable(ARG_DEVICE_TYPE) as DeviceType?
