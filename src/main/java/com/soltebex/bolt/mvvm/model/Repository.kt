@@ -341,6 +341,16 @@ interface Repository {
         radius: Double
     ): Observable<Response<AdventuresPoiSummary.ArrayWrapper>>
 
+    /**
+     * Keeps the POIs last fetched for a category, replacing that category's earlier ones.
+     */
+    fun putAdventuresPois(category: AdventuresPoiCategory, pois: List<AdventuresPoiSummary>?)
+
+    /**
+     * The kept POIs of one category, by POI id; emits again on each put.
+     */
+    fun getFilteredAdventuresPoisMap(category: AdventuresPoiCategory): Observable<Map<Long, AdventuresPoiSummary>>
+
     fun fetchAdventuresPoiDetails(poiId: Long, userId: Int):
             Observable<Response<AdventuresPoiDetails>>
 

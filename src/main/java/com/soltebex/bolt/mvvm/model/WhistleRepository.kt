@@ -154,6 +154,7 @@ class WhistleRepository(
 
     private val dailyWhereaboutsRelay = BehaviorRelay.create<Map<String, Map<Int, List<PetLocation>>>>()
     private val weeklyWhereaboutsRelay = BehaviorRelay.create<Map<String, Map<Int, List<LatLng>>>>()
+    private val adventuresPoisRelay = BehaviorRelay.createDefault<Map<Long, AdventuresPoiSummary>>(emptyMap())
 
     private val disposables = CompositeDisposable()
 
@@ -1582,6 +1583,14 @@ class WhistleRepository(
     override fun fetchAdventuresCategories(): Observable<Response<AdventuresPoiCategory.ArrayWrapper>>  = restApi.getAdventuresCategories()
 
     override fun fetchAdventuresPois(lat: Double, lng: Double, category: AdventuresPoiCategory, radius: Double): Observable<Response<AdventuresPoiSummary.ArrayWrapper>> = restApi.getAdventuresPOI(lat, lng, category.id, radius)
+
+    override fun putAdventuresPois(category: AdventuresPoiCategory, pois: List<AdventuresPoiSummary>?) {
+        val kept = adventuresPoisRelay.value.orEmpty().filterValues { poi -> poi.categories.none { it.id == category.id } }
+        adventuresPoisRelay.accept(kept + pois.orEmpty().associateBy { it.id })
+    }
+
+    override fun getFilteredAdventuresPoisMap(category: AdventuresPoiCategory): Observable<Map<Long, AdventuresPoiSummary>> =
+        adventuresPoisRelay.map { pois -> pois.filterValues { poi -> poi.categories.any { it.id == category.id } } }
 
     override fun fetchAdventuresPoiDetails(poiId: Long, perspective: Int): Observable<Response<AdventuresPoiDetails>> = restApi.getAdventuresPOIDetails(poiId, perspective)
 
