@@ -66,7 +66,7 @@ abstract class SwappableViewFlow<T : SwappableViewFlowViewModel<*>> {
             override fun onInteractionRequest(interactionRequest: InteractionRequest) {
                 // A request goes to the host only when this flow does not consume it and the
                 // context is a WhistleActivity; otherwise it is dropped.
-                if (!this@SwappableViewFlow.onInteractionRequest(interactionRequest) && context is WhistleActivity) {
+                if (!this@SwappableViewFlow.onInteractionRequest(interactionRequest) && context is WhistleActivity<*, *>) {
                     context.onInteractionRequest(interactionRequest)
                 }
             }
