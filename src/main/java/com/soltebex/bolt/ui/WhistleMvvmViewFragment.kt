@@ -92,7 +92,7 @@ abstract class WhistleMvvmViewFragment<T : ViewDataBinding, V : MvvmViewModel, C
         if (BDConstants.DebugLogger.WORKFLOW_STATE.isEnabled && isAddedToWorkflow) {
             val className = getTagForAndroidLogs(javaClass)
             Timber.tag(className).d("Workflow state - $className:")
-            logBundle(twineRouter.workflowState, className)
+            twineRouter.workflowState.logBundle(className)
 
         }
     }

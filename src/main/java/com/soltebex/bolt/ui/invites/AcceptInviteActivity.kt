@@ -88,7 +88,7 @@ open class AcceptInviteActivity :
      * fragments.
      */
     override fun onInitViewModel(savedInstanceState: Bundle?) {
-        viewModel.setInviteCode(intent.getStringExtra(EXTRA_INVITE_CODE))
+        viewModel.inviteCode = intent.getStringExtra(EXTRA_INVITE_CODE)
     }
 
     override fun onInteractionRequest(request: InteractionRequest) {
@@ -96,7 +96,7 @@ open class AcceptInviteActivity :
             is OpenRouteInteractionRequest -> when (request.route) {
                 "sign_in" -> {
                     switchToFragment(
-                            InviteSignInScreenFragment.newInstance(viewModel.getInviteCode()),
+                            InviteSignInScreenFragment.newInstance(viewModel.inviteCode),
                             true
                     )
                     // Returning here keeps the request from also falling through to the base
@@ -114,7 +114,7 @@ open class AcceptInviteActivity :
             }
             is IConfirmInvitationViewModel.HandlePetPreviewLoadedInteractionRequest -> {
                 // Stored so the account-info step, which is built later, can get the pet.
-                viewModel.setPet(request.pet)
+                viewModel.pet = request.pet
             }
             is IConfirmInvitationViewModel.ShowInviteAcceptedInteractionRequest -> {
                 finishWithTour(request.pet)
@@ -125,7 +125,7 @@ open class AcceptInviteActivity :
                 val (firstName, lastName) = request
                 switchToFragment(
                         InviteEnterUserAccountInfoFragment.newInstance(
-                                viewModel.getInviteCode(), viewModel.getPet(), firstName, lastName),
+                                viewModel.inviteCode, viewModel.pet, firstName, lastName),
                         addToBackStack = true
                 )
             }
@@ -155,7 +155,7 @@ open class AcceptInviteActivity :
         // Pet creation is tracked only when a pet came back; the tour is still opened with a null
         // pet.
         pet?.apply {
-            analyticsManager.handlePetCreation(this, isInviteAccepted = true)
+            analyticsManager.handlePetCreation(this, initialCreation = true)
         }
         finish()
         // Main opens before the tour, so closing the tour leaves the user on main.

@@ -407,7 +407,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
     }
 
     private fun dismissPetSelector() {
-        viewModel.setPetSelectorShowing(false)
+        viewModel.isPetSelectorShowing = false
     }
 
     override fun onViewModelPropertyChange(propertyId: Int) {
@@ -442,7 +442,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
 
         // A location-services dialog does not stop the setup. The Bluetooth receiver and the
         // delayed check below still run.
-        if (!isLocationServicesEnabled(this)) {
+        if (!isLocationServicesEnabled()) {
             MaterialDialog.Builder(this)
                 .title(R.string.dlg_location_services_for_ble_disabled_title)
                 .content(R.string.dlg_location_services_for_ble_disabled_warning_copy)
@@ -504,13 +504,13 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
             }
 
             // if we don't have a selected tab, let's choose a default
-            if (viewModel.getSelectedTab() == null) {
+            if (viewModel.selectedTab == null) {
                 // The default is chosen after the next layout pass, and the selection is rechecked
                 // then, because the view model may have picked a tab in the meantime.
                 binding.mainBottomNavigation.doOnNextLayoutPass {
                     // check again because the viewmodel may have selected one
                     // for a valid reason (e.g. the guided tours)
-                    if (viewModel.getSelectedTab() == null) {
+                    if (viewModel.selectedTab == null) {
                         val extras = intent.extras
                         // A tour_route extra selects the activity tab through the navigation view,
                         // so the selection listener runs. Otherwise the location tab is picked on
@@ -585,8 +585,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
                             .content(
                                 this@TabbedMainActivity.getString(
                                     R.string.dlg_copy_flashlight_over_cell_in_psm,
-                                    getPossessiveName(
-                                        request.pet,
+                                    request.pet.getPossessiveName(
                                         this@TabbedMainActivity
                                     )
                                 )
@@ -908,7 +907,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
     internal fun dismissAlertBanner(type: AlertBannerView.AlertBannerType) {
         // The banner is hidden only if it is currently showing this type, so dismissing one kind
         // never hides a different alert that replaced it.
-        if (type == binding.mainAlertBanner.getAlertType()) {
+        if (type == binding.mainAlertBanner.alertType) {
             binding.mainAlertBanner.visibility = View.GONE
         }
     }
@@ -926,7 +925,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
         onPrimaryClickListener: () -> Unit = {},
         onSecondaryClickListener: () -> Unit = { dismissAlertBanner(type) }
     ) {
-        binding.mainAlertBanner.setAlertType(type)
+        binding.mainAlertBanner.alertType = type
         binding.mainAlertBanner.setTitle(title)
         binding.mainAlertBanner.setCopy(copy)
         binding.mainAlertBanner.setPrimary(primary, onPrimaryClickListener)

@@ -66,7 +66,7 @@ class AreYouHomeScreenFragment : WhistleFragment<AreYouHomeScreenBinding, AreYou
                 // base handler, as do non-route requests.
                 when (interactionRequest.route) {
                     // 200 is the request code for the setup flow result
-                    "initial_setup_flow" -> router.open(interactionRequest.route, null, activity, 200)
+                    "initial_setup_flow" -> router.open(interactionRequest.route, null, requireActivity(), 200)
                     "not_home_dialog" -> showNotHomeDialog()
                     else -> super.onInteractionRequest(interactionRequest)
                 }

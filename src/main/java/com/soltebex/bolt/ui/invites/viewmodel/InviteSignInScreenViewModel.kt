@@ -137,13 +137,13 @@ class InviteSignInScreenViewModel(apiErrorConverter: Converter<ResponseBody, Api
                 .doOnSubscribe {
                     // The loading flag is set on subscribe and cleared in doFinally, so it resets
                     // after both success and error.
-                    setMakingApiRequest(true)
+                    isMakingApiRequest = true
                 }
                 .doOnError {
                     handleError(it)
                 }
                 .doFinally {
-                    setMakingApiRequest(false)
+                    isMakingApiRequest = false
                 }
                 .subscribe({ response ->
                     var supportsLocationFeatures = false

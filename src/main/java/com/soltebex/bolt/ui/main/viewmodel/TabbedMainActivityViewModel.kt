@@ -142,7 +142,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
 
     private fun checkForNutritionCalculatorModal() {
         // a GPS pet that is known not to be at a place gets no modal
-        if (selectedPet?.isGpsTrackingSupported == true && selectedPet?.isAtPlace() == false) {
+        if (selectedPet?.isGpsTrackingSupported == true && selectedPet?.isAtPlace == false) {
             return
         }
         selectedPet?.remoteId?.let { petId ->
@@ -152,7 +152,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
             // The flag is stored before the route opens, so the calculator is shown at most once
             // per pet even if this runs again while it is open.
             if (nutritionCalculatorForPetWasSeen == "false") {
-                if (selectedPet?.isReadyForNutritionCalculator() == true) {
+                if (selectedPet?.isReadyForNutritionCalculator == true) {
                     repository.putAppStateValue(flagToSet, true)
                     requestInteraction(OpenRouteInteractionRequest.create("pet/%s/nutrition/calculator"))
                 }
@@ -202,7 +202,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
                     // Tracking pets get their recent breadcrumbs, and pets that are not tracking
                     // have their stored track deleted, so no old route stays on the map.
                     it.pets.forEach { it.remoteId?.let { remoteId ->
-                        if (it.isTracking) {
+                        if (it.isTracking()) {
                             repository.fetchRecentBreadcrumbsForPet(remoteId)
                         } else {
                             repository.deleteTrackForPet(remoteId)
@@ -382,7 +382,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
         isAchievementModalVisible = true
         achievementsToShow.put(earnedAchievementId, achievement)
         requestInteraction(ShowAchievementModalInteractionRequest(achievement, object : ShowAchievementModalInteractionRequest.OnDismissedListener {
-            override fun onDismissed(achievement: Achievement?) {
+            override fun onDismissed(achievement: Achievement) {
                 if (achievement == null) {
                     return
                 }
@@ -446,7 +446,7 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
         // arbitrary.
         val achievement = achievementsToShow.values.iterator().next()
         requestInteraction(ShowAchievementModalInteractionRequest(achievement, object : ShowAchievementModalInteractionRequest.OnDismissedListener {
-            override fun onDismissed(achievement: Achievement?) {
+            override fun onDismissed(achievement: Achievement) {
                 if (achievement == null) {
                     return
                 }
@@ -457,12 +457,12 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
     }
 
     private fun updateLanguagePreference() {
-        val currentLanguage = preferencesManager.languagePreference
+        val currentLanguage = preferencesManager.getLanguagePreference()
         val updatedLanguage = Locale.getDefault().toLanguageTag()
         // The server is updated only when the device language tag differs from the stored
         // preference.
         if (updatedLanguage != currentLanguage) {
-            val localePreferences = LocalePreferences(updatedLanguage, LocalizationUtils.getUnits())
+            val localePreferences = LocalePreferences(updatedLanguage, LocalizationUtils.units)
             makeNetworkRequest(repository.updateUserLocalePreferences(localePreferences), { /* no-op*/ })
         }
     }

@@ -27,11 +27,11 @@ interface IInviteEnterUserAccountInfoViewModel : INetworkViewModel
     @get:Bindable
     var user: WhistleUser
 
-    @get:Bindable
-    val isValidEmail: Boolean
+    @Bindable
+    fun isValidEmail(): Boolean
 
-    @get:Bindable
-    val isValidPassword: Boolean
+    @Bindable
+    fun isValidPassword(): Boolean
 
     // Checks whether the entered email belongs to an existing account, and sets isEmailInUse from
     // the result.

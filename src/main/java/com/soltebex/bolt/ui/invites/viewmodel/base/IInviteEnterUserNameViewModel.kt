@@ -13,8 +13,8 @@ interface IInviteEnterUserNameViewModel : Observable
     @get:Bindable
     var lastName: String
 
-    @get:Bindable
-    val isFullNameEntered: Boolean
+    @Bindable
+    fun isFullNameEntered(): Boolean
 
     fun onContinueClicked()
 
