@@ -256,7 +256,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
         map.isIndoorEnabled = false
 
         // The dark style is applied only in dark mode; in light mode the default style stays.
-        if (context.isDarkMode()) {
+        if (context.isDarkMode) {
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireActivity(), R.raw.dark_map_style))
         }
     }
@@ -438,7 +438,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
 
             // The style is reapplied on every change, and it is cleared with null in light mode so
             // no earlier custom style stays on the map.
-            if (context.isDarkMode()) {
+            if (context.isDarkMode) {
                 it.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.dark_map_style))
             } else {
                 it.setMapStyle(null)
@@ -475,7 +475,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
 
                 // Recorded only once the resolution dialog has actually been started; a send
                 // failure turns user location off instead.
-                preferencesManager.enableLocationServicesDialogAlreadyShown = true
+                preferencesManager.setEnableLocationServicesDialogAlreadyShown(true)
             } catch (sendEx: IntentSender.SendIntentException) {
                 enableUserLocation(false)
             }

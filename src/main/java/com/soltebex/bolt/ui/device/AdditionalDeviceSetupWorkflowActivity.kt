@@ -99,7 +99,7 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
             // The flow type is a global analytics property; it is replaced as the user picks a
             // new, transferred or upgraded pet, and cleared when a workflow ends.
             val setupFlowType = if(viewModel.isInApp) SetupFlowType.ADD_PET else SetupFlowType.LEGACY_USER_SETUP_PET
-            analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.getType())
+            analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.type)
 
             switchToFragment(DevicePickerFragment.newInstance(), false)
         }
@@ -118,7 +118,7 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
 
     override fun onCreateNewPetSelected() {
         val setupFlowType = if(viewModel.isInApp) SetupFlowType.ADD_PET_NEW else SetupFlowType.LEGACY_USER_SETUP_PET_NEW
-        analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.getType())
+        analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.type)
 
         // Nothing happens when no device has been picked yet.
         viewModel.deviceType?.let {
@@ -145,7 +145,7 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
             else -> if(viewModel.isInApp) SetupFlowType.ADD_PET_TRANSFER else SetupFlowType.LEGACY_USER_SETUP_PET_TRANSFER
         }
 
-        analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.getType())
+        analyticsManager.addGlobalEventProperty("setup_flow_type", setupFlowType.type)
 
         viewModel.selectedPet = srcPet
     }
@@ -671,9 +671,9 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
         MaterialDialog.Builder(this)
                 .content(R.string.dlg_no_supported_devices_sign_out_content)
                 .positiveText(R.string.confirm)
-                .positiveColor(getColorCompat(this, R.color.rose_2))
+                .positiveColor(getColorCompat(R.color.rose_2))
                 .negativeText(R.string.cancel)
-                .negativeColor(getColorCompat(this, R.color.silver_6))
+                .negativeColor(getColorCompat(R.color.silver_6))
                 .positiveText(R.string.exit_setup)
                 .onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, action: DialogAction) {

@@ -149,7 +149,7 @@ class AppTourActivity : WhistleFragmentActivity<FlatToolbarActivityBinding, Void
         pet?.run {
             // Fit devices outside the invite flow go to goal setting for the pet's remoteId;
             // everything else opens main.
-            if (!isInviteFlow && deviceType.isFit()) {
+            if (!isInviteFlow && deviceType.isFit) {
                 whistleRouter.open(String.format("activity/%s/goal", remoteId), SetGoalActivity.createRouteToMainArgs())
             } else {
                 whistleRouter.open("main", bundleOf(ARG_TOUR_ROUTE to true))

@@ -111,7 +111,7 @@ class SubscriptionWorkflowActivity : WhistleWorkflowActivity<FlatToolbarActivity
                     .withStep(TwineStepFactory.of(TrialCancellationPolicyFragment::class.java, WhistleFragment.emptyCreateArgs()))
                     .build()
 
-            setTwineRouter(twineRouter)
+            this@SubscriptionWorkflowActivity.twineRouter = twineRouter
             // The call is null-safe, so a null router means no step is ever shown.
             twineRouter?.start()
         }

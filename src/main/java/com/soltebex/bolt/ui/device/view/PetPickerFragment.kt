@@ -44,7 +44,7 @@ class PetPickerFragment : WhistleFragment<PetPickerFragmentBinding, PetPickerVie
     interface OnPetSelectedListener {
         fun onPetTransferred(pet: Pet)
 
-        fun onTransfersPetSelected(selectedPet: Transfer.Pet, createdPet: Pet?)
+        fun onTransfersPetSelected(selectedPet: Transfer.Pet?, createdPet: Pet?)
 
         fun onCreateNewPetSelected()
     }

@@ -133,7 +133,7 @@ class AppTourFragment : WhistleFragment<AppTourBinding, AppTourViewModel>(), IAp
         override fun getView(position: Int, container: ViewPager): View? {
             // Twist-to-lock and Fit devices open with an animated first page that has no image or
             // pet binding; every later page uses the standard layout.
-            if ((viewModel.deviceType.isTwistToLock() || viewModel.deviceType.isFit()) && position == 0) {
+            if ((viewModel.deviceType.isTwistToLock || viewModel.deviceType.isFit) && position == 0) {
                 val pageBinding = DataBindingUtil.inflate<AppTourAnimatedPageBinding>(LayoutInflater.from(context), R.layout.app_tour_animated_page, container, false)
                 pageBinding.header = headers[position]
                 pageBinding.copy = copy[position]

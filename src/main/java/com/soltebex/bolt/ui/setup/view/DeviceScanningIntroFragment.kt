@@ -245,7 +245,7 @@ class DeviceScanningIntroFragment :
         // First, ensure that ACCESS_FINE_LOCATION permissions are granted.
         if (!requireContext().checkLocationPermission()) {
             showLocationPermissionsPrimerDlg()
-        } else if (!requireContext().isLocationServicesEnabled) {
+        } else if (!requireContext().isLocationServicesEnabled()) {
             // Second, ensure that location services are enabled.
             // Dialog that prompts a user to enable Location Services
             MaterialDialog.Builder(requireContext())

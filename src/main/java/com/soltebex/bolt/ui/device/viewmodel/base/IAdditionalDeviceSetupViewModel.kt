@@ -16,15 +16,15 @@ interface IAdditionalDeviceSetupViewModel : Observable {
     @get:Bindable
     var isInApp: Boolean
     @get:Bindable
-    var deviceType: DeviceType
+    var deviceType: DeviceType?
     @get:Bindable
     val placesWithWifiMap: Map<String, Place>
     @get:Bindable
-    var selectedPlace: Place
+    var selectedPlace: Place?
     @get:Bindable
-    var createdPet: Pet
+    var createdPet: Pet?
     @get:Bindable
-    var selectedPet: Transfer.Pet
+    var selectedPet: Transfer.Pet?
     @get:Bindable
     val transferablePets: List<Transfer.Pet>
     fun loadTransferablePets(serialNumber: String?)
