@@ -78,7 +78,7 @@ class BanfieldSinglePetFragment : WhistleFragment<BanfieldSinglePetBinding, Banf
 
         // The animations wait for the first layout so the views have their final positions to
         // translate from.
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             binding.banfieldSinglePetHeader.translateUpFadeIn()
             // The delays stagger the entrance top to bottom: header, then sub-header after 100,
             // image and name after 200, and the buttons after 300 and 400.

@@ -53,8 +53,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
 
     override fun inflateView(container: ViewGroup) {
         val inflater = LayoutInflater.from(context)
-        binding = inflateWithOrangeTheme(
-            context,
+        binding = context.inflateWithOrangeTheme(
             inflater,
             R.layout.swappable_view_container,
             container,
@@ -132,7 +131,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
         // Focus has to be requested before the forced keyboard call so the keyboard attaches to
         // the email field.
         emailBinding.connectPetplanEmailField.requestFocus()
-        showKeyboardForced(emailBinding.connectPetplanEmailField, context)
+        emailBinding.connectPetplanEmailField.showKeyboardForced(context)
     }
 
     private fun handleEnterAccountNumberState() {
@@ -153,7 +152,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
         policyNumberBinding.viewModel = viewModel
 
         policyNumberBinding.connectPetplanPolicyNumberField.requestFocus()
-        showKeyboardForced(policyNumberBinding.connectPetplanPolicyNumberField, context)
+        policyNumberBinding.connectPetplanPolicyNumberField.showKeyboardForced(context)
     }
 
     private fun handleSuccessState() {
@@ -193,9 +192,9 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
             .title(R.string.connect_petplan_email_not_found_dlg_title)
             .titleGravity(GravityEnum.CENTER)
             .positiveText(R.string.connect_petplan_email_not_found_dlg_positive_btn)
-            .positiveColor(getColorCompat(context, R.color.tang_2))
+            .positiveColor(context.getColorCompat(R.color.tang_2))
             .negativeText(R.string.connect_petplan_email_not_found_dlg_negative_btn)
-            .negativeColor(getColorCompat(context, R.color.silver_6))
+            .negativeColor(context.getColorCompat(R.color.silver_6))
             .content(R.string.connect_petplan_email_not_found_dlg_copy)
             .contentGravity(GravityEnum.CENTER)
             .onPositive { _, _ ->
@@ -225,7 +224,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
             .title(R.string.connect_petplan_policy_number_not_found_dlg_title)
             .titleGravity(GravityEnum.CENTER)
             .positiveText(R.string.connect_petplan_policy_number_not_found_dlg_positive_btn)
-            .positiveColor(getColorCompat(context, R.color.tang_2))
+            .positiveColor(context.getColorCompat(R.color.tang_2))
             .content(R.string.connect_petplan_contact_support)
             .contentGravity(GravityEnum.CENTER)
             .build()
@@ -233,7 +232,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
         // Tapping the support text starts a phone dial to the support number; contentView may be
         // null, and then the text is not tappable.
         dlg.contentView?.setOnClickListener {
-            startDialPhoneIntent(context, SUPPORT_PHONE_NUMBER)
+            context.startDialPhoneIntent(SUPPORT_PHONE_NUMBER)
         }
 
         dlg.show()

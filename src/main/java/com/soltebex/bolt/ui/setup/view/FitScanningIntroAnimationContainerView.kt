@@ -39,8 +39,8 @@ class FitScanningIntroAnimationContainerView @JvmOverloads constructor(
      */
     override fun playAnimation(onAnimationEnd: () -> Unit) {
         // Set charger plug and image to start off screen (a little to the left)
-        binding.deviceScanningIntroFitChargerPlugImage.translationX = dpToExactPx(context, -150f)
-        binding.deviceScanningIntroFitChargerCordImage.translationX = dpToExactPx(context, -150f)
+        binding.deviceScanningIntroFitChargerPlugImage.translationX = context.dpToExactPx(-150f)
+        binding.deviceScanningIntroFitChargerCordImage.translationX = context.dpToExactPx(-150f)
         // Create the translation "slide into place" animation
         val plugSlide = ObjectAnimator.ofFloat(
             binding.deviceScanningIntroFitChargerPlugImage,

@@ -34,7 +34,7 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = inflateWithOrangeTheme(requireContext(), inflater, R.layout.review_subscription_plan,
+        binding = requireContext().inflateWithOrangeTheme(inflater, R.layout.review_subscription_plan,
                                          container)
         binding.viewModel = viewModel
 
@@ -134,7 +134,7 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
     }
 
     private fun showRefundTooltip() {
-        showTooltip(makeTooltip(requireContext(),
+        showTooltip(requireContext().makeTooltip(
                                 R.string.review_subscription_plan_refunded_balance,
                                 R.string.review_subscription_plan_refunded_balance_dialog_details).root,
                     binding.reviewSubscriptionPlanInfoCard.findViewById(
@@ -145,7 +145,7 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
     }
 
     private fun showOverdueChargeTooltip() {
-        showTooltip(makeTooltip(requireContext(),
+        showTooltip(requireContext().makeTooltip(
                                 R.string.review_subscription_plan_overdue_charge_dialog_header,
                                 R.string.review_subscription_plan_overdue_charge_dialog_details).root,
                     binding.reviewSubscriptionPlanInfoCard.findViewById(

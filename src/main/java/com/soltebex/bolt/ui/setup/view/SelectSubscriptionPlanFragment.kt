@@ -152,9 +152,9 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
                     MaterialDialog.Builder(requireContext())
                         .title(if (viewModel.isFitDevice) R.string.are_you_sure else R.string.exit_gps_setup_modal_title)
                         .positiveText(R.string.exit_setup)
-                        .positiveColor(getColorCompat(requireContext(), R.color.rose_2))
+                        .positiveColor(requireContext().getColorCompat(R.color.rose_2))
                         .negativeText(R.string.cancel)
-                        .negativeColor(getColorCompat(requireContext(), R.color.silver_6))
+                        .negativeColor(requireContext().getColorCompat(R.color.silver_6))
                         .content(if (viewModel.isFitDevice) R.string.dlg_exit_setup_generic_copy else R.string.exit_gps_setup_modal_copy)
                         .onPositive { _, _ ->
                             twineRouter.cancelWorkflow()
@@ -258,7 +258,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
 
         // The animations wait for layout so views have measured positions to move from. Larger
         // delays, in milliseconds, make the views appear in order.
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             primerBinding.fitSubscriptionPrimerHeader.translateUpFadeIn()
             primerBinding.fitSubscriptionPrimerPlanAmount.translateUpFadeIn(100)
             primerBinding.fitSubscriptionPrimerPlanFrequency.translateUpFadeIn(100)
@@ -292,7 +292,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
             }
         }
 
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             primerBinding.subscriptionPrimerHeader.translateUpFadeIn()
             primerBinding.subscriptionPrimerSubHeader.translateUpFadeIn(100)
             primerBinding.subscriptionPrimerCopy.translateUpFadeIn(200)
@@ -314,7 +314,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
         // is applied.
         planPickerBinding.selectSubscriptionPlanPromoCodeChip.visibility = View.GONE
 
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             planPickerBinding.selectSubscriptionPlanHeader.translateUpFadeIn(100)
             planPickerBinding.selectSubscriptionPlanSelector.translateUpFadeIn(200)
             planPickerBinding.selectSubscriptionPlanMonthlyCost.translateUpFadeIn(300)
@@ -365,7 +365,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
         val planPickerBinding = binding.swappableViewContainer.switchLayout(R.layout.select_sub_trial_plan_picker, transition) as SelectSubTrialPlanPickerBinding
         planPickerBinding.viewModel = viewModel
 
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             planPickerBinding.selectSubTrialPlanPickerMarker.translateUpFadeIn()
             planPickerBinding.selectSubTrialPlanPickerBreadcrumbs.translateUpFadeIn()
             planPickerBinding.selectSubTrialPlanPickerHeader.translateUpFadeIn(100)
@@ -382,7 +382,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
         val planPickerBinding = binding.swappableViewContainer.switchLayout(R.layout.prepaid_plan_intro, transition) as PrepaidPlanIntroBinding
         planPickerBinding.viewModel = viewModel
 
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             planPickerBinding.prepaidSubPlanInfoMarker.translateUpFadeIn()
             planPickerBinding.prepaidSubPlanInfoBreadcrumbs.translateUpFadeIn()
             planPickerBinding.prepaidSubPlanPickerHeader.translateUpFadeIn(100)
@@ -398,7 +398,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
         val planPickerBinding = binding.swappableViewContainer.switchLayout(R.layout.prepaid_plan_review, transition) as PrepaidPlanReviewBinding
         planPickerBinding.viewModel = viewModel
 
-        doOnNextLayoutPass(binding.root) {
+        binding.root.doOnNextLayoutPass {
             planPickerBinding.prepaidPlanReviewInfoMarker.translateUpFadeIn()
             planPickerBinding.prepaidPlanReviewInfoBreadcrumbs.translateUpFadeIn()
             planPickerBinding.prepaidPlanReviewPickerHeader.translateUpFadeIn(100)
@@ -411,7 +411,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
     private fun showGpsServiceDialog() {
         MaterialDialog.Builder(requireContext())
             .positiveText(R.string.dlg_gps_service_info_confirm_btn)
-            .positiveColor(getColorCompat(requireContext(), R.color.whistle_green))
+            .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
             .customView(R.layout.gps_service_info_dialog, true)
             .show()
     }
@@ -419,7 +419,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
     private fun showContract90DayInfoDialog() {
         MaterialDialog.Builder(requireContext())
             .positiveText(R.string.dlg_contract_90day_info_confirm_btn)
-            .positiveColor(getColorCompat(requireContext(), R.color.whistle_green))
+            .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
             .customView(R.layout.contract_90day_info_dialog, true)
             .show()
     }
@@ -434,7 +434,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
                 .title(R.string.subscription_primer_sub_header)
                 .content(R.string.why_subscription_dialog_details, viewModel.pet?.name, viewModel.pet?.name, viewModel.pet?.let { getGenderObjectPronoun(it, requireContext()) })
                 .positiveText(R.string.btn_got_it)
-                .positiveColor(getColorCompat(requireContext(), R.color.whistle_green))
+                .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
                 .show()
         }
     }
@@ -442,7 +442,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
     private fun showFitSubscriptionInfoDialog() {
         MaterialDialog.Builder(requireContext())
             .positiveText(R.string.ok)
-            .positiveColor(getColorCompat(requireContext(), R.color.whistle_green))
+            .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
             .customView(R.layout.fit_bundle_subscription_info_dlg, true)
             .show()
     }
@@ -455,7 +455,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
             .customView(R.layout.text_input_dialog, false)
             .autoDismiss(false)
             .positiveText(R.string.save)
-            .positiveColor(getColorCompat(requireContext(), R.color.whistle_green))
+            .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
             .onPositive { _, _ ->
                 viewModel.validateCouponCode(viewModel.couponCodeTextInput)
                 analyticsManager.track(AnalyticsEvent.SETUP_COUPON_CODE_SUBMITTED)
@@ -470,7 +470,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
                 textInputDialogTitle.text = getString(R.string.select_subscription_plan_add_promo_code_btn)
                 textInputDialogInputLayout.hint = getString(R.string.promo_code)
                 textInputDialogInputLayout.setHintTextColor(
-                    ColorStateList.valueOf(getColorCompat(requireContext(), R.color.whistle_green)))
+                    ColorStateList.valueOf(requireContext().getColorCompat(R.color.whistle_green)))
                 // Codes are forced to capitals with suggestions off, so autocorrect cannot change
                 // what the user types.
                 textInputDialogField.inputType = InputType.TYPE_CLASS_TEXT or
