@@ -73,7 +73,7 @@ class DeviceScanningFragment :
         }
 
         AccessoryServiceClient.create(requireContext(), this, object :
-            AccessoryServiceClient.Callbacks {
+            AccessoryServiceClient.Callbacks() {
             override fun onServiceConnected(
                 client: AccessoryServiceClient,
                 service: IAccessoryService
@@ -82,7 +82,7 @@ class DeviceScanningFragment :
                 // The scan starts only after the service binds. Setting SCANNING_NO_RESULTS runs
                 // handleScanningState, and that calls startBleScan on the now non-null
                 // scanService.
-                viewModel.setState(SCANNING_NO_RESULTS)
+                viewModel.state = SCANNING_NO_RESULTS
             }
 
             override fun onServiceDisconnecting(
@@ -132,7 +132,7 @@ class DeviceScanningFragment :
             override fun onScanStarted() {
                 Timber.d("onScanStarted()")
                 scanningStartTime = System.currentTimeMillis()
-                viewModel.setState(SCANNING_NO_RESULTS)
+                viewModel.state = SCANNING_NO_RESULTS
             }
 
             override fun onScanComplete(results: MutableSet<DeviceScanResult>) {
@@ -203,7 +203,7 @@ class DeviceScanningFragment :
         // If the service is still bound when the fragment becomes visible again, the scan is
         // restarted. The matching stop in onStop means no scan runs while the fragment is stopped.
         if (scanService?.isBound == true) {
-            viewModel.setState(SCANNING_NO_RESULTS)
+            viewModel.state = SCANNING_NO_RESULTS
         }
     }
 

@@ -78,11 +78,11 @@ class DeviceScanningIntroFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Override TwineView base title
-        twineRouter.pageTitle = getString(R.string.title_device_setup)
+        twineRouter.setPageTitle(getString(R.string.title_device_setup))
 
         // Setup copy
         viewModel.deviceType?.let { deviceType ->
-            val productName = getString(deviceType.productNameResId)
+            val productName = getString(deviceType.getProductNameResId())
 
             if (viewModel.deviceType == DeviceType.W05) {
                 binding.deviceScanningIntroHeader.text = getString(R.string.device_scanning_intro_scout)
@@ -176,7 +176,7 @@ class DeviceScanningIntroFragment :
             AccessoryServiceClient.create(
                 requireContext(),
                 this,
-                object : AccessoryServiceClient.Callbacks {
+                object : AccessoryServiceClient.Callbacks() {
                     override fun onServiceConnected(
                         serviceClient: AccessoryServiceClient,
                         service: IAccessoryService
@@ -228,8 +228,7 @@ class DeviceScanningIntroFragment :
                 router.open(
                     "troubleshoot_doa",
                     bundleOf("device_type" to viewModel.deviceType),
-                    activity,
-                    null
+                    requireActivity()
                 )
             }
             else -> super.onInteractionRequest(interaction)
@@ -267,8 +266,8 @@ class DeviceScanningIntroFragment :
             // Third, ensure that bluetooth is enabled!!
             // Dialog that prompts a user to enable Bluetooth LE
             activity.showEnableBluetoothSettingsDlg(
-                onClickPositive = { _, _ -> requireContext().openBluetoothSettingsActivity() },
-                onClickNegative = { _, _ ->
+                onPositive = { _, _ -> requireContext().openBluetoothSettingsActivity() },
+                onNegative = { _, _ ->
                     Timber.d("Bluetooth is disabled and user canceled dialog in order to not to enable it.")
                 }
             )
@@ -281,11 +280,11 @@ class DeviceScanningIntroFragment :
 
     private fun showLocationPermissionsPrimerDlg() {
         activity.showLocationPermissionsPrimerDlg(
-            onClickPositive = { _, _ ->
+            onPositive = { _, _ ->
                 // Prompt the user to grant fine location
                 requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 121)
             },
-            onClickNegative = { _, _ ->
+            onNegative = { _, _ ->
                 Timber.d("Fine location permission DENIED after user was presented with explanation dialog")
                 twineRouter.cancelWorkflow()
             }

@@ -11,7 +11,7 @@ class DeviceScanningIntroViewModel : ViewModel(), IDeviceScanningIntroViewModel 
 
     override val screen = ScreenView.DeviceScanningPrimer
 
-    override var deviceType by bindDelegate<DeviceType>(null)
+    override var deviceType by bindDelegate<DeviceType?>(null)
 
     /**
      * deviceType must already be set by the time bind runs; if it is null, Validate.notNull throws
