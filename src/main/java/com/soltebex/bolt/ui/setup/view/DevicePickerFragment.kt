@@ -40,8 +40,7 @@ class DevicePickerFragment: WhistleFragment<DevicePickerBinding, DevicePickerVie
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        inflateWithGreenTheme<DevicePickerBinding>(
-            requireContext(),
+        requireContext().inflateWithGreenTheme<DevicePickerBinding>(
             inflater,
             R.layout.device_picker,
             container

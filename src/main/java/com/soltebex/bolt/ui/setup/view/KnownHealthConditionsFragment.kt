@@ -22,8 +22,8 @@ class KnownHealthConditionsFragment : WhistleFragment<KnownHealthConditionsBindi
      * The page is skipped when the stored pet body is not a dog. When no body is stored under
      * "pet_upload_body_key", the page is shown.
      */
-    override val isSkipped: Boolean
-        get() = twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")?.let { !it.isDog() } ?: false
+    override fun isSkipped(): Boolean =
+        twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")?.let { !it.isDog() } ?: false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.known_health_conditions, container, false)

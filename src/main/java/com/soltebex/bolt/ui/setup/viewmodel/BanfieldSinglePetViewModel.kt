@@ -17,9 +17,9 @@ class BanfieldSinglePetViewModel : ViewModel(), IBanfieldSinglePetViewModel {
 
     override val screen = ScreenView.BanfieldSinglePet
 
-    override var petHttpBody by bindDelegate<Pet.HttpBody>(null)
+    override var petHttpBody by bindDelegate<Pet.HttpBody?>(null)
 
-    override var petName by bindDelegate<String>(null)
+    override var petName by bindDelegate<String?>(null)
 
     override fun onContinueClicked() {
         requestInteraction(WorkflowNextInteractionRequest)

@@ -38,13 +38,13 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
         }
     )
 
-    override var pet by bindDelegate<Pet.HttpBody>(null)
+    override var pet by bindDelegate<Pet.HttpBody?>(null)
 
-    override var email by bindDelegate<String>(null)
+    override var email by bindDelegate<String?>(null)
 
-    override var policyNumber by bindDelegate<String>(null)
+    override var policyNumber by bindDelegate<String?>(null)
 
-    override var partnerAppRecord by bindDelegate<PartnerAppRecord>(null)
+    override var partnerAppRecord by bindDelegate<PartnerAppRecord?>(null)
 
     /**
      * Continue does something different in each flow state: the two entry states try to link the

@@ -21,9 +21,9 @@ class DevicePickerViewModel : ViewModel(), IDevicePickerViewModel {
 
     override val screen = ScreenView.DevicePicker
 
-    override var user by bindDelegate<WhistleUser>(null)
+    override var user by bindDelegate<WhistleUser?>(null)
 
-    override var selectedDeviceType by bindDelegate<DeviceType>(null)
+    override var selectedDeviceType by bindDelegate<DeviceType?>(null)
 
     override fun onWhistleFitClicked() = onDeviceClicked(DeviceType.WAM2)
 
