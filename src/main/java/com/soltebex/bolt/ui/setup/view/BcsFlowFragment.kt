@@ -81,9 +81,9 @@ class BcsFlowFragment : WhistleFragment<BcsFlowFragmentBinding, BcsFlowViewModel
         binding.run {
             root.doOnNextLayoutPass {
                 bcsFlowHeader.translateUpFadeIn()
-                bcsFlowSubheader.translateUpFadeIn(delay = 100)
-                bcsFlowOptionsContainer.translateUpFadeIn(delay = 200)
-                bcsFlowStickyFooter.translateUpFadeIn(delay = 250)
+                bcsFlowSubheader.translateUpFadeIn(startDelay = 100)
+                bcsFlowOptionsContainer.translateUpFadeIn(startDelay = 200)
+                bcsFlowStickyFooter.translateUpFadeIn(startDelay = 250)
             }
         }
 

@@ -85,7 +85,7 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        twineRouter.pageTitle = getString(R.string.title_subscription)
+        twineRouter.setPageTitle(getString(R.string.title_subscription))
     }
 
     override fun onViewModelPropertyChange(changedPropertyId: Int) {

@@ -35,7 +35,7 @@ class SetFirstPlaceFragment : PlaceSetupFragment<SetFirstPlaceViewModel>(), ISet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.addSimpleOnRebindCallback()
-        twineRouter.pageTitle = getString(R.string.title_set_first_place)
+        twineRouter.setPageTitle(getString(R.string.title_set_first_place))
         // The default name is assigned every time the view is created, so it replaces any name
         // held from an earlier view.
         viewModel.placeName = getString(R.string.first_place_default_name)

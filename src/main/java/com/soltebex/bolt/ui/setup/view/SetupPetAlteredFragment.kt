@@ -59,13 +59,13 @@ class SetupPetAlteredFragment : WhistleFragment<SetupPetAlteredBinding, SetupPet
         binding.root.doOnNextLayoutPass {
             binding.setupPetAlteredHeader.translateUpFadeIn()
             if (viewModel.isNutritionWorkflow) {
-                binding.setupPetAlteredSubHeader.translateUpFadeIn(delay = 100)
+                binding.setupPetAlteredSubHeader.translateUpFadeIn(startDelay = 100)
             }
             // Both selectors share a 200 ms delay so they rise together, after the header at 0 and
             // sub header at 100, with the unknown button last at 400.
-            binding.setupPetAlteredAlteredSelector.translateUpFadeIn(delay = 200)
-            binding.setupPetAlteredUnalteredSelector.translateUpFadeIn(delay = 200)
-            binding.setupPetAlteredUnknownBtn.translateUpFadeIn(delay = 400)
+            binding.setupPetAlteredAlteredSelector.translateUpFadeIn(startDelay = 200)
+            binding.setupPetAlteredUnalteredSelector.translateUpFadeIn(startDelay = 200)
+            binding.setupPetAlteredUnknownBtn.translateUpFadeIn(startDelay = 400)
         }
 
         twineRouter.workflowState

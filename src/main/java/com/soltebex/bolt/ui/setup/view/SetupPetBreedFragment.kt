@@ -63,10 +63,10 @@ class SetupPetBreedFragment : WhistleFragment<SetupPetBreedBinding, SetupPetBree
             viewModel.petType = PetType.getPetTypeFromString(it.petProfile?.species)
             // Long names would overflow the title, so a generic title is used and the name is
             // shown in abbreviated lowercase form instead.
-            twineRouter.pageTitle = when {
+            twineRouter.setPageTitle(when {
                 it.isNameLong() -> getString(R.string.title_pet_profile)
                 else -> getString(R.string.title_pet_profile_with_name, it.name)
-            }
+            })
             viewModel.petName = when {
                 it.isNameLong() -> it.getPetNameOrYourPetAbbreviation(requireContext()).toLowerCase()
                 else -> it.name

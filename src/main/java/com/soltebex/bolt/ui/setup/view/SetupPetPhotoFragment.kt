@@ -73,10 +73,10 @@ class SetupPetPhotoFragment : WhistleFragment<SetupPetPhotoBinding, SetupPetPhot
                 // scale down the photo outline while fading it in
                 binding
                     .setupPetPhotoImgOutline.scalingAndFadingAnimator(
-                        startScale = 3f,
-                        endScale = 1f,
-                        startAlpha = 0f,
-                        endAlpha = 1f
+                        scaleStart = 3f,
+                        scaleMax = 1f,
+                        alphaStart = 0f,
+                        alphaEnd = 1f
                     ).run { start() }
 
                 // for cats, shift the placeholder's starting position left by 10% of its width
@@ -90,7 +90,7 @@ class SetupPetPhotoFragment : WhistleFragment<SetupPetPhotoBinding, SetupPetPhot
             }
 
             // Long names get the generic title so the toolbar text is not cut off.
-            twineRouter.setPageTitle(if (pet.isNameLong) {
+            twineRouter.setPageTitle(if (pet.isNameLong()) {
                 getString(R.string.title_pet_profile)
             } else {
                 getString(R.string.title_pet_profile_with_name, pet.name)
