@@ -111,7 +111,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
         extras.putParcelable("pet_upload_body_key", viewModel.pet)
         extras.putBoolean("is_nutrition_workflow", true)
 
-        setTwineRouter(SupportFragmentTwineRouter.Builder()
+        twineRouter = SupportFragmentTwineRouter.Builder()
             .withHostActivity(this)
             .withFragmentContainer(R.id.blank_toolbar_content_view)
             .withDebounceInterval(1000, TimeUnit.MILLISECONDS)
@@ -166,7 +166,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
             .withStep(TwineStepFactory.of(NutritionCalculatorResultsFragment::class.java, WhistleFragment.emptyCreateArgs()))
             .withStep(TwineStepFactory.of(ConsultAVetFragment::class.java, WhistleFragment.emptyCreateArgs()))
             .build()
-        )
+        
         // Nothing shows until this runs; a null router means no step starts.
         twineRouter?.start()
     }

@@ -129,7 +129,7 @@ class NutritionWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivityBi
                 .withStep(TwineStepFactory.of(KnownHealthConditionsFragment::class.java, WhistleFragment.emptyCreateArgs()))
         }
 
-        setTwineRouter(fragmentTwineRouterBuilder.build())
+        twineRouter = fragmentTwineRouterBuilder.build()
         // The router is built after the steps are chosen, since the builder fixes its list at
         // build time.
         twineRouter?.start()

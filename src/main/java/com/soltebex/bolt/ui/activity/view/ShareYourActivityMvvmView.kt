@@ -41,7 +41,7 @@ class ShareYourActivityMvvmView(val stringConstructor: AndroidStringConstructor)
         when (propertyId) {
             // Recomputes the text whenever property 69 changes, so the view model's text follows
             // the daily data.
-            69 -> viewModel.encouragementText = getEncouragementText()
+            69 -> viewModel.encouragementText = encouragementText
             // A new selection rebuilds the template view in the fragment.
             290 ->
                 viewCallbacks?.replaceSelectedTemplateView(viewModel.selectedTemplateType)

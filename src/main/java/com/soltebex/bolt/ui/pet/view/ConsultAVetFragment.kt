@@ -21,8 +21,7 @@ class ConsultAVetFragment : WhistleFragment<ConsultAVetBinding, ConsultAVetViewM
     IConsultAVetMvvmView {
 
     // Shown only for very thin or obese pets, or when the pet is pregnant or nursing
-    override val isSkipped: Boolean
-        get() {
+    override fun isSkipped(): Boolean {
             val httpBody = twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")
             val bcs = httpBody?.petProfile?.bodyConditionScore
             // A missing body condition score counts as "not shown", so the page is skipped even

@@ -78,12 +78,12 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
         // decides whether input counts as valid.
         binding.updateWeightPoundsField.inputField.addTextChangedListener(NumberInputTextWatcher(object : NumberInputTextWatcher.IsValidInputListener {
             override fun isValidInput(isValid: Boolean) {
-                viewModel.setValid(isValid)
+                viewModel.isValid = isValid
             }
         }))
         binding.updateWeightKilogramsField.inputField.addTextChangedListener(NumberInputTextWatcher(object : NumberInputTextWatcher.IsValidInputListener {
             override fun isValidInput(isValid: Boolean) {
-                viewModel.setValid(isValid)
+                viewModel.isValid = isValid
             }
         }))
 

@@ -33,7 +33,7 @@ class EditPetFoodViewModel(
      */
     override var selectedPetFoodPortions: MutableList<PetFoodPortion> by bindDelegate(mutableListOf())
 
-    override var selectedPetFoods: List<Int> by bindDelegate(arrayListOf())
+    override var selectedPetFoods: MutableList<Int> by bindDelegate(arrayListOf())
 
     override var petFoodName: String by vetoIfSameBindDelegate("")
 

@@ -408,9 +408,9 @@ class PetTabViewModel(
                                 requestInteraction(SendMessageInteractionRequest(
                                     R.string.invite_additional_family_send_invite_chooser_title,
                                     0,
-                                    null,
+                                    emptyList(),
                                     R.string.invite_additional_family_message_body,
-                                    listOf(it.name, "links.petinvite.example", response.invitationCode)))
+                                    listOf<Any>(it.name.toString(), "links.petinvite.example", response.invitationCode.toString())))
                             }
                         } else {
                             requestInteraction(ShowToastInteractionRequest.create(R.string.error_failed_to_get_invite_code))

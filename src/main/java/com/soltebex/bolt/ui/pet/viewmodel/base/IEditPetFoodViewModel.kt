@@ -17,7 +17,7 @@ interface IEditPetFoodViewModel : INetworkViewModel, PetFoodListItemInteractionH
      * Held separately from selectedPetFoodPortions; implementations must keep the two lists in
      * step.
      */
-    @get:Bindable var selectedPetFoods: List<Int>
+    @get:Bindable var selectedPetFoods: MutableList<Int>
     @get:Bindable var petFoodList: ArrayList<PetFood>
     /**
      * Both derived values listen on the selectedPetFoodPortions id, so setting that list must

@@ -23,11 +23,6 @@ interface IUpdateWeightViewModel : Observable {
     var pet: Pet.HttpBody?
     fun updatePetProfile(petHttpBody: Pet.HttpBody)
 
-    /**
-     * Exposed read-only to binding. setValid is the separate write path that changes it.
-     */
     @get:Bindable
-    val isValid: Boolean
-
-    fun setValid(isValid: Boolean)
+    var isValid: Boolean
 }
