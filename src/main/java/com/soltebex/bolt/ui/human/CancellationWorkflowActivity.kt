@@ -109,14 +109,14 @@ class CancellationWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivit
                 .withDebounceInterval(1000L, TimeUnit.MILLISECONDS)
                 // Initialize twine router with initial state
                 .withInitialState(initialState)
-                .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener() {
+                .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                     override fun onPageTitleChanged(headerText: String) {
                         title = headerText
                         // The title change is followed by showing the up arrow again.
                         setDisplayHomeAsUpEnabled(true)
                     }
                 })
-                .withOnCanceledListener(object : TwineRouter.OnCanceledListener() {
+                .withOnCanceledListener(object : TwineRouter.OnCanceledListener {
                     override fun onCanceled(router: TwineRouter<*>) {
                         // Either outcome finishes the activity; the caller tells them apart by
                         // result code.
@@ -124,7 +124,7 @@ class CancellationWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivit
                         finish()
                     }
                 })
-                .withOnCompleteListener(object : TwineRouter.OnCompleteListener() {
+                .withOnCompleteListener(object : TwineRouter.OnCompleteListener {
                     override fun onComplete(router: TwineRouter<*>) {
                         setResult(Activity.RESULT_OK)
                         finish()

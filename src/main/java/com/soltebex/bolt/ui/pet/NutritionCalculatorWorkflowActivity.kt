@@ -116,13 +116,13 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
             .withFragmentContainer(R.id.blank_toolbar_content_view)
             .withDebounceInterval(1000, TimeUnit.MILLISECONDS)
             .withInitialState(extras)
-            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener() {
+            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                 override fun onPageTitleChanged(headerText: String) {
                     setTitle(headerText)
                     setDisplayHomeAsUpEnabled(true)
                 }
             })
-            .withOnCanceledListener(object : TwineRouter.OnCanceledListener() {
+            .withOnCanceledListener(object : TwineRouter.OnCanceledListener {
                 override fun onCanceled(twineRouter: TwineRouter<*>?) {
                     // Checks the router's state, not the intent, so the flag is honoured as the
                     // workflow carries it; a null router or a missing flag closes at once.
@@ -147,7 +147,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
                     }
                 }
             })
-            .withOnCompleteListener(object : TwineRouter.OnCompleteListener() {
+            .withOnCompleteListener(object : TwineRouter.OnCompleteListener {
                 override fun onComplete(twineRouter: TwineRouter<*>?) {
                     setResult(Activity.RESULT_OK)
                     finish()

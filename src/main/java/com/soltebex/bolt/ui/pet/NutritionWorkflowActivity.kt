@@ -95,20 +95,20 @@ class NutritionWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivityBi
             .withFragmentContainer(R.id.blank_toolbar_content_view)
             .withDebounceInterval(1000, TimeUnit.MILLISECONDS)
             .withInitialState(extras)
-            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener() {
+            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                 override fun onPageTitleChanged(headerText: String) {
                     setTitle(headerText)
                     setDisplayHomeAsUpEnabled(true)
                 }
             })
-            .withOnCanceledListener(object : TwineRouter.OnCanceledListener() {
+            .withOnCanceledListener(object : TwineRouter.OnCanceledListener {
                 // Unlike the calculator flow, cancelling here always closes without asking.
                 override fun onCanceled(twineRouter: TwineRouter<*>?) {
                     setResult(Activity.RESULT_CANCELED)
                     finish()
                 }
             })
-            .withOnCompleteListener(object : TwineRouter.OnCompleteListener() {
+            .withOnCompleteListener(object : TwineRouter.OnCompleteListener {
                 override fun onComplete(twineRouter: TwineRouter<*>?) {
                     setResult(Activity.RESULT_OK)
                     finish()
