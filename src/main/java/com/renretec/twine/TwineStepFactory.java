@@ -7,7 +7,7 @@ import com.renretec.twine.fragments.FragmentTwineStep;
 import com.renretec.twine.fragments.v4.SupportFragmentTwineStep;
 
 public final class TwineStepFactory {
-    public static TwineStep of(Class stepClass){
+    public static <T> TwineStep<T> of(Class stepClass){
         return of(stepClass, null);
     }
 
@@ -15,7 +15,7 @@ public final class TwineStepFactory {
      * A platform Fragment class is checked before an androidx Fragment class; any other class
      * throws UnsupportedOperationException.
      */
-    public static TwineStep of(Class stepClass, Bundle fragmentArguments){
+    public static <T> TwineStep<T> of(Class stepClass, Bundle fragmentArguments){
         if(Fragment.class.isAssignableFrom(stepClass)){
             return new FragmentTwineStep(stepClass, fragmentArguments);
         }else if(androidx.fragment.app.Fragment.class.isAssignableFrom(stepClass)){
