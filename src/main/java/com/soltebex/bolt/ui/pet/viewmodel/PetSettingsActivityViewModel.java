@@ -31,7 +31,7 @@ public class PetSettingsActivityViewModel extends ViewModel {
     @Override
     public void bind() {
         // Every emitted pet list replaces the current one; errors have no handler here.
-        mDisposables.add(mRepository.getPets().subscribe(new Consumer<List<Pet>>() {
+        getDisposables().add(mRepository.getPets().subscribe(new Consumer<List<Pet>>() {
             @Override
             public void accept(List<Pet> pets) throws Exception {
                 setPets(pets);
