@@ -238,7 +238,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             ScratchingTrend.ScratchingStatus.ELEVATED -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
@@ -249,12 +249,12 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             ScratchingTrend.ScratchingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }
@@ -273,21 +273,21 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             )
             LickingTrend.LickingStatus.ELEVATED -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.SEVERE -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             LickingTrend.LickingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             LickingTrend.LickingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }
@@ -300,31 +300,31 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         val copy = when (status) {
             DrinkingTrend.DrinkingStatus.BELOW_AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             // Unlike the other drinking statuses, this resource takes three arguments: possessive
             // name, plain name, then pronoun.
             DrinkingTrend.DrinkingStatus.AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.name,
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ABOVE_AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             DrinkingTrend.DrinkingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }

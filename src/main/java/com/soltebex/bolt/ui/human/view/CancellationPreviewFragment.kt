@@ -40,7 +40,7 @@ class CancellationPreviewFragment : WhistleFragment<CancellationPreviewBinding, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        twineRouter?.pageTitle = getString(R.string.cancellation_workflow_title)
+        twineRouter?.setPageTitle(getString(R.string.cancellation_workflow_title))
         binding.cancellationPreviewListItemEtf.setValueTextColor(R.color.rose_2)
     }
 

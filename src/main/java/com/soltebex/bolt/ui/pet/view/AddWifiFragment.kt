@@ -86,7 +86,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
         // The client is stored only once the service connects, so scanNetworks() must not run
         // before that; it reads client, and an earlier call would throw because the lateinit field
         // is still unset.
-        AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks {
+        AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks() {
 
             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                 this@AddWifiFragment.client = client
@@ -100,7 +100,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
             }
         })
 
-        lmSessionListener = object : LmSessionListener {
+        lmSessionListener = object : LmSessionListener() {
 
             override fun onManagementBegin(session: LmSession) {
                 timber.log.Timber.d("onManagementBegin()")
@@ -114,7 +114,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 timber.log.Timber.d("onManagementEnd()")
             }
 
-            override fun onNetworkScanResultsReceived(session: LmSession, networks: MutableList<LmWiFiNetwork>) {
+            override fun onNetworkScanResultsReceived(session: LmSession, networks: List<LmWiFiNetwork>) {
                 timber.log.Timber.i("Got network scan results: ${networks}")
                 // An empty result list reaches no view model update, so the scanning dialog has to
                 // be dismissed here or it would stay up. A non-empty list is expected to clear it
@@ -501,7 +501,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 binding.interactionHandler = viewModel
             }
 
-            override fun bindTo(network: LmWiFiNetwork) {
+            override fun bindTo(network: LmWiFiNetwork?) {
 
                 binding.network = network
                 // Each row reflects whether a rescan is in progress, so rows rebound during a

@@ -89,9 +89,9 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
                 val petState = workflowState.getParcelable<Pet.HttpBody?>("pet_upload_body_key")
                 petState?.let { pet ->
                     if (pet.isDog()) {
-                        twineRouter?.pageTitle = getString(R.string.dog_food_title)
+                        twineRouter?.setPageTitle(getString(R.string.dog_food_title))
                     } else {
-                        twineRouter?.pageTitle = getString(R.string.dog_food_title)
+                        twineRouter?.setPageTitle(getString(R.string.dog_food_title))
                     }
 
                     // Chips and both selection collections are reset on every view creation, so

@@ -231,7 +231,7 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
         val width = requireContext().screenWidthInPx
         // The height argument is 0, so only the screen width drives the size choice. The image is
         // then fit inside a width × width square.
-        val photoUrl = sizes.getBestImage(requireContext(), width, 0)
+        val photoUrl = sizes.getBestImage(requireContext(), width.toFloat(), 0)
         picasso.load(photoUrl)
             .resize(width, width)
             .centerInside()
