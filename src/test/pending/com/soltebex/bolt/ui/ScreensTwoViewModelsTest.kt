@@ -1,0 +1,122 @@
+package com.soltebex.bolt.ui
+
+import com.soltebex.bolt.R
+import com.soltebex.bolt.models.ApiError
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PetFoodPortion
+import com.soltebex.bolt.models.health.HealthReport
+import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
+import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
+import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.mvvm.view.InteractionRequest
+import com.soltebex.bolt.mvvm.viewmodel.ViewModel
+import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
+import com.soltebex.bolt.ui.activity.viewmodel.ActivityTabViewModel
+import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
+import com.soltebex.bolt.ui.health.viewmodel.ShareHealthReportViewModel
+import com.soltebex.bolt.ui.pet.viewmodel.base.EditPetFoodPortionsViewModel
+import io.reactivex.Observable
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Converter
+import retrofit2.Response
+import java.lang.reflect.Proxy
+
+/** Rules of the activity tab, the food-portion split and the health-report share screen. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTwoViewModelsTest {
+
+    private val converter = Converter<ResponseBody, ApiError.ListWrapper> { null }
+
+    /** A repository whose streams stay silent unless a method is given an answer. */
+    private fun repository(vararg answers: Pair<String, Any>): Repository =
+        Proxy.newProxyInstance(Repository::class.java.classLoader, arrayOf(Repository::class.java)) { _, method, _ ->
+            answers.toMap()[method.name]
+                ?: if (method.returnType == Observable::class.java) Observable.never<Any>() else null
+        } as Repository
+
+    private fun requestsOf(viewModel: ViewModel): List<InteractionRequest> {
+        val requests = mutableListOf<InteractionRequest>()
+        viewModel.observe(object : ViewModelObserver {
+            override fun onInteractionRequest(request: InteractionRequest) { requests.add(request) }
+            override fun onPropertyChanged(propertyId: Int) {}
+        })
+        return requests
+    }
+
+    private fun portions() = arrayListOf(
+        PetFoodPortion(petFoodId = 1, name = "Dry").apply { percentage = 0.5f },
+        PetFoodPortion(petFoodId = 2, name = "Wet").apply { percentage = 0.5f })
+
+    @Test
+    fun eachSliderSetsBothSharesOfTheRation() {
+        val viewModel = EditPetFoodPortionsViewModel(converter, repository())
+        viewModel.petFoodPortions = portions()
+
+        viewModel.onFirstPetFoodSliderValueSelected(25)
+        assertEquals(25f, viewModel.firstFoodPercentage, 0.01f)
+        assertEquals(75f, viewModel.secondFoodPercentage, 0.01f)
+
+        viewModel.onSecondPetFoodSliderValueSelected(90)
+        assertEquals(10f, viewModel.firstFoodPercentage, 0.01f)
+        assertEquals(90f, viewModel.secondFoodPercentage, 0.01f)
+    }
+
+    @Test
+    fun theWorkflowMovesOnOnlyWhenThePortionsAreSaved() {
+        val saved = EditPetFoodPortionsViewModel(converter, repository(
+            "postPetFoodPortions" to Observable.just(Response.success(PetFoodPortion.ArrayWrapper(portions())))))
+        saved.pet = Pet.HttpBody(remoteId = "42")
+        saved.petFoodPortions = portions()
+        val savedRequests = requestsOf(saved)
+        saved.updatePetFoodPortions()
+        assertTrue(savedRequests.contains(WorkflowNextInteractionRequest))
+
+        val refused = EditPetFoodPortionsViewModel(converter, repository(
+            "postPetFoodPortions" to Observable.just(Response.error<PetFoodPortion.ArrayWrapper>(422,
+                ResponseBody.create(MediaType.parse("application/json"), "{}")))))
+        refused.pet = Pet.HttpBody(remoteId = "42")
+        refused.petFoodPortions = portions()
+        val refusedRequests = requestsOf(refused)
+        refused.updatePetFoodPortions()
+        assertFalse(refusedRequests.contains(WorkflowNextInteractionRequest))
+    }
+
+    @Test
+    fun aGoalOutsideOneToFiveHundredMinutesIsRefused() {
+        val viewModel = ActivityTabViewModel(converter, repository())
+        val requests = requestsOf(viewModel)
+
+        viewModel.goal = "501"
+        viewModel.onSaveGoalClicked()
+
+        val toast = requests.filterIsInstance<ShowToastInteractionRequest>().single()
+        assertEquals(R.string.error_activity_goal_bounds, toast.messageResourceId)
+        assertFalse(viewModel.isSettingGoal)
+    }
+
+    @Test
+    fun aDayPickedInTheOverviewCalendarClosesItAndScrollsToThatDay() {
+        val viewModel = ActivityTabViewModel(converter, repository())
+        val requests = requestsOf(viewModel)
+
+        viewModel.onDaySelected(19000)
+
+        assertTrue(requests[0] is IActivityTabViewModel.HideActivityOverviewCalendarInteractionRequest)
+        assertEquals(IActivityTabViewModel.ScrollToDayNumberInteractionRequest(19000), requests[1])
+    }
+
+    @Test
+    fun theShareDisclaimerFollowsTheReportVisibility() {
+        val viewModel = ShareHealthReportViewModel(converter, repository())
+        assertEquals(R.string.share_health_report_access_off, viewModel.healthReportDisclaimerResId)
+        viewModel.healthReport = HealthReport(isVisible = true)
+        assertEquals(R.string.share_health_report_access_on, viewModel.healthReportDisclaimerResId)
+    }
+}
