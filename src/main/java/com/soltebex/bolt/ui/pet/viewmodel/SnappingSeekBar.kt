@@ -56,7 +56,7 @@ class SnappingSeekBar @JvmOverloads constructor(
                         // Snaps only when the touch is released. If no allowed value matches,
                         // progress falls back to 0.
                         binding.snappingSeekBar.progress =
-                                binding.snappingSeekBar.progress.getClosestRoundedUpValue(allowedValues) ?: 0
+                                getClosestRoundedUpValue(binding.snappingSeekBar.progress, allowedValues) ?: 0
                         // The listener gets the snapped value, not the raw touch position.
                         onValueSelectedListener?.onValueSelected(binding.snappingSeekBar.progress)
                     }

@@ -59,7 +59,7 @@ class PaymentMethodViewModel(
 
             // Skipped silently when stripe has not been set; the null argument is passed as the
             // second parameter of createCardToken.
-            stripe?.createCardToken(card, null, object : ApiResultCallback<Token> {
+            stripe?.createCardToken(card, null, callback = object : ApiResultCallback<Token> {
                 override fun onSuccess(result: Token) {
                     // Only the token id is sent to the backend, not the card details.
                     makeNetworkRequest(repository.replaceCreditCard(StripeToken(result.id))) {
