@@ -174,12 +174,11 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
 
     private fun onDataChanged() {
         barChartAdapter?.data = viewModel.data
-        barChartAdapter?.setTimeframe(
+        barChartAdapter?.timeframe =
             when (viewModel.data.size) {
                 7 -> HealthTrendBarChartAdapter.Timeframe.WEEK
                 else -> HealthTrendBarChartAdapter.Timeframe.MONTH
             }
-        )
         // The adapter is reattached on every data change so the chart redraws with the new data
         // before expanding.
         binding.healthGraphBarGraph.adapter = barChartAdapter

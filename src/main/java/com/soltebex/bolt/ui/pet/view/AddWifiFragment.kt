@@ -509,7 +509,7 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
                 binding.isRefreshingList = viewModel.isRescanningForMoreNetworks
 
                 val wifiSignalStrength = binding.placeWifiResultRowSignalStrength
-                wifiSignalStrength.applyWifiSignalLevel(network)
+                network?.let { wifiSignalStrength.applyWifiSignalLevel(it) }
 
                 // Bindings are applied now rather than on the next frame, so a recycled row does
                 // not briefly show the previous network.

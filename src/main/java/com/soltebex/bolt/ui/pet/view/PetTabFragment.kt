@@ -98,7 +98,7 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
 
         // getLocalVisibleRect returns true only while some part of the header is on screen inside
         // the scroll view.
-        if (pagerAdapter.achievementsAndStatsPage.allTimeStatsHeader.getLocalVisibleRect(scrollBounds)) {
+        if (pagerAdapter.achievementsAndStatsPage.getAllTimeStatsHeader().getLocalVisibleRect(scrollBounds)) {
           // We can see the all-time stats header
           analyticsManager.track(AnalyticsEvent.PET_TAB_ALL_TIME_STATS_OPENED)
           // The listener removes itself after the first hit. The all-time stats event is therefore
@@ -325,7 +325,7 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
     val achievementsAndStatsPage: AchievementsAndStatsPage = AchievementsAndStatsPage(context)
 
     init {
-      petAndDevicePage.viewModel = viewModel
+      petAndDevicePage.setViewModel(viewModel)
       achievementsAndStatsPage.viewModel = viewModel
     }
 
