@@ -17,9 +17,9 @@ public final class TwineStepFactory {
      */
     public static <T> TwineStep<T> of(Class stepClass, Bundle fragmentArguments){
         if(Fragment.class.isAssignableFrom(stepClass)){
-            return new FragmentTwineStep(stepClass, fragmentArguments);
+            return (TwineStep) new FragmentTwineStep(stepClass, fragmentArguments);
         }else if(androidx.fragment.app.Fragment.class.isAssignableFrom(stepClass)){
-            return new SupportFragmentTwineStep(stepClass, fragmentArguments);
+            return (TwineStep) new SupportFragmentTwineStep(stepClass, fragmentArguments);
         }
 
         throw new UnsupportedOperationException("Unknown step type: " + stepClass);
