@@ -41,7 +41,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      * Each time new details arrive, the paw traffic selection jumps to today's weekday.
      */
     override var adventuresPoiDetails: AdventuresPoiDetails? by bindDelegate(null,
-            afterChangeCallback = { _, _ ->
+            onChange = { _, _ ->
                 val currentDate = ZonedDateTime.now()
                 // ISO day of week (Monday = 1 .. Sunday = 7) shifted so that Sunday becomes 0
                 selectedPawTrafficIndex = currentDate.dayOfWeek.value % 7
@@ -58,7 +58,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      * still -1 this read would throw.
      */
     override val selectedPawTraffic: Array<Int?>?
-        get() = adventuresPoiDetails?.pawTraffic?.dataArray?.let { it[selectedPawTrafficIndex] }
+        get() = adventuresPoiDetails?.pawTraffic?.getDataArray()?.let { it[selectedPawTrafficIndex] }
 
     override var userLikes: Int by bindDelegate(0)
 
@@ -95,7 +95,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      */
     fun makeDistanceText(): Double? = adventuresPoiDetails?.let { poiDetails ->
         val poiLocation = LatLng(poiDetails.lat, poiDetails.`long`)
-        (userLocation ?: dogLocation)?.let { location -> calculateDistanceInMiles(poiLocation, location) }
+        (userLocation ?: dogLocation)?.let { location -> poiLocation.calculateDistanceInMiles(location) }
     }
 
     /**

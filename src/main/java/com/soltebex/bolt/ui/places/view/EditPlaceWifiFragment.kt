@@ -53,7 +53,7 @@ class EditPlaceWifiFragment :
         super.onCreate(savedInstanceState)
         // Bluetooth is switched on as soon as the screen is created, before any pet is chosen,
         // when the adapter is off.
-        BleAdapterUtils.run { if (!isAdapterEnabled) enableAdapter() }
+        BleAdapterUtils.run { if (!isAdapterEnabled()) enableAdapter() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -159,7 +159,7 @@ class EditPlaceWifiFragment :
         }
 
         // Bluetooth must be enabled before continuing
-        if (!BleAdapterUtils.isAdapterEnabled) {
+        if (!BleAdapterUtils.isAdapterEnabled()) {
             showEnableBluetoothSettingsDlg(
                 activity,
                 { _, _ -> openBluetoothSettingsActivity(requireContext()) },
@@ -188,7 +188,7 @@ class EditPlaceWifiFragment :
     private fun showLocationPermissionsPrimerDlg() {
         // Accepting asks for fine location with request code 121, which onRequestPermissionsResult
         // matches.
-        showLocationPermissionsPrimerDlg(
+        com.soltebex.bolt.util.showLocationPermissionsPrimerDlg(
             activity,
             { _, _ ->
                 requestPermissions(

@@ -44,7 +44,7 @@ interface ILocationTabViewModel : Observable,
     var userActivations: List<UserActivation>
 
     @get:Bindable
-    var mapType: MapType
+    var mapType: MapType?
 
     /**
      * Recomputed when "adventuresCategories" notifies, so changing the category list updates this
@@ -64,11 +64,10 @@ interface ILocationTabViewModel : Observable,
     var shouldShowPlaces: Boolean
 
     /**
-     * Declared as a function, not a property, yet still bound to "adventuresCategories"
-     * notifications, the same as shouldShowAdventuresCategories.
+     * Bound to "adventuresCategories" notifications, the same as shouldShowAdventuresCategories.
      */
-    @Bindable("adventuresCategories")
-    fun getShouldShowAdventures(): Boolean
+    @get:Bindable("adventuresCategories")
+    val shouldShowAdventures: Boolean
 
     @get:Bindable
     var shouldShowUserPin: Boolean
@@ -83,14 +82,14 @@ interface ILocationTabViewModel : Observable,
     var adventuresCategoriesOpen: Boolean
 
     @get:Bindable
-    var selectedAdventuresCategory: AdventuresPoiCategory
+    var selectedAdventuresCategory: AdventuresPoiCategory?
 
     /**
      * Declared as depending on the category toggle, the map-moved flag and the selected category,
      * so binding refreshes this button whenever any of them notifies.
      */
-    @get:Bindable("shouldShowAdventuresCategories", "isMapMovedSinceLastPoiRequest", "selectedAdventuresCategory")
-    val shouldShowAdventuresRefresh: Boolean
+    @Bindable("shouldShowAdventuresCategories", "isMapMovedSinceLastPoiRequest", "selectedAdventuresCategory")
+    fun getShouldShowAdventuresRefresh(): Boolean
 
     @get:Bindable
     var isMapMovedSinceLastPoiRequest: Boolean
@@ -102,12 +101,12 @@ interface ILocationTabViewModel : Observable,
     var ignoreMapMovementForAdventures: Boolean
 
     @get:Bindable
-    var mapBoundsForAdventuresPois: LatLngBounds
+    var mapBoundsForAdventuresPois: LatLngBounds?
 
     fun hasConnectedPlace(places: List<Place>): Boolean
 
-    fun startTracking(id: String)
-    fun stopTracking(id: String)
+    fun startTracking(id: String?)
+    fun stopTracking(id: String?)
 
     fun attemptTrackStart(pet: Pet)
     fun updateTrackingTutorialState(enabled: Boolean)
@@ -152,4 +151,6 @@ interface ILocationTabViewModel : Observable,
     data class ShowAdventuresDetailsCardInteractionRequest(val poiId: Long) : InteractionRequest
     data class MarkPoiLikedInteractionRequest(val poiId: Long) : InteractionRequest
     data class ShowAdventuresPoiMarkers(val pois: List<AdventuresPoiSummary>, val category: AdventuresPoiCategory) : InteractionRequest
+    data class PanToPoiListInteractionRequest(val pois: Collection<AdventuresPoiSummary>, val bounds: LatLngBounds) : InteractionRequest
+    data class ClearPoiByCategoriesInteractionRequest(val category: AdventuresPoiCategory) : InteractionRequest
 }
