@@ -24,8 +24,8 @@ internal class WhistleHeadersInterceptor(
         // ends up sending it twice.
         val headers = request.headers().newBuilder()
                 .add("User-Agent", userAgent.value)
-                .add("Accept-Language", preferencesManager.languagePreference ?: LocalizationUtils.language)
-                .add("Accept-Unit-System", LocalizationUtils.getUnits())
+                .add("Accept-Language", preferencesManager.getLanguagePreference() ?: LocalizationUtils.language)
+                .add("Accept-Unit-System", LocalizationUtils.units)
                 .add("Accept", "application/vnd.whistle.com.v5+json")
 
         // The login state and token are read on each request, so logging in or out takes effect
