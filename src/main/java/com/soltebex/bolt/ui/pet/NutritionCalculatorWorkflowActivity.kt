@@ -111,18 +111,18 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
         extras.putParcelable("pet_upload_body_key", viewModel.pet)
         extras.putBoolean("is_nutrition_workflow", true)
 
-        setTwineRouter(SupportFragmentTwineRouter.Builder()
+        twineRouter = SupportFragmentTwineRouter.Builder()
             .withHostActivity(this)
             .withFragmentContainer(R.id.blank_toolbar_content_view)
             .withDebounceInterval(1000, TimeUnit.MILLISECONDS)
             .withInitialState(extras)
-            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener() {
+            .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                 override fun onPageTitleChanged(headerText: String) {
                     setTitle(headerText)
                     setDisplayHomeAsUpEnabled(true)
                 }
             })
-            .withOnCanceledListener(object : TwineRouter.OnCanceledListener() {
+            .withOnCanceledListener(object : TwineRouter.OnCanceledListener {
                 override fun onCanceled(twineRouter: TwineRouter<*>?) {
                     // Checks the router's state, not the intent, so the flag is honoured as the
                     // workflow carries it; a null router or a missing flag closes at once.
@@ -147,7 +147,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
                     }
                 }
             })
-            .withOnCompleteListener(object : TwineRouter.OnCompleteListener() {
+            .withOnCompleteListener(object : TwineRouter.OnCompleteListener {
                 override fun onComplete(twineRouter: TwineRouter<*>?) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -166,7 +166,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
             .withStep(TwineStepFactory.of(NutritionCalculatorResultsFragment::class.java, WhistleFragment.emptyCreateArgs()))
             .withStep(TwineStepFactory.of(ConsultAVetFragment::class.java, WhistleFragment.emptyCreateArgs()))
             .build()
-        )
+        
         // Nothing shows until this runs; a null router means no step starts.
         twineRouter?.start()
     }

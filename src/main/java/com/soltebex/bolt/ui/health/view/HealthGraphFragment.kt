@@ -174,12 +174,11 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
 
     private fun onDataChanged() {
         barChartAdapter?.data = viewModel.data
-        barChartAdapter?.setTimeframe(
+        barChartAdapter?.timeframe =
             when (viewModel.data.size) {
                 7 -> HealthTrendBarChartAdapter.Timeframe.WEEK
                 else -> HealthTrendBarChartAdapter.Timeframe.MONTH
             }
-        )
         // The adapter is reattached on every data change so the chart redraws with the new data
         // before expanding.
         binding.healthGraphBarGraph.adapter = barChartAdapter
@@ -238,7 +237,7 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             ScratchingTrend.ScratchingStatus.ELEVATED -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
@@ -249,12 +248,12 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             ScratchingTrend.ScratchingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             ScratchingTrend.ScratchingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }
@@ -273,21 +272,21 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
             )
             LickingTrend.LickingStatus.ELEVATED -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             LickingTrend.LickingStatus.SEVERE -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             LickingTrend.LickingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             LickingTrend.LickingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }
@@ -300,31 +299,31 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         val copy = when (status) {
             DrinkingTrend.DrinkingStatus.BELOW_AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             // Unlike the other drinking statuses, this resource takes three arguments: possessive
             // name, plain name, then pronoun.
             DrinkingTrend.DrinkingStatus.AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.name,
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ABOVE_AVERAGE -> getString(
                 status.detailsResId,
-                getPossessiveName(pet, requireContext()),
+                pet.getPossessiveName(requireContext()),
                 pet.getGenderSubjectPossessivePronoun(requireContext())
             )
             DrinkingTrend.DrinkingStatus.ESTABLISHING_BASELINE -> {
                 getString(
                     status.detailsResId,
-                    getPossessiveName(pet, requireContext()),
+                    pet.getPossessiveName(requireContext()),
                     pet.getGenderSubjectPossessivePronoun(requireContext())
                 )
             }
             DrinkingTrend.DrinkingStatus.NOT_ENOUGH_DATA -> {
-                getString(status.detailsResId, getPossessiveName(pet, requireContext()))
+                getString(status.detailsResId, pet.getPossessiveName(requireContext()))
             }
             else -> ""
         }
