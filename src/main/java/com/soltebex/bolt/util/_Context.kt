@@ -40,7 +40,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.soltebex.bolt.R
-import com.soltebex.bolt.databinding.TooltipWindowBinding
 import com.soltebex.whistlecore.util.PrereqUtil
 
 import java.io.File
@@ -77,13 +76,6 @@ fun Context?.showToast(message: String, isShortToast: Boolean = true) {
     this?.let {
         Toast.makeText(it, message, if (isShortToast) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
     }
-}
-
-fun Context.makeTooltip(title: Int, content: Int): TooltipWindowBinding {
-    val binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.tooltip_window, null, false) as TooltipWindowBinding
-    binding.title = getString(title)
-    binding.content = getString(content)
-    return binding
 }
 
 fun Context.dismissKeyboard() {
