@@ -134,7 +134,7 @@ class ActivityWidgetConfigurationActivity : WhistleActivity<ActivityAppWidgetCon
         /**
          * A null pet from a row click is ignored.
          */
-        override fun onPetRowClicked(pet: Pet?) {
+        override fun onPetRowClicked(pet: Pet) {
             pet?.let { requestInteraction(ConfigureWidgetForPetInteractionRequest(it)) }
         }
     }

@@ -174,7 +174,7 @@ class ActivityWidgetRefreshJobService : JobService() {
             bounds.centerX().toFloat(), bounds.centerY().toFloat(),
             bounds.width() / 2f, paint)
 
-        views.setTextViewText(R.id.activity_widget_pet_initials, pet.firstInitial)
+        views.setTextViewText(R.id.activity_widget_pet_initials, pet.getFirstInitial())
         views.setTextColor(R.id.activity_widget_pet_initials, profileColor)
     }
 

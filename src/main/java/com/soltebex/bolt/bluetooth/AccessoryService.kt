@@ -106,22 +106,22 @@ class AccessoryService : LifecycleService(), IAccessoryService {
      * Throws rather than returning empty data while no state machine exists, for example after the
      * BLE check failed in onCreate.
      */
-    override val managedDevices: LiveData<List<WCDevice>>
-        get() = this.stateMachineState?.managedDevices ?: throw IllegalStateException("Null state machine")
+    override fun getManagedDevices(): LiveData<List<WCDevice>>
+        = this.stateMachineState?.getManagedDevices() ?: throw IllegalStateException("Null state machine")
 
     @Suppress("CheckResult")
-    override val managedDevicesRx: Flowable<List<WCDevice>>
-        get() = this.stateMachineState?.managedDevicesRx ?: throw IllegalStateException("Null state machine")
+    override fun getManagedDevicesRx(): Flowable<List<WCDevice>>
+        = this.stateMachineState?.getManagedDevicesRx() ?: throw IllegalStateException("Null state machine")
 
     override fun getDeviceStatusTracker(): DeviceStatusTracker {
         return deviceStatusTracker
     }
 
-    override val isSafeBreachEnabled: Boolean
-        get() = isSafeBreachEnabledFlag
+    override fun isSafeBreachEnabled(): Boolean
+        = isSafeBreachEnabledFlag
 
     override fun isInForeground(): Boolean {
-        return repository.isAppInForegroundValue
+        return repository.isAppInForegroundValue()
     }
 
     override fun setInForeground(isVisible: Boolean) {
@@ -185,7 +185,7 @@ class AccessoryService : LifecycleService(), IAccessoryService {
         if (BleAdapterUtils.isAdapterEnabled() && packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             // Each emission of the foreground flag, including the first one delivered on subscribe
             // if the repository replays it, restarts the state machine from the start state.
-            disposables.add(repository.isAppInForeground.subscribe {
+            disposables.add(repository.isAppInForeground().subscribe {
                 moveToState(AccessoryServiceStateStart(this))
             })
             start()
@@ -263,7 +263,7 @@ class AccessoryService : LifecycleService(), IAccessoryService {
         val newStateName = newState.javaClass.simpleName
         // Taken before the state is replaced, because the delay belongs to the state being left,
         // not to the one being entered.
-        val exitDelayMillis = if (this.stateMachineState == null) 0L else this.stateMachineState!!.exitDelayMillis
+        val exitDelayMillis = if (this.stateMachineState == null) 0L else this.stateMachineState!!.getExitDelayMillis()
 
         // The first transition has no previous state to end and no exit delay, so it begins the
         // new state at once and returns.
@@ -428,8 +428,8 @@ class AccessoryService : LifecycleService(), IAccessoryService {
             LogManager.d(TAG, "  [%s] [%s] [%s] Unique Beacon: %b, UUID: %s, ScanRecord: %s",
                     whistleResult.serialNumber, whistleResult.detectionType, whistleResult.mac,
                     whistleResult.isWhistleDeviceUniqueBeacon,
-                    toHex(whistleResult.uuidBytes),
-                    toHex(whistleResult.scanRecordBytes))
+                    whistleResult.uuidBytes.toHex(),
+                    whistleResult.scanRecordBytes.toHex())
             if (!whistleResult.isWhistleDeviceUniqueBeacon) {
                 continue
             }
@@ -454,7 +454,7 @@ class AccessoryService : LifecycleService(), IAccessoryService {
      */
     private fun setServiceNotification() {
         // Check if safe breach is enabled by the user & make sure all bluetooth/location settings are correct
-        if (isSafeBreachEnabled && PrereqUtil.checkBleSettings(this)) {
+        if (isSafeBreachEnabled() && PrereqUtil.checkBleSettings(this)) {
             LogManager.d(TAG, "setServiceNotification startForeground")
             startForeground(NOTIFICATION_ID_PERSISTENT_FOREGROUND, foregroundNotification)
         } else {

@@ -55,7 +55,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
         })
         // A single listener is created per attach and reused for every session that startLmSession
         // opens.
-        channelListener = object : AccessoryChannelListener<LmSession>() {
+        channelListener = object : AccessoryChannelListener<LmSession> {
             override fun onBindSession(channel: AccessoryChannel<LmSession>) {
                 this@WifiSetupFragment.channel = channel
                 lmSession = LmSession(channel)
@@ -172,10 +172,10 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
                         })
                 // The session is built and its listener attached before it is handed to the
                 // channel, so no session callback can fire before the listener exists.
-                channel.setSession(lmSession)
+                channel.session = lmSession
             }
 
-            override fun onOpen(channel: AccessoryChannel<LmSession>, session: LmSession) {
+            override fun onOpen(channel: AccessoryChannel<LmSession>, session: LmSession?) {
                 Timber.d("Channel open")
             }
 
@@ -247,6 +247,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
                 viewModel!!.state = WifiSetupState.WIFI_SCAN_COMPLETE_WITH_RESULTS
                 return true
             }
+            else -> {}
         }
         return false
     }

@@ -202,8 +202,8 @@ class PetMarkerManager(
                     // Put the map back after the previous place has been cleaned up. For a new
                     // place, petsAtPlace is a fresh HashMap that exists only locally until this
                     // line.
-                    placeIdToPetsInBeaconMap[place.remoteId] = petsAtPlace
-                    petIdToMultiPetPlaceId[id] = place.remoteId
+                    placeIdToPetsInBeaconMap[place.remoteId!!] = petsAtPlace
+                    petIdToMultiPetPlaceId[id] = place.remoteId!!
 
                     // Clear any fleeting pet markers
                     clearPetMarkers(id)
@@ -262,9 +262,9 @@ class PetMarkerManager(
             if (multiPetView == null) {
                 multiPetView =
                     MultiPetAtPlaceMarkerView(context)
-                multiPetView.setInteractionHandler(MultiPetAtPlaceMarkerView.InteractionHandler { petId ->
+                multiPetView.setInteractionHandler(object : MultiPetAtPlaceMarkerView.InteractionHandler { override fun onPetSelected(petId: String) {
                     petMarkerInteractionHandler?.onPetInMultiPetMarkerSelected(petId)
-                })
+                } })
                 markerContainer?.addView(multiPetView)
             }
             // When bind is false, only the position is refreshed. The pets shown stay as they were
@@ -277,7 +277,7 @@ class PetMarkerManager(
             multiPetView.x = point.x - petMarkerHalfWidth
             multiPetView.y = point.y - petMarkerHalfHeight
             multiPetView.invalidate()
-            placeIdToMultiPetMarker[place.remoteId] = multiPetView
+            placeIdToMultiPetMarker[place.remoteId!!] = multiPetView
         }
     }
 
@@ -292,9 +292,9 @@ class PetMarkerManager(
             }
             Timber.d("Creating blank white placeholder marker for " + pet.name + " (id==" + pet.remoteId + ") at " + lng)
             marker = map.addMarker(createPlaceholderMarker(lng))
-            petIdToMarkerMap[pet.remoteId] = marker
-            petIdToMarkerStateMap[pet.remoteId] = PetMarkerState.EMPTY
-            petMarkerToIdMap[marker] = pet.remoteId
+            petIdToMarkerMap[pet.remoteId!!] = marker
+            petIdToMarkerStateMap[pet.remoteId!!] = PetMarkerState.EMPTY
+            petMarkerToIdMap[marker] = pet.remoteId!!
         }
 
         val state = petIdToMarkerStateMap[pet.remoteId]
@@ -334,7 +334,7 @@ class PetMarkerManager(
                     circle?.radius = radiusMeters
                 }
             } else {
-                petUncertaintyCircles[pet.remoteId] = map.addCircle(
+                petUncertaintyCircles[pet.remoteId!!] = map.addCircle(
                     CircleOptions()
                         .center(lng)
                         .radius(radiusMeters)
@@ -425,7 +425,7 @@ class PetMarkerManager(
             val icon: Bitmap = petMarkerRenderer.renderNoProfilePhotoMarker(pet)
             existingMarker?.setIcon(fromBitmap(icon))
 
-            petIdToMarkerStateMap[pet.remoteId] = PetMarkerState.RENDERED_WITH_NO_PROFILE
+            petIdToMarkerStateMap[pet.remoteId!!] = PetMarkerState.RENDERED_WITH_NO_PROFILE
             petIdToMarkerPhotoUrlMap.remove(pet.remoteId)
 
             return
@@ -433,7 +433,7 @@ class PetMarkerManager(
 
         // LOADING is set before Picasso is called, because a cached bitmap may make onBitmapLoaded
         // run right away. That callback reads this state.
-        petIdToMarkerStateMap[pet.remoteId] = PetMarkerState.LOADING
+        petIdToMarkerStateMap[pet.remoteId!!] = PetMarkerState.LOADING
         Timber.d("Loading profile photo marker for " + pet.name + " (id==" + pet.remoteId + ")")
 
         val target: Target = object : Target {
@@ -455,7 +455,7 @@ class PetMarkerManager(
                         // Only LOADING falls through to set the icon on the existing marker. Every
                         // other state makes a new marker instead.
                         PetMarkerState.RENDERED_WITH_NO_PROFILE, PetMarkerState.RENDERED_WITH_PROFILE, PetMarkerState.LOADING_FAILED -> {
-                            createNewMarkerForRenderedProfilePhoto(pet.remoteId, marker, icon)
+                            createNewMarkerForRenderedProfilePhoto(pet.remoteId!!, marker, icon)
                             return
                         }
                         else -> {
@@ -469,13 +469,13 @@ class PetMarkerManager(
                     Timber.e(e, "Error onBitmapLoad - markerState: $markerState")
                     // If setIcon throws IllegalArgumentException, a new marker is made with the
                     // bitmap instead.
-                    createNewMarkerForRenderedProfilePhoto(pet.remoteId, marker, icon)
+                    createNewMarkerForRenderedProfilePhoto(pet.remoteId!!, marker, icon)
                     return
                 }
-                petIdToMarkerStateMap[pet.remoteId] = PetMarkerState.RENDERED_WITH_PROFILE
+                petIdToMarkerStateMap[pet.remoteId!!] = PetMarkerState.RENDERED_WITH_PROFILE
                 // The URL is stored only after a successful render. updatePetMarker compares
                 // against it, and a load that did not finish will be tried again.
-                petIdToMarkerPhotoUrlMap[pet.remoteId] = profilePhoto
+                petIdToMarkerPhotoUrlMap[pet.remoteId!!] = profilePhoto
             }
 
             override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
@@ -509,7 +509,7 @@ class PetMarkerManager(
                     Timber.e(illegalArgumentException, "Error onBitmapFailed - markerState: %s", markerState)
                     return
                 }
-                petIdToMarkerStateMap[pet.remoteId] = PetMarkerState.LOADING_FAILED
+                petIdToMarkerStateMap[pet.remoteId!!] = PetMarkerState.LOADING_FAILED
                 petIdToMarkerPhotoUrlMap.remove(pet.remoteId)
             }
 
@@ -534,7 +534,7 @@ class PetMarkerManager(
         }
 
         // Need a hard reference to the target so that the listener will not be released
-        petIdToPicassoTargetMap[pet.remoteId] = target
+        petIdToPicassoTargetMap[pet.remoteId!!] = target
 
         // The rounding radius is half of the profile photo size. After resizing to a square of
         // that size, the photo comes out as a circle. For example, a size of 96 px gives a radius
@@ -586,7 +586,7 @@ class PetMarkerManager(
             view.setOnClickListener(View.OnClickListener { v: View? ->
                 // view can be onclicked before being bound.  It's up to the listening fragment to
                 // check bound state appropriately.
-                petMarkerInteractionHandler?.onStatusBannerClicked(pet.remoteId)
+                petMarkerInteractionHandler?.onStatusBannerClicked(pet.remoteId!!)
             })
             markerContainer?.addView(view)
         }
@@ -644,7 +644,7 @@ class PetMarkerManager(
             if (!refreshStatusBannerDisposables.containsKey(pet.remoteId)) {
                 // The first Consumer ignores its argument and reads the pet captured from the
                 // outer call.
-                refreshStatusBannerDisposables[pet.remoteId] = Observable.just(pet)
+                refreshStatusBannerDisposables[pet.remoteId!!] = Observable.just(pet)
                     .delay(15, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -653,7 +653,7 @@ class PetMarkerManager(
                             val statusBanner: StatusBannerView? =
                                 statusBannersMap[pet.remoteId]
                             if (statusBanner != null) {
-                                statusBanner.setLocationUpdatedRecently(false)
+                                statusBanner.isLocationUpdatedRecently = false
                                 statusBanner.bindTo(pet, true)
                                 refreshStatusBannerDisposables.remove(pet.remoteId)
                             }
@@ -663,7 +663,7 @@ class PetMarkerManager(
                     )
             }
         }
-        statusBannersMap[pet.remoteId] = banner
+        statusBannersMap[pet.remoteId!!] = banner
     }
 
     private fun showStatusBanner(petId: String) {
@@ -679,8 +679,8 @@ class PetMarkerManager(
     fun clearMarkers() {
         // Picasso requests and timers are cancelled after the markers are cleared, so no callback
         // can set an icon or rebind a banner once the state maps are empty.
-        clearMarkers(petIdToMarkerMap)
-        clearCircles(petUncertaintyCircles)
+        petIdToMarkerMap.clearMarkers()
+        petUncertaintyCircles.clearCircles()
 
         petIdToMarkerStateMap.clear()
         petIdToMarkerPhotoUrlMap.clear()
