@@ -42,7 +42,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
     private lateinit var channelListener: AccessoryChannelListener<LmSession>
     protected var adapter: WifiScanResultsAdapter<*>? = null
     protected abstract fun onAccessoryServiceClientConnected()
-    abstract fun getSwappableContainer(): ViewGroup
+    abstract val swappableContainer: ViewGroup
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The client field is set only once the service binds; until then scanNetworks cannot
@@ -363,7 +363,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
     }
 
     private fun handleScanCompleteNoResultsState() {
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_results_none, ScreenTransition.FORWARDS) as WifiSetupResultsNoneBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_results_none, ScreenTransition.FORWARDS) as WifiSetupResultsNoneBinding
         binding.viewModel = (viewModel)
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupResultsNoneHeader.translateUpFadeIn()
@@ -376,7 +376,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
 
     private fun handleDeviceConnectionFailedState() {
         connectingToNetworkDialog.let { it.dismissIfShowing() }
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_failed_to_connect_ble, ScreenTransition.FORWARDS) as WifiSetupFailedToConnectBleBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_failed_to_connect_ble, ScreenTransition.FORWARDS) as WifiSetupFailedToConnectBleBinding
         binding.viewModel = (viewModel)
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupFailedToConnectBleHeader.translateUpFadeIn()
@@ -387,7 +387,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
 
     private fun handleErrorPhoneRestartRequired() {
         connectingToNetworkDialog.let { it.dismissIfShowing() }
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_error_phone_restart_required, ScreenTransition.FORWARDS) as WifiSetupErrorPhoneRestartRequiredBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_error_phone_restart_required, ScreenTransition.FORWARDS) as WifiSetupErrorPhoneRestartRequiredBinding
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupErrorPhoneRebootRequiredHeader.translateUpFadeIn()
             binding.wifiSetupErrorPhoneRebootRequiredSubText.translateUpFadeIn(100)
