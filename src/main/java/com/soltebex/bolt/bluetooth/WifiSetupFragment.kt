@@ -42,7 +42,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
     private lateinit var channelListener: AccessoryChannelListener<LmSession>
     protected var adapter: WifiScanResultsAdapter<*>? = null
     protected abstract fun onAccessoryServiceClientConnected()
-    abstract fun getSwappableContainer(): ViewGroup
+    abstract val swappableContainer: ViewGroup
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The client field is set only once the service binds; until then scanNetworks cannot
@@ -55,7 +55,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
         })
         // A single listener is created per attach and reused for every session that startLmSession
         // opens.
-        channelListener = object : AccessoryChannelListener<LmSession>() {
+        channelListener = object : AccessoryChannelListener<LmSession> {
             override fun onBindSession(channel: AccessoryChannel<LmSession>) {
                 this@WifiSetupFragment.channel = channel
                 lmSession = LmSession(channel)
@@ -172,10 +172,10 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
                         })
                 // The session is built and its listener attached before it is handed to the
                 // channel, so no session callback can fire before the listener exists.
-                channel.setSession(lmSession)
+                channel.session = lmSession
             }
 
-            override fun onOpen(channel: AccessoryChannel<LmSession>, session: LmSession) {
+            override fun onOpen(channel: AccessoryChannel<LmSession>, session: LmSession?) {
                 Timber.d("Channel open")
             }
 
@@ -247,6 +247,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
                 viewModel!!.state = WifiSetupState.WIFI_SCAN_COMPLETE_WITH_RESULTS
                 return true
             }
+            else -> {}
         }
         return false
     }
@@ -362,7 +363,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
     }
 
     private fun handleScanCompleteNoResultsState() {
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_results_none, ScreenTransition.FORWARDS) as WifiSetupResultsNoneBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_results_none, ScreenTransition.FORWARDS) as WifiSetupResultsNoneBinding
         binding.viewModel = (viewModel)
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupResultsNoneHeader.translateUpFadeIn()
@@ -375,7 +376,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
 
     private fun handleDeviceConnectionFailedState() {
         connectingToNetworkDialog.let { it.dismissIfShowing() }
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_failed_to_connect_ble, ScreenTransition.FORWARDS) as WifiSetupFailedToConnectBleBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_failed_to_connect_ble, ScreenTransition.FORWARDS) as WifiSetupFailedToConnectBleBinding
         binding.viewModel = (viewModel)
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupFailedToConnectBleHeader.translateUpFadeIn()
@@ -386,7 +387,7 @@ abstract class WifiSetupFragment<T : ViewDataBinding, V : WifiSetupViewModel> : 
 
     private fun handleErrorPhoneRestartRequired() {
         connectingToNetworkDialog.let { it.dismissIfShowing() }
-        val binding = getSwappableContainer().switchLayout(R.layout.wifi_setup_error_phone_restart_required, ScreenTransition.FORWARDS) as WifiSetupErrorPhoneRestartRequiredBinding
+        val binding = swappableContainer.switchLayout(R.layout.wifi_setup_error_phone_restart_required, ScreenTransition.FORWARDS) as WifiSetupErrorPhoneRestartRequiredBinding
         binding.root.doOnNextLayoutPass {
             binding.wifiSetupErrorPhoneRebootRequiredHeader.translateUpFadeIn()
             binding.wifiSetupErrorPhoneRebootRequiredSubText.translateUpFadeIn(100)
