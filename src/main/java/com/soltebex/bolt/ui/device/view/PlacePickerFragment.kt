@@ -71,7 +71,7 @@ class PlacePickerFragment :
                 container,
                 false
             ).let {
-                setBinding(it)
+                binding = it
                 // A new adapter is made with each view, so places must be pushed again through
                 // onPlacesChanged after the view is recreated.
                 adapter = PlacesListAdapter()
@@ -169,7 +169,7 @@ class PlacePickerFragment :
                             googleMap.mapType    = viewModel.mapType?.googleMapType ?: GoogleMap.MAP_TYPE_HYBRID
                             // Caps zoom so a very small place is not framed at a zoom level beyond
                             // 19.
-                            googleMap.maxZoomPreference = 19.0f
+                            googleMap.setMaxZoomPreference(19.0f)
 
                             val builder = LatLngBounds.Builder()
 
@@ -191,7 +191,7 @@ class PlacePickerFragment :
                                 }
 
                                 Place.Shape.POLYGON.shape -> {
-                                    val points = place.getOutlineInLatLng()
+                                    val points = place.outlineInLatLng
 
                                     googleMap.addPolygon(
                                             PolygonOptions()

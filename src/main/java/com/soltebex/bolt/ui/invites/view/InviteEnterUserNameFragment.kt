@@ -82,7 +82,7 @@ class InviteEnterUserNameFragment : WhistleFragment<InviteEnterUserNameBinding, 
                 override fun onAnimationEnd(animation: Animator) {
                     // Covers a full name that is already entered before the intro animation ends,
                     // when no property change fires to show the button.
-                    if (viewModel.isFullNameEntered) {
+                    if (viewModel.isFullNameEntered()) {
                         animateInContinueBtn()
                     }
                 }
@@ -126,7 +126,7 @@ class InviteEnterUserNameFragment : WhistleFragment<InviteEnterUserNameBinding, 
     private fun handleFullNameEnteredChanged() {
         // Each change either shows or hides the button, so it tracks the current full-name state
         // in both directions.
-        if (viewModel.isFullNameEntered) animateInContinueBtn()
+        if (viewModel.isFullNameEntered()) animateInContinueBtn()
         else animateOutContinueBtn()
     }
 
