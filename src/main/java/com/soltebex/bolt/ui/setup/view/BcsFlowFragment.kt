@@ -128,7 +128,7 @@ class BcsFlowFragment : WhistleFragment<BcsFlowFragmentBinding, BcsFlowViewModel
             removeAllViews()
             viewModel.bcsFlowOptions.forEach { option ->
                 val bcsFlowOptionView = BcsFlowOptionView(requireContext())
-                bcsFlowOptionView.bcsFlowOption = option
+                bcsFlowOptionView.setBcsFlowOption(option)
                 bcsFlowOptionView.setOnButtonClickListener {
                     // The click captures this option, so each button reports its own option and
                     // not the last one in the loop.

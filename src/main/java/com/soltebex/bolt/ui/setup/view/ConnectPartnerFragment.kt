@@ -61,7 +61,7 @@ class ConnectPartnerFragment :
         partnerFlow?.let {
             // Title, view, start and the later lifecycle calls all run only when a flow was
             // chosen.
-            twineRouter.setPageTitle(partnerFlow?.title)
+            twineRouter.setPageTitle(partnerFlow?.getTitle())
             it.inflateView(binding.swappableViewContainer)
             it.startFlow()
         }

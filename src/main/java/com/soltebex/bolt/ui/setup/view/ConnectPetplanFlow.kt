@@ -42,8 +42,8 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
 
     override fun getTitle(): String = context.getString(R.string.connect_petplan_title)
 
-    override val swappableContainer: ViewGroup
-        get() = binding.swappableViewContainer
+    override fun getSwappableContainer(): ViewGroup =
+        binding.swappableViewContainer
 
     lateinit var binding: SwappableViewContainerBinding
 
@@ -76,7 +76,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
         // On the first screen the press is left unhandled so the host can leave the flow; the
         // keyboard is closed first so it does not stay up over the next screen.
         if (viewModel.flowState == PetplanFlowState.EnterEmail) {
-            dismissKeyboard(context)
+            context.dismissKeyboard()
             return false // Don't intercept this
         }
 
@@ -122,7 +122,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
                 ScreenTransition.FORWARDS
             }
 
-        val emailBinding = swappableContainer.switchLayout<ConnectPetplanEmailBinding>(
+        val emailBinding = getSwappableContainer().switchLayout<ConnectPetplanEmailBinding>(
             R.layout.connect_petplan_email,
             transition
         )
@@ -145,7 +145,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
             }
 
         val policyNumberBinding =
-            swappableContainer.switchLayout<ConnectPetplanPolicyNumberBinding>(
+            getSwappableContainer().switchLayout<ConnectPetplanPolicyNumberBinding>(
                 R.layout.connect_petplan_policy_number,
                 transition
             )
@@ -158,9 +158,9 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
     private fun handleSuccessState() {
         // The success screen has no input field, so the keyboard left open by the policy number
         // screen is closed here.
-        dismissKeyboard(context)
+        context.dismissKeyboard()
         val successBinding =
-            swappableContainer.switchLayout<ConnectPetplanSuccessBinding>(R.layout.connect_petplan_success)
+            getSwappableContainer().switchLayout<ConnectPetplanSuccessBinding>(R.layout.connect_petplan_success)
         successBinding.viewModel = viewModel
     }
 
@@ -207,7 +207,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
     private fun showHelpFindPolicyNumberDlg() {
         // The keyboard is closed because the full screen help dialog covers the field that opened
         // it.
-        dismissKeyboard(context)
+        context.dismissKeyboard()
         val dlg = HelpFindPetplanPolicyNumberDialogFragment.newInstance()
         dlg.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenModalTheme)
 

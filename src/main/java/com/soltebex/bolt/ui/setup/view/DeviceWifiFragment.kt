@@ -47,7 +47,7 @@ import com.soltebex.wmp.LmWiFiNetworkType
  */
 class DeviceWifiFragment : WifiSetupFragment<DeviceWifiBinding, DeviceWifiViewModel>(), IDeviceWifiMvvmView {
 
-	override val swappableContainer: ViewGroup by lazy { binding.deviceWifiContainer }
+	override fun getSwappableContainer(): ViewGroup = binding.deviceWifiContainer
 
 	private var transferringPetDialog: MaterialDialog? = null
 
@@ -81,12 +81,12 @@ class DeviceWifiFragment : WifiSetupFragment<DeviceWifiBinding, DeviceWifiViewMo
 		state?.also {
 
 			// Don't show detailed error message to user - valid for this flow only.
-			viewModel.detailedErrorMessagingEnabled = false
+			viewModel.isDetailedErrorMessagingEnabled = false
 			viewModel.deviceType = state.getSerializable("device_type") as DeviceType?
 			viewModel.whistleWifiNetwork = state.getParcelable("wifi_network")
-			viewModel.setSerialNumber(state.getString("device_serial_number_key"))
-			viewModel.setSelectedPlaceId(state.getString("place_remote_id"))
-			viewModel.bundledSubscription = state.getBoolean("bundled_subscription")
+			viewModel.serialNumber = state.getString("device_serial_number_key")
+			viewModel.selectedPlaceId = state.getString("place_remote_id")
+			viewModel.isBundledSubscription = state.getBoolean("bundled_subscription")
 
 			// Get pet to transfer, if available.
 			val petUploadBody = state.getParcelable<Pet.HttpBody>("pet_upload_body_key")
@@ -349,14 +349,14 @@ class DeviceWifiFragment : WifiSetupFragment<DeviceWifiBinding, DeviceWifiViewMo
 			//
 			/////////////////////////////
 
-			override fun bindTo(network: LmWiFiNetwork) {
+			override fun bindTo(network: LmWiFiNetwork?) {
 				binding.network = network
 				// The refresh flag is read on every bind, so rows bound during a rescan show that
 				// state.
 				binding.isRefreshingList = viewModel.isRescanningForMoreNetworks
 
 				with(binding.deviceWifiResultRowSignalStrength) {
-					applyWifiSignalLevel(network)
+					applyWifiSignalLevel(network!!)
 				}
 
 				// Bindings run at once so a recycled row never shows the previous network's values

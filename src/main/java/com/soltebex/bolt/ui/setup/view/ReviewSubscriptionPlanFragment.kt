@@ -155,15 +155,15 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
                             R.id.review_upgrade_sub_card_overdue_info_icon))
     }
 
-    private fun showTooltip(dialogView: View, anchorView: View) {
+    private fun showTooltip(dialogView: View, anchorView: View?) {
         // Only one tooltip is shown at a time. An open one is dismissed before a new PopupWindow
         // replaces the reference.
         if (tooltip?.isShowing() == true) tooltip?.dismiss()
 
-        val padding = dimenToPx(requireContext(), R.dimen.padding_small)
+        val padding = requireContext().dimenToPx(R.dimen.padding_small)
         // The width is the screen width minus a padding on each side. For example, a 1080 px
         // screen with 16 px padding gives 1048 px.
-        val width = getScreenWidthInPx(requireContext()) - (padding * 2)
+        val width = requireContext().getScreenWidthInPx() - (padding * 2)
         tooltip = PopupWindow(dialogView, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         tooltip?.elevation = 8F
         tooltip?.isOutsideTouchable = true

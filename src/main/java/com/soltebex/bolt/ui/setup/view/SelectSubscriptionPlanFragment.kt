@@ -432,7 +432,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
         } else {
             MaterialDialog.Builder(requireContext())
                 .title(R.string.subscription_primer_sub_header)
-                .content(R.string.why_subscription_dialog_details, viewModel.pet?.name, viewModel.pet?.name, viewModel.pet?.let { getGenderObjectPronoun(it, requireContext()) })
+                .content(R.string.why_subscription_dialog_details, viewModel.pet?.name, viewModel.pet?.name, viewModel.pet?.let { it.getGenderObjectPronoun(requireContext()) })
                 .positiveText(R.string.btn_got_it)
                 .positiveColor(requireContext().getColorCompat(R.color.whistle_green))
                 .show()
@@ -550,7 +550,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
                     text = getString(R.string.select_subscription_plan_promo_code_applied, viewModel.couponCodeTextInput)
                     // The chip rises after a 200 ms delay. The dialog is dismissed just before, so
                     // the chip moves once the popup has cleared.
-                    translateUp(translationDistance, bounce, 200)
+                    translateUp(translationDistance.toFloat(), bounce, 200)
                 }
                 it.selectSubscriptionPlanAddPromoCodeBtn.fadingAnimator(1f, 0f).start()
             }
@@ -563,7 +563,7 @@ class SelectSubscriptionPlanFragment : WhistleFragment<SwappableViewContainerBin
      */
     override fun isSkipped(): Boolean {
         val createdPet = twineRouter.workflowState.getParcelable<Pet>("created_pet_key")
-        if (createdPet != null && createdPet.isServiceActive()) {
+        if (createdPet != null && createdPet.isServiceActive) {
             return true
         }
         val deviceType = twineRouter.workflowState.getSerializable("device_type") as DeviceType?

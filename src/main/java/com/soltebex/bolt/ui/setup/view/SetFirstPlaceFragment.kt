@@ -17,7 +17,7 @@ import com.soltebex.bolt.util.inflateWithArcticTheme
 class SetFirstPlaceFragment : PlaceSetupFragment<SetFirstPlaceViewModel>(), ISetFirstPlaceMvvmView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = inflateWithArcticTheme(requireContext(), inflater, R.layout.place_setup, container, false)
+        binding = requireContext().inflateWithArcticTheme(inflater, R.layout.place_setup, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

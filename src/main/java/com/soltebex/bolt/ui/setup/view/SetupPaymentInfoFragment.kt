@@ -105,12 +105,12 @@ class SetupPaymentInfoFragment :
         super.onResume()
         // Resize mode applies only while this screen is visible; onPause restores adjust-nothing
         // so other screens do not inherit it.
-        activity.setAdjustResizeSoftInputMode(binding)
+        setAdjustResizeSoftInputMode(activity, binding)
     }
 
     override fun onPause() {
         super.onPause()
-        activity.setAdjustNothingSoftInputMode()
+        setAdjustNothingSoftInputMode(activity)
     }
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {

@@ -36,7 +36,7 @@ class SetupPetAlteredFragment : WhistleFragment<SetupPetAlteredBinding, SetupPet
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = requireContext().inflateWithGreenTheme(inflater, R.layout.setup_pet_altered, container).apply {
+        binding = requireContext().inflateWithGreenTheme<SetupPetAlteredBinding>(inflater, R.layout.setup_pet_altered, container).apply {
             this.viewModel = this@SetupPetAlteredFragment.viewModel
         }
 

@@ -204,7 +204,7 @@ class SetupPetBreedFragment : WhistleFragment<SetupPetBreedBinding, SetupPetBree
                     // Keep only breeds whose searchable name contains every space-separated token
                     val searchTokens = filterString.split(" ")
                     val filteredBreeds = viewModel.breedsList.filter {
-                        makeSearchable(it.name).containsTokens(searchTokens)
+                        it.name.makeSearchable().containsTokens(searchTokens)
                     }
                     results.values = filteredBreeds
                 }

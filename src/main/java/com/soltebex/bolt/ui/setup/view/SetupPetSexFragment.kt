@@ -19,7 +19,7 @@ import com.soltebex.bolt.ui.setup.viewmodel.SetupPetSexViewModel
 import com.soltebex.bolt.ui.widgets.SimpleAnimationListener
 import com.soltebex.bolt.util.doOnNextLayoutPass
 import com.soltebex.bolt.util.fadingAnimator
-import com.soltebex.bolt.util.getScreenWidthInPx
+import com.soltebex.bolt.util.screenWidthInPx
 import com.soltebex.bolt.util.inflateWithGreenTheme
 import com.soltebex.bolt.util.scalingAndTranslatingAnimator
 import com.soltebex.bolt.util.translateUpFadeIn
@@ -53,7 +53,7 @@ class SetupPetSexFragment : WhistleFragment<SetupPetSexBinding, SetupPetSexViewM
         val petBody = twineRouter.workflowState.getParcelable<Pet.HttpBody>("pet_upload_body_key")
         petBody?.let {
             twineRouter.setPageTitle(
-                if (it.isNameLong) getString(R.string.title_pet_profile)
+                if (it.isNameLong()) getString(R.string.title_pet_profile)
                 else getString(R.string.title_pet_profile_with_name, it.name)
             )
 
@@ -94,7 +94,7 @@ class SetupPetSexFragment : WhistleFragment<SetupPetSexBinding, SetupPetSexViewM
     private fun selectMale() {
         val animatorSet = AnimatorSet().apply {
             play(scaleUpAndTranslateToCenter(binding.setupPetSexMaleSelector))
-                    .with(fadingAnimator(binding.setupPetSexMaleSelector, 1f))
+                    .with(binding.setupPetSexMaleSelector.fadingAnimator(1f))
                     .with(scaleUpAndTranslateToCenter(binding.setupPetSexMaleLbl))
         }
 
@@ -102,10 +102,10 @@ class SetupPetSexFragment : WhistleFragment<SetupPetSexBinding, SetupPetSexViewM
             // The female side shrinks to 0.6 and moves so its centre sits at three quarters of the
             // screen width; on a 1080 px screen with a 200 px selector the target x is 810 - 100 =
             // 710.
-            play(scalingAndTranslatingAnimator(binding.setupPetSexFemaleSelector, 0.6f, requireContext().screenWidthInPx * 0.75F - binding.setupPetSexFemaleSelector.width / 2))
-                    .with(fadingAnimator(binding.setupPetSexFemaleSelector, 1f, 0.6f))
-                    .with(scalingAndTranslatingAnimator(binding.setupPetSexFemaleLbl, 0.6f, requireContext().screenWidthInPx * 0.75F - binding.setupPetSexFemaleLbl.width * 0.5f, binding.setupPetSexFemaleLbl.y - binding.setupPetSexFemaleLbl.height * 0.75f))
-                    .with(fadingAnimator(binding.setupPetSexFemaleLbl, 1f, 0.6f))
+            play(binding.setupPetSexFemaleSelector.scalingAndTranslatingAnimator(0.6f, requireContext().screenWidthInPx * 0.75F - binding.setupPetSexFemaleSelector.width / 2))
+                    .with(binding.setupPetSexFemaleSelector.fadingAnimator(1f, 0.6f))
+                    .with(binding.setupPetSexFemaleLbl.scalingAndTranslatingAnimator(0.6f, requireContext().screenWidthInPx * 0.75F - binding.setupPetSexFemaleLbl.width * 0.5f, binding.setupPetSexFemaleLbl.y - binding.setupPetSexFemaleLbl.height * 0.75f))
+                    .with(binding.setupPetSexFemaleLbl.fadingAnimator(1f, 0.6f))
         }
 
         AnimatorSet()
@@ -127,17 +127,17 @@ class SetupPetSexFragment : WhistleFragment<SetupPetSexBinding, SetupPetSexViewM
     private fun selectFemale() {
         val animatorSet = AnimatorSet().apply {
             play(scaleUpAndTranslateToCenter(binding.setupPetSexFemaleSelector))
-                    .with(fadingAnimator(binding.setupPetSexFemaleSelector, 1f))
+                    .with(binding.setupPetSexFemaleSelector.fadingAnimator(1f))
                     .with(scaleUpAndTranslateToCenter(binding.setupPetSexFemaleLbl))
         }
 
         val deselectingAnimatorSet = AnimatorSet().apply {
             // The male side shrinks to 0.6 and centres at one quarter of the screen width; on a
             // 1080 px screen with a 200 px selector the target x is 270 - 100 = 170.
-            play(scalingAndTranslatingAnimator(binding.setupPetSexMaleSelector, 0.6f, requireContext().screenWidthInPx * 0.25F - binding.setupPetSexMaleSelector.width / 2))
-                    .with(fadingAnimator(binding.setupPetSexMaleSelector, 1f, 0.6f))
-                    .with(scalingAndTranslatingAnimator(binding.setupPetSexMaleLbl, 0.6f, requireContext().screenWidthInPx * 0.25F - binding.setupPetSexMaleLbl.width * 0.5f, binding.setupPetSexMaleLbl.y - binding.setupPetSexMaleLbl.height * 1.0f))
-                    .with(fadingAnimator(binding.setupPetSexMaleLbl, 1f, 0.6f))
+            play(binding.setupPetSexMaleSelector.scalingAndTranslatingAnimator(0.6f, requireContext().screenWidthInPx * 0.25F - binding.setupPetSexMaleSelector.width / 2))
+                    .with(binding.setupPetSexMaleSelector.fadingAnimator(1f, 0.6f))
+                    .with(binding.setupPetSexMaleLbl.scalingAndTranslatingAnimator(0.6f, requireContext().screenWidthInPx * 0.25F - binding.setupPetSexMaleLbl.width * 0.5f, binding.setupPetSexMaleLbl.y - binding.setupPetSexMaleLbl.height * 1.0f))
+                    .with(binding.setupPetSexMaleLbl.fadingAnimator(1f, 0.6f))
         }
 
         AnimatorSet()
@@ -157,5 +157,5 @@ class SetupPetSexFragment : WhistleFragment<SetupPetSexBinding, SetupPetSexViewM
      * 540 - 100 = 440. Uses the measured width, so it is only valid after layout.
      */
     private fun scaleUpAndTranslateToCenter(view: View): Animator =
-        scalingAndTranslatingAnimator(view, 1.2f, (requireContext().screenWidthInPx / 2).toFloat() - view.width / 2)
+        view.scalingAndTranslatingAnimator(1.2f, (requireContext().screenWidthInPx / 2).toFloat() - view.width / 2)
 }

@@ -76,7 +76,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
         val petUploadBody = viewModel.petUploadBody
         if (petUploadBody != null) {
             // A long name falls back to the generic title so it does not overflow the page title.
-            val title = if (petUploadBody.isNameLong) {
+            val title = if (petUploadBody.isNameLong()) {
                 getString(R.string.title_pet_profile)
             } else {
                 getString(R.string.title_pet_profile_with_name, petUploadBody.name)
@@ -85,15 +85,15 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
             twineRouter.setPageTitle(title)
         }
 
-        binding.setupPetWeightPoundsField.setWeightType(WeightType.POUNDS)
-        binding.setupPetWeightKilogramsField.setWeightType(WeightType.KILOGRAMS)
+        binding.setupPetWeightPoundsField.weightType = WeightType.POUNDS
+        binding.setupPetWeightKilogramsField.weightType = WeightType.KILOGRAMS
 
         // Both fields report into the same validity flag, so the most recently edited field
         // decides it.
         binding.setupPetWeightPoundsField.inputField.addTextChangedListener(NumberInputTextWatcher(
             object : NumberInputTextWatcher.IsValidInputListener {
                 override fun isValidInput(isValid: Boolean) {
-                    viewModel.valid = isValid
+                    viewModel.isValid = isValid
                 }
             }
         ))
@@ -101,13 +101,13 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
         binding.setupPetWeightKilogramsField.inputField.addTextChangedListener(NumberInputTextWatcher(
             object : NumberInputTextWatcher.IsValidInputListener {
                 override fun isValidInput(isValid: Boolean) {
-                    viewModel.valid = isValid
+                    viewModel.isValid = isValid
                 }
             }
         ))
 
         // Default to pounds for imperial units and kilograms otherwise.
-        if (LocalizationUtils.getUnits() == "imperial") {
+        if (LocalizationUtils.units == "imperial") {
             selectPounds()
         } else {
             selectKilograms()
@@ -165,7 +165,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
 
         // Converts the kilogram field's value into pounds with a factor of 2.2 so the newly
         // selected field shows the same weight, for example 10 kg becomes 22 lb.
-        binding.setupPetWeightPoundsField.setWeight(binding.setupPetWeightKilogramsField.weight * 2.2)
+        binding.setupPetWeightPoundsField.weight = binding.setupPetWeightKilogramsField.weight * 2.2
         showAndMoveCursorToEnd()
     }
 
@@ -176,7 +176,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
 
         // Converts pounds into kilograms with the same factor, for example 22 lb becomes 10 kg.
         // Switching back and forth multiplies and divides by the same 2.2.
-        binding.setupPetWeightKilogramsField.setWeight(binding.setupPetWeightPoundsField.weight / 2.2)
+        binding.setupPetWeightKilogramsField.weight = binding.setupPetWeightPoundsField.weight / 2.2
         showAndMoveCursorToEnd()
     }
 
@@ -243,6 +243,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
                     return
                 }
             }
+            else -> {}
         }
 
         val petUploadBody = viewModel.petUploadBody ?: return

@@ -37,7 +37,7 @@ class AppTourIntroViewModel(private val userSessionManager: UserSessionManager,
         Validate.notNull(pet, "Pet must not be null, please set before bind()")
 
         // This stays null when there is no current user.
-        userName = userSessionManager.getUser()?.getFirstName()
+        userName = userSessionManager.getUser()?.firstName
 
         // The subscription is added to disposables so that it ends with the view model's
         // lifecycle.

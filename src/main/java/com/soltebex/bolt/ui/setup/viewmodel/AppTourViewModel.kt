@@ -17,14 +17,14 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
         get() = ScreenView.AppTour
 
     override var pet by bindDelegate<Pet?>(null)
-    override var deviceType by bindDelegate(DeviceType.UNKNOWN)
+    override var deviceType by bindDelegate<DeviceType?>(DeviceType.UNKNOWN)
     override var currentPage by bindDelegate(0)
     override var pageCount by bindDelegate(0)
     /**
      * With the default pageCount of 0, this is never true, because currentPage would have to be
      * -1.
      */
-    override fun isLastPage() = currentPage == pageCount - 1
+    override val isLastPage get() = currentPage == pageCount - 1
 
     override fun bind() {
         super.bind()

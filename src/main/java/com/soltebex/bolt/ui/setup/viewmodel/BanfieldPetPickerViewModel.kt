@@ -31,9 +31,9 @@ class BanfieldPetPickerViewModel : ViewModel(), IBanfieldPetPickerViewModel, Ban
      */
     override fun onCannotUseDifferentPetClicked() {
         requestInteraction(ShowAlertInteractionRequest(
-                messageRes = R.string.dlg_cannot_use_different_banfield_pet_title,
-                detailRes = R.string.dlg_cannot_use_different_banfield_pet_copy,
-                positiveButtonTitleRes = R.string.btn_okay))
+                titleTextResourceId = R.string.dlg_cannot_use_different_banfield_pet_title,
+                messageTextResourceId = R.string.dlg_cannot_use_different_banfield_pet_copy,
+                positiveTextResourceId = R.string.btn_okay))
     }
 
     /**

@@ -11,6 +11,9 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.SwappableViewFlowViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IConnectPetplanViewModel
+import com.soltebex.bolt.ui.setup.viewmodel.base.IConnectPetplanViewModel.ShowEmailNotFoundDialogInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IConnectPetplanViewModel.ShowHelpFindPolicyNumberDialogInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IConnectPetplanViewModel.ShowPolicyNumberNotFoundDialogInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
@@ -21,12 +24,12 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
      * Before each change the old value is copied into previousState, so the base class can know
      * which view to swap back to. Each new state records its own screen view.
      */
-    override var flowState by bindDelegate<PetplanFlowState>(
+    override var flowState by bindDelegate<PetplanFlowState?>(
         null,
-        beforeChange = { previousFlowState, currentFlowState ->
+        preNotifyObserversExpressions = { previousFlowState, currentFlowState ->
             previousState = previousFlowState
         },
-        afterChange = { _, currentFlowState ->
+        postAssignmentExpression = { _, currentFlowState ->
             when (currentFlowState) {
                 PetplanFlowState.EnterEmail ->
                     requestInteraction(TrackScreenViewInteractionRequest(ScreenView.ConnectPartnerEmail))
@@ -72,8 +75,8 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
             makeSilentNetworkRequest(
                 repository.getPartnerAppRecord(
                     partnerId = partnerId,
-                    emailAddress = email,
-                    policyNumber = null
+                    email,
+                    null
                 )
             ) { response ->
                 if (response.isSuccessful) {
@@ -105,8 +108,8 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
             makeSilentNetworkRequest(
                 repository.getPartnerAppRecord(
                     partnerId = partnerId,
-                    emailAddress = null,
-                    policyNumber = policyNumber
+                    null,
+                    policyNumber
                 )
             ) { response ->
                 if (response.isSuccessful) {

@@ -5,6 +5,8 @@ import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.DeviceType
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceScanningIntroViewModel
+import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceScanningIntroViewModel.AttemptNextInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceScanningIntroViewModel.DeviceTroubleshootInteractionRequest
 import org.apache.commons.lang.Validate
 
 class DeviceScanningIntroViewModel : ViewModel(), IDeviceScanningIntroViewModel {

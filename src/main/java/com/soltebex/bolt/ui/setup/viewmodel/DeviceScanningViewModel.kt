@@ -91,17 +91,17 @@ class DeviceScanningViewModel(converter: Converter<ResponseBody, ApiError.ListWr
    */
   override val bleScanResults: MutableMap<String, DeviceScanResult> = TreeMap()
 
-  @Bindable override var banfieldPets: ArrayList<BanfieldPet> by bindDelegate(ArrayList())
+  @get:Bindable override var banfieldPets: ArrayList<BanfieldPet> by bindDelegate(ArrayList())
 
-  @Bindable override var deviceType: DeviceType? by bindDelegate(null)
+  @get:Bindable override var deviceType: DeviceType? by bindDelegate(null)
 
-  @Bindable override var previousState: DeviceScanningState? by bindDelegate(null)
+  @get:Bindable override var previousState: DeviceScanningState? by bindDelegate(null)
 
   @Bindable override var isBundledSubscription: Boolean = false
 
-  @Bindable override var partnerRecord: PartnerRecord? by bindDelegate(null)
+  @get:Bindable override var partnerRecord: PartnerRecord? by bindDelegate(null)
 
-  @Bindable override var isStartingActivation: Boolean by bindDelegate(false)
+  @get:Bindable override var isStartingActivation: Boolean by bindDelegate(false)
 
   /**
    * MAC addresses of bluetooth scan results that already have an activation.
@@ -114,7 +114,7 @@ class DeviceScanningViewModel(converter: Converter<ResponseBody, ApiError.ListWr
    */
   private val resultsWithCurrentRequests = ArrayList<String>()
 
-  @Bindable override val isValid: Boolean
+  @get:Bindable override val isValid: Boolean
     get() {
       // Valid only while scanning with results or complete, with at least one result and a
       // selection; SCAN_COMPLETE_NO_RESULTS is always valid so the no-results screen can proceed.
@@ -255,12 +255,12 @@ class DeviceScanningViewModel(converter: Converter<ResponseBody, ApiError.ListWr
                           .doOnSubscribe {
                             // Both busy flags are set on subscribe and cleared in doFinally, so
                             // they reset on success, error, empty completion or disposal.
-                            makingApiRequest = true
+                            isMakingApiRequest = true
                             isStartingActivation = true
                           }
                           .doOnError(Consumer { this.handleError(it) })
                           .doFinally {
-                            makingApiRequest = false
+                            isMakingApiRequest = false
                             isStartingActivation = false
                           }
                           .subscribe(Consumer { response ->

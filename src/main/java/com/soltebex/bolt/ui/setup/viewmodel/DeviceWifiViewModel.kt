@@ -25,6 +25,8 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.IWifiSetupViewModel
 import com.soltebex.bolt.mvvm.viewmodel.WifiSetupViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceWifiViewModel
+import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceWifiViewModel.HideTransferInProgressInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IDeviceWifiViewModel.ShowTransferInProgressInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import okhttp3.ResponseBody
 import org.apache.commons.lang.Validate
@@ -224,7 +226,7 @@ class DeviceWifiViewModel(
                                     requestInteraction(
                                         ShowToastInteractionRequest.create(
                                             com.soltebex.bolt.R.string.toast_added_wifi_network_success,
-                                            selectedNetwork?.ssid
+                                            selectedNetwork?.ssid!!
                                         )
                                     )
                                     requestInteraction(WorkflowNextInteractionRequest)

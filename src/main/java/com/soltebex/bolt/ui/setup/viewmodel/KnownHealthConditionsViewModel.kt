@@ -32,7 +32,7 @@ class KnownHealthConditionsViewModel(
         // Health conditions are fetched only for dogs. For any other species, or a null pet or
         // profile, the map stays empty and Continue sends an empty list.
         if (pet?.petProfile?.species == PetType.DOG.type) {
-            repository.getDogHealthConditions().makeNetworkRequest { response ->
+            makeNetworkRequest(repository.getDogHealthConditions()) { response ->
                 val conditions = response.body()
                 conditions?.forEach {
                     // Every fetched condition starts unselected. A later fetch re-puts each
@@ -68,7 +68,7 @@ class KnownHealthConditionsViewModel(
     private fun updatePetProfile(petHttpBody: Pet.HttpBody) {
         // Without a remoteId nothing is sent and the workflow does not advance.
         petHttpBody.remoteId?.let { petIdentifier ->
-            repository.putPetProfile(petIdentifier, petHttpBody.wrap()).makeNetworkRequest { response ->
+            makeNetworkRequest(repository.putPetProfile(petIdentifier, petHttpBody.wrap())) { response ->
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     // Only a 200 with a parsed body updates the local pet and advances. Any other
                     // code or a null body leaves the user on this screen.

@@ -13,8 +13,8 @@ class LocationPrimerViewModel : ViewModel(), ILocationPrimerViewModel {
     override val screen: ScreenView = ScreenView.LocationPrimer
 
     /* Views */
-    override var userName by bindDelegate("")
-    override var petName by bindDelegate("")
+    override var userName by bindDelegate<String?>("")
+    override var petName by bindDelegate<String?>("")
     /**
      * -1.0 is the starting value before a radius is assigned. The veto delegate skips a change
      * when the same value is set again.

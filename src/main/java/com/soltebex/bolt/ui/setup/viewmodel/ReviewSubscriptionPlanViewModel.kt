@@ -19,6 +19,9 @@ import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IReviewSubscriptionPlanViewModel
+import com.soltebex.bolt.ui.setup.viewmodel.base.IReviewSubscriptionPlanViewModel.HandleSubscriptionCreatedInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IReviewSubscriptionPlanViewModel.ShowOverdueChargeTooltipInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.IReviewSubscriptionPlanViewModel.ShowRefundTooltipInteractionRequest
 import com.soltebex.bolt.util.LocalizationUtils
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import com.soltebex.bolt.util.toHtmlSpanned

@@ -49,7 +49,7 @@ class SelectSubscriptionPlanViewModel(
     override var selectedPlan: SubscriptionPlan? by bindDelegate(null)
     override var mostExpensivePlan: SubscriptionPlan? by bindDelegate(null)
 
-    override var currentState: ISelectSubscriptionPlanViewModel.UiState? by bindDelegate(ISelectSubscriptionPlanViewModel.UiState.LOADING, beforeChange = { prev, state ->
+    override var currentState: ISelectSubscriptionPlanViewModel.UiState? by bindDelegate(ISelectSubscriptionPlanViewModel.UiState.LOADING, preNotifyObserversExpressions = { prev, state ->
         transitionFromState = prev
 
         state?.let {

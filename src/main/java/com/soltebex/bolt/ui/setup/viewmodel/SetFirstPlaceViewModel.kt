@@ -37,8 +37,8 @@ class SetFirstPlaceViewModel(
         val placeFlattener = Place(
                 name = placeName,
                 address = address,
-                latitude = latitude.toString(),
-                longitude = longitude.toString())
+                latitudeString = latitude.toString(),
+                longitudeString = longitude.toString())
 
         // A circle place sends its radius, and a polygon place sends its outline instead.
         val place = when (isUsingCircleShape) {
@@ -51,7 +51,7 @@ class SetFirstPlaceViewModel(
         }
 
         // The place is created first because the SSID call needs its server remoteId.
-        repository.postPlace(Place.Wrapper(place)).makeNetworkRequest { response ->
+        makeNetworkRequest(repository.postPlace(Place.Wrapper(place))) { response ->
             if (!response.isSuccessful) {
                 return@makeNetworkRequest
             }
@@ -59,7 +59,7 @@ class SetFirstPlaceViewModel(
             response.body()?.let {
                 it.remoteId?.let { remoteId ->
                     wifiNetwork?.wrap()?.let { wrappedNetwork ->
-                        repository.putPlaceSsid(remoteId, wrappedNetwork).makeNetworkRequest {
+                        makeNetworkRequest(repository.putPlaceSsid(remoteId, wrappedNetwork)) {
                             if (it.isSuccessful) {
                                 requestInteraction(WorkflowNextInteractionRequest)
                             } else {

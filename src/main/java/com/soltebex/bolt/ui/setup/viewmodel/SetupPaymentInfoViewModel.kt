@@ -71,7 +71,7 @@ class SetupPaymentInfoViewModel(
                 // the success path leaves it to makeNetworkRequest.
                 isMakingApiRequest = true
                 stripeCard?.let { card ->
-                    stripe?.createCardToken(card, null, object: ApiResultCallback<Token> {
+                    stripe?.createCardToken(card, null, callback = object: ApiResultCallback<Token> {
                         // The Stripe token is sent to the backend first, and stripeToken is stored
                         // only if that replaceCreditCard response is successful.
                         override fun onSuccess(result: Token) {
@@ -92,7 +92,7 @@ class SetupPaymentInfoViewModel(
                         override fun onError(e: java.lang.Exception) {
                             isMakingApiRequest = false
                             requestInteraction(LogInteractionRequest.e(TAG, "Failed to create Stripe token", e))
-                            requestInteraction(ShowErrorsInteractionRequest.create(e.message))
+                            requestInteraction(ShowErrorsInteractionRequest.create(e.message!!))
                         }
                     })
                 }

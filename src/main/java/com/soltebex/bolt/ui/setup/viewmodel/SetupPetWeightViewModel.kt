@@ -12,6 +12,10 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.ISetupPetWeightViewModel
+import com.soltebex.bolt.ui.setup.viewmodel.base.ISetupPetWeightViewModel.AttemptRouteToNextInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.ISetupPetWeightViewModel.DismissCreatingPetDialogInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.ISetupPetWeightViewModel.SelectKilogramsInteractionRequest
+import com.soltebex.bolt.ui.setup.viewmodel.base.ISetupPetWeightViewModel.SelectPoundsInteractionRequest
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
@@ -50,7 +54,7 @@ class SetupPetWeightViewModel(
         val body = WhistleUser(partnerAppRecord = partnerAppRecord).wrap()
         // Pet creation starts only after the user save succeeds; a failed save requests no
         // interaction.
-        makeNetworkRequest(repository.saveMe(body), onResponse = {
+        makeNetworkRequest(repository.saveMe(body), onNext = {
             if (it.isSuccessful) {
                 createPet()
             }
@@ -65,7 +69,7 @@ class SetupPetWeightViewModel(
             ?.let {
                 makeNetworkRequest(
                     repository.postPet(it.wrap()),
-                    onResponse = onResponse@ {
+                    onNext = onResponse@ {
                         if (!it.isSuccessful) {
                             requestInteraction(DismissCreatingPetDialogInteractionRequest())
                             return@onResponse
@@ -104,7 +108,7 @@ class SetupPetWeightViewModel(
             serialNumber?.let {
                 makeNetworkRequest(
                     repository.addDeviceToWifiNetwork(id, WhistleDevice.HttpBody(it).wrap()),
-                    onResponse = {
+                    onNext = {
                         requestInteraction(DismissCreatingPetDialogInteractionRequest())
                         if (it.isSuccessful) {
                             requestInteraction(WorkflowNextInteractionRequest)

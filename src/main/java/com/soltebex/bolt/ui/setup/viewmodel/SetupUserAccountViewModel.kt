@@ -53,7 +53,7 @@ class SetupUserAccountViewModel(
      * binding is notified only when validity flips. A valid address also triggers a lookup, which
      * sets isEmailInUse.
      */
-    @get:Bindable override var email by vetoIfSameBindDelegate("", afterChange = { old: String, _: String ->
+    @get:Bindable override var email by vetoIfSameBindDelegate("", postAssignmentExpression = { old: String, _: String ->
         if (old.matchesEmailRegexFormat() != isValidEmail) notifyPropertyChanged(BR.emailInvalidVisible)
         if (isValidEmail) checkEmailInUse()
     })
@@ -63,7 +63,7 @@ class SetupUserAccountViewModel(
      * As with email, passwordInvalidVisible is notified only when the edit crosses the 8-character
      * threshold. For example, going from 7 to 8 characters notifies; going from 9 to 10 does not.
      */
-    @get:Bindable override var password by vetoIfSameBindDelegate("", afterChange = { old: String, _: String ->
+    @get:Bindable override var password by vetoIfSameBindDelegate("", postAssignmentExpression = { old: String, _: String ->
         if ((old.length >= 8) != isValidPassword) notifyPropertyChanged(BR.passwordInvalidVisible)
     })
     /**
@@ -132,7 +132,7 @@ class SetupUserAccountViewModel(
     private fun registerUser() {
         val user = WhistleUser(
             password = password,
-            emailAddress = email,
+            email = email,
             firstName = userFirstName,
             lastName = userLastName,
             partnerAppRecord = partnerAppRecord
@@ -152,7 +152,7 @@ class SetupUserAccountViewModel(
         }
 
         val registrationRequest = RegistrationRequest(
-            serialNumber = serialNumber,
+            deviceSerialNumber = serialNumber,
             pet = petUploadBody,
             user = user
         )

@@ -19,7 +19,7 @@ class SetupUserNameViewModel : ViewModel(), ISetupUserNameViewModel {
      * first name is compared against the current last name.
      */
     @get:Bindable
-    override var firstName: String by vetoIfSameBindDelegate("", afterChange = { old: String, _: String ->
+    override var firstName: String by vetoIfSameBindDelegate("", postAssignmentExpression = { old: String, _: String ->
         if ((!old.isBlank() && !lastName.isBlank()) != isFullNameEntered) notifyPropertyChanged(
             BR.isFullNameValid
         )
@@ -30,7 +30,7 @@ class SetupUserNameViewModel : ViewModel(), ISetupUserNameViewModel {
      * detect a change in validity.
      */
     @get:Bindable
-    override var lastName: String by vetoIfSameBindDelegate("", afterChange = { old: String, _: String ->
+    override var lastName: String by vetoIfSameBindDelegate("", postAssignmentExpression = { old: String, _: String ->
         if ((!firstName.isBlank() && !old.isBlank()) != isFullNameEntered) notifyPropertyChanged(
             BR.isFullNameValid
         )

@@ -96,8 +96,8 @@ interface ISelectSubscriptionPlanViewModel : Observable, SubscriptionPlanSelecto
 
 
     /* plan options interactions */
-    override fun onSelectPlanClicked()
-    override fun onContractInfoLinkClicked()
+    fun onSelectPlanClicked()
+    fun onContractInfoLinkClicked()
 
 
     /* plan review interactions */

@@ -13,23 +13,23 @@ interface ISetupUserAccountViewModel : INetworkViewModel {
     @get:Bindable
     var pet: Pet?
     @get:Bindable
-    var serialNumber: String?
+    var serialNumber: String
     @get:Bindable
     var petUploadBody: Pet.HttpBody?
     @get:Bindable
-    var encodedProfilePhoto: String?
+    var encodedProfilePhoto: String
     @get:Bindable
     var partnerAppRecord: PartnerAppRecord?
     @get:Bindable
-    var banfieldPetId: String?
+    var banfieldPetId: String
     @get:Bindable
-    var userFirstName: String?
+    var userFirstName: String
     @get:Bindable
-    var userLastName: String?
+    var userLastName: String
     @get:Bindable
-    var email: String?
+    var email: String
     @get:Bindable
-    var password: String?
+    var password: String
     @get:Bindable
     var isEmailInUse: Boolean
     /**
