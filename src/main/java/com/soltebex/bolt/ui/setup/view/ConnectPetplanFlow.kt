@@ -109,6 +109,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
             PetplanFlowState.EnterEmail -> handleEnterEmailState()
             PetplanFlowState.EnterPolicyNumber -> handleEnterAccountNumberState()
             PetplanFlowState.Success -> handleSuccessState()
+            null -> {}
         }
     }
 

@@ -17,7 +17,7 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
         get() = ScreenView.AppTour
 
     override var pet by bindDelegate<Pet?>(null)
-    override var deviceType by bindDelegate<DeviceType?>(DeviceType.UNKNOWN)
+    override var deviceType by bindDelegate(DeviceType.UNKNOWN)
     override var currentPage by bindDelegate(0)
     override var pageCount by bindDelegate(0)
     /**
@@ -44,7 +44,7 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
      * On the last page this finishes the tour instead of advancing.
      */
     override fun onNextClicked() {
-        if (isLastPage()) {
+        if (isLastPage) {
             requestInteraction(IAppTourViewModel.FinishTourInteractionRequest())
         } else {
             requestInteraction(IAppTourViewModel.ShowNextPageInteractionRequest())

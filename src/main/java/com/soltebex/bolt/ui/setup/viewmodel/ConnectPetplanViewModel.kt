@@ -37,6 +37,7 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
                     requestInteraction(TrackScreenViewInteractionRequest(ScreenView.ConnectPartnerPolicyNumber))
                 PetplanFlowState.Success ->
                     requestInteraction(TrackScreenViewInteractionRequest(ScreenView.ConnectPartnerSuccess))
+                null -> {}
             }
         }
     )
@@ -58,6 +59,7 @@ class ConnectPetplanViewModel(converter: Converter<ResponseBody, ApiError.ListWr
             PetplanFlowState.EnterEmail -> attemptEmailLink()
             PetplanFlowState.EnterPolicyNumber -> attemptPolicyNumberLink()
             PetplanFlowState.Success -> requestInteraction(WorkflowNextInteractionRequest)
+            null -> {}
         }
     }
 

@@ -57,7 +57,7 @@ class SetupUserAccountViewModel(
         if (old.matchesEmailRegexFormat() != isValidEmail) notifyPropertyChanged(BR.emailInvalidVisible)
         if (isValidEmail) checkEmailInUse()
     })
-    override val isValidEmail get() = email.matchesEmailRegexFormat()
+    override val isValidEmail: Boolean get() = email.matchesEmailRegexFormat()
 
     /**
      * As with email, passwordInvalidVisible is notified only when the edit crosses the 8-character
@@ -69,7 +69,7 @@ class SetupUserAccountViewModel(
     /**
      * A password is valid at 8 or more characters, counted by string length.
      */
-    override val isValidPassword get() = password.length >= 8
+    override val isValidPassword: Boolean get() = password.length >= 8
 
     @get:Bindable override var serialNumber by bindDelegate("")
 

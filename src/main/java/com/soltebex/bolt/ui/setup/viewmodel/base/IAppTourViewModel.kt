@@ -11,7 +11,7 @@ interface IAppTourViewModel : Observable {
     @get:Bindable
     var currentPage: Int
     @get:Bindable
-    var deviceType: DeviceType?
+    var deviceType: DeviceType
     @get:Bindable
     var pageCount: Int
     @get:Bindable
