@@ -24,7 +24,7 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
      * With the default pageCount of 0, this is never true, because currentPage would have to be
      * -1.
      */
-    override fun isLastPage() = currentPage == pageCount - 1
+    override val isLastPage get() = currentPage == pageCount - 1
 
     override fun bind() {
         super.bind()
@@ -44,7 +44,7 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
      * On the last page this finishes the tour instead of advancing.
      */
     override fun onNextClicked() {
-        if (isLastPage()) {
+        if (isLastPage) {
             requestInteraction(IAppTourViewModel.FinishTourInteractionRequest())
         } else {
             requestInteraction(IAppTourViewModel.ShowNextPageInteractionRequest())
