@@ -114,7 +114,7 @@ class AchievementsAndStatsPage : LinearLayout {
             badgeView.setOnBadgeClickedListener(viewModel)
             // The value is formatted with the achievement's own decimal places, so a 12.345 value
             // with 1 place shows as 12.3 in the current locale.
-            currentProgressView.value = LocalizationUtils.getLocalizedNumber(currentValue, decimalPlaces)
+            currentProgressView.setValue(LocalizationUtils.getLocalizedNumber(currentValue, decimalPlaces))
             // Any other progressive type keeps whatever unit label the view already had.
             when (progressiveType) {
                 "goals_met",

@@ -170,12 +170,12 @@ class BatteryAndDeviceSettingsFragment :
                 val percent = floor(device.batteryLevel ?: 0f)
                 val life = LocalizationUtils.getLocalizedNumber(device.getBatteryDaysLeft())
                 binding.batteryAndDeviceSettingsCurrentLevel
-                    .value = getString(R.string.battery_details_current_level_value, percent, life)
+                    .setValue(getString(R.string.battery_details_current_level_value, percent, life))
             } else {
-                binding.batteryAndDeviceSettingsCurrentLevel.value = "0%"
+                binding.batteryAndDeviceSettingsCurrentLevel.setValue("0%")
             }
-            BatteryStatus.CHARGING -> binding.batteryAndDeviceSettingsCurrentLevel.value = getString(R.string.charging)
-            BatteryStatus.OFF -> binding.batteryAndDeviceSettingsCurrentLevel.value = "0%"
+            BatteryStatus.CHARGING -> binding.batteryAndDeviceSettingsCurrentLevel.setValue(getString(R.string.charging))
+            BatteryStatus.OFF -> binding.batteryAndDeviceSettingsCurrentLevel.setValue("0%")
         }
 
         device.batteryStats?.priorUsageStats?.apply {

@@ -188,12 +188,12 @@ class CompletedRemindersFragment : WhistleFragment<CompletedRemindersBinding, Co
 
         fun setReminders(reminders: MutableList<Reminder>) {
             // Position 0 is always treated as the filter header by getItemViewType, so a
-            // placeholder reminder is put first unless the first item's state is already
+            // placeholder reminder is put first unless the first item's id is already
             // "completed". An empty list still gets the placeholder, so the header row shows even
             // with nothing to list.
             if (reminders.isEmpty()) {
                 reminders.add(0, Reminder.buildDummyCompletedHeaderReminder())
-            } else if ("completed" != reminders[0].state) {
+            } else if ("completed" != reminders[0].remoteId) {
                 reminders.add(0, Reminder.buildDummyCompletedHeaderReminder())
             }
             val layoutManager = remindersLayoutManager

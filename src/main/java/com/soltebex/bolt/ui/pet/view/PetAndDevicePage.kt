@@ -59,12 +59,12 @@ class PetAndDevicePage @JvmOverloads constructor(context: Context, attr: Attribu
         // With no first portion, the primary value keeps whatever it showed before.
         if (meal != null) {
             binding.petPageNutritionCalculator.setValueTextColor(R.color.silver_4)
-            binding.petPageNutritionCalculator.value = context?.getString(
+            binding.petPageNutritionCalculator.setValue(context?.getString(
                 R.string.pet_profile_food_portion,
                 meal.portion,
                 meal.unit,
                 meal.name
-            )
+            ))
         }
 
         // Set color for secondary food
@@ -72,7 +72,7 @@ class PetAndDevicePage @JvmOverloads constructor(context: Context, attr: Attribu
         // The secondary value is always written, and set to null when there is no second portion,
         // so a portion that was removed stops showing.
         binding.petPageNutritionCalculator.setSecondaryValueTextColor(R.color.silver_4)
-        binding.petPageNutritionCalculator.secondaryValue = if (secondMeal != null) {
+        binding.petPageNutritionCalculator.setSecondaryValue(if (secondMeal != null) {
             context?.getString(
                 R.string.pet_profile_food_portion,
                 secondMeal.portion,
@@ -81,7 +81,7 @@ class PetAndDevicePage @JvmOverloads constructor(context: Context, attr: Attribu
             )
         } else {
             null
-        }
+        })
     }
 
     /**

@@ -153,7 +153,7 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
                         if (pet != null) {
                             // The cropped image is sent as a base64 JPEG inside the pet's upload
                             // body. Nothing is uploaded while the pet is not loaded yet.
-                            val encodedImage = makeBase64Jpeg(viewModel.imageUri,requireContext().contentResolver)
+                            val encodedImage = viewModel.imageUri.makeBase64Jpeg(requireContext().contentResolver)
                             viewModel.updatePetProfilePhoto(pet.toUploadBody().withEncodedProfilePhotoString(encodedImage))
                         }
                     } catch (e: IOException) {
@@ -248,11 +248,11 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
             // Sex
             when (PetSex.getPetSexFromString(it.gender)) {
                 PetSex.MALE -> {
-                    binding.petProfileListItemSex.value = getString(R.string.male)
+                    binding.petProfileListItemSex.setValue(getString(R.string.male))
                     binding.petProfileListItemSex.setIcon(requireContext().getDrawableCompat(R.drawable.ic_pet_tab_male))
                 }
                 PetSex.FEMALE -> {
-                    binding.petProfileListItemSex.value = getString(R.string.female)
+                    binding.petProfileListItemSex.setValue(getString(R.string.female))
                     binding.petProfileListItemSex.setIcon(requireContext().getDrawableCompat(R.drawable.ic_pet_tab_female))
                 }
                 else -> {}
@@ -260,13 +260,13 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
 
             // Altered status
             if (it.petProfile.isAltered == true) {
-                binding.petProfileListItemAlteredStatus.value =
-                    if (it.isMale()) getString(R.string.altered_male) else getString(R.string.altered_female)
+                binding.petProfileListItemAlteredStatus.setValue(
+                    if (it.isMale()) getString(R.string.altered_male) else getString(R.string.altered_female))
             } else if (it.petProfile.isAltered == false) {
-                binding.petProfileListItemAlteredStatus.value =
-                    if (it.isMale()) getString(R.string.unaltered_male) else getString(R.string.unaltered_female)
+                binding.petProfileListItemAlteredStatus.setValue(
+                    if (it.isMale()) getString(R.string.unaltered_male) else getString(R.string.unaltered_female))
             } else if (it.petProfile.isAltered == null) {
-                binding.petProfileListItemAlteredStatus.value = getString(R.string.update)
+                binding.petProfileListItemAlteredStatus.setValue(getString(R.string.update))
             }
             // Unset values are shown in arctic_2 next to the "update" prompt, and set values in
             // silver_4.
@@ -277,14 +277,14 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
             // Weight
             if (it.petProfile.weight != null && it.petProfile.weightType != null ) {
                 val weightType = WeightType.getWeightTypeFromString(it.petProfile.weightType)
-                binding.petProfileListItemWeight.value =
+                binding.petProfileListItemWeight.setValue(
                     getString(
                         R.string.pet_profile_list_item_weight_value,
                         LocalizationUtils.getLocalizedNumber(it.petProfile.weight.toFloat()),
                         weightType.abbreviation
-                    )
+                    ))
             } else {
-                binding.petProfileListItemWeight.value = getString(R.string.pet_profile_list_item_weight_not_set)
+                binding.petProfileListItemWeight.setValue(getString(R.string.pet_profile_list_item_weight_not_set))
             }
         }
     }
@@ -294,13 +294,13 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
         // line. Any further foods are not shown.
         val firstPetFoodName = viewModel.petFoodPortions.getOrNull(0)?.name
         if (firstPetFoodName == null) {
-            binding.petProfileListItemPetFood.value = getString(R.string.update)
+            binding.petProfileListItemPetFood.setValue(getString(R.string.update))
             binding.petProfileListItemPetFood.setTextColor(R.color.arctic_2)
         } else {
-            binding.petProfileListItemPetFood.value = firstPetFoodName
+            binding.petProfileListItemPetFood.setValue(firstPetFoodName)
             binding.petProfileListItemPetFood.setTextColor(R.color.silver_4)
         }
-        binding.petProfileListItemPetFood.secondaryValue = viewModel.petFoodPortions.getOrNull(1)?.name ?: ""
+        binding.petProfileListItemPetFood.setSecondaryValue(viewModel.petFoodPortions.getOrNull(1)?.name ?: "")
     }
 
     private fun removePicture() {

@@ -82,7 +82,7 @@ class SubscriptionsFragment : WhistleFragment<SubscriptionsBinding, Subscription
     }
 
     private fun handleCreditCardPropertyChange(creditCard: CreditCard) {
-        binding.subscriptionsCreditCardImage.setImageResource(creditCard.smallDrawable)
+        binding.subscriptionsCreditCardImage.setImageResource(creditCard.getSmallDrawable())
     }
 
     inner class SubscriptionsAdapter(context: Context): RecyclerView.Adapter<SubscriptionsAdapter.ViewHolder>() {
@@ -139,9 +139,9 @@ class SubscriptionsFragment : WhistleFragment<SubscriptionsBinding, Subscription
                 // A set cancellation date replaces the renewal date in the row title; both are
                 // shown in the same month/day/year format with leading zeroes.
                 if (subscription.cancellationEffectiveOn == null) {
-                    binding.subscriptionRowListItem.itemName = getString(R.string.subscription_row_renewal, subscription.plan.renewalDate.formatToMonthDayYearWithLeadingZeroes())
+                    binding.subscriptionRowListItem.setItemName(getString(R.string.subscription_row_renewal, subscription.plan.renewalDate.formatToMonthDayYearWithLeadingZeroes()))
                 } else {
-                    binding.subscriptionRowListItem.itemName = getString(R.string.subscription_row_cancellation_effective_on, subscription.cancellationEffectiveOn.formatToMonthDayYearWithLeadingZeroes())
+                    binding.subscriptionRowListItem.setItemName(getString(R.string.subscription_row_cancellation_effective_on, subscription.cancellationEffectiveOn.formatToMonthDayYearWithLeadingZeroes()))
                 }
 
                 // Bindings are applied now, so a recycled row never shows the previous

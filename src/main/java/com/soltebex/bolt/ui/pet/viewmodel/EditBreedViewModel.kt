@@ -39,8 +39,8 @@ class EditBreedViewModel(
             val petProfile = newPet.petProfile ?: return@bindDelegate
 
             val getBreedList =  when( PetType.getPetTypeFromString(petProfile.species) ) {
-                PetType.DOG -> repository.dogBreeds
-                PetType.CAT -> repository.catBreeds
+                PetType.DOG -> repository.getDogBreeds()
+                PetType.CAT -> repository.getCatBreeds()
                 // Only dogs and cats have a breed list; for other or unknown species no request is
                 // made and breedsList keeps its previous value.
                 PetType.OTHER, PetType.UNKNOWN -> return@bindDelegate

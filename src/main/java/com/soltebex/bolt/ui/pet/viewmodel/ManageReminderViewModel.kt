@@ -169,7 +169,7 @@ class ManageReminderViewModel(
                 title = reminderTitle.orEmpty(),
                 type = reminderType?.serverValue.orEmpty(),
                 // Use the pet's timezone to save the offset with the datetime
-                schedule = it.withStartAtTimeZone(pet?.petTimezone),
+                schedule = it.withStartAtTimeZone(pet?.petTimezone!!),
                 note = note,
                 petId = this.petId
             ).wrap().let { wrapper ->

@@ -197,6 +197,7 @@ class PetTabViewModel(
             petDisposables.add(
                     repository.getAchievementsMapForPet(petId).subscribe(
                     { achievementsMap ->
+                        val achievementsMap = achievementsMap as MutableMap<String?, Achievement>
                         val sortedAchievements = ArrayList<Achievement>()
                         // Unearned unlockable achievements are collected here, removed from the
                         // map and appended after the earned-sorted block, so they always come
