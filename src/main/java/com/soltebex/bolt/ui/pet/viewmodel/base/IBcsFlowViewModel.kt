@@ -59,21 +59,21 @@ interface IBcsFlowViewModel : Observable {
          * Default is true, so every tuck option is always shown. The waist and ribs options
          * override this to filter on earlier answers.
          */
-        fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) : Boolean = true
+        fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) : Boolean = true
 
         /**
          * The four leadsToRibsScreen predicates split the eight tuck and waist pairs that waist
          * filtering allows. Each pair matches exactly one screen, so editing one predicate needs
          * the others checked too.
          */
-        fun leadsToRibsScreen1(tuck: TuckBcsOption, waist: WaistBcsOption) : Boolean =
+        fun leadsToRibsScreen1(tuck: TuckBcsOption?, waist: WaistBcsOption?) : Boolean =
             tuck == TuckBcsOption.TUCK_CLEAR && waist == WaistBcsOption.WAIST_JUTS
 
         /**
          * Example: TUCK_SLIGHT with WAIST_CLEARLY_VISIBLE matches only here, giving ribs options
          * RIBS_JUTS, RIBS_NO_PRESSURE_NEEDED and RIBS_EASILY_FELT.
          */
-        fun leadsToRibsScreen2(tuck: TuckBcsOption, waist: WaistBcsOption) : Boolean =
+        fun leadsToRibsScreen2(tuck: TuckBcsOption?, waist: WaistBcsOption?) : Boolean =
             ((tuck == TuckBcsOption.TUCK_CLEAR || tuck == TuckBcsOption.TUCK_SLIGHT) &&
                 waist == WaistBcsOption.WAIST_CLEARLY_VISIBLE)
 
@@ -81,7 +81,7 @@ interface IBcsFlowViewModel : Observable {
          * Covers three pairs. TUCK_NONE with WAIST_SLIGHTLY_SEEN gives RIBS_NO_PRESSURE_NEEDED,
          * RIBS_EASILY_FELT and RIBS_SLIGHT_PRESSURE.
          */
-        fun leadsToRibsScreen3(tuck: TuckBcsOption, waist: WaistBcsOption) : Boolean =
+        fun leadsToRibsScreen3(tuck: TuckBcsOption?, waist: WaistBcsOption?) : Boolean =
             (tuck == TuckBcsOption.TUCK_SLIGHT && waist == WaistBcsOption.WAIST_EASILY_SEEN) ||
             (tuck == TuckBcsOption.TUCK_CLEAR && waist == WaistBcsOption.WAIST_EASILY_SEEN) ||
             (tuck == TuckBcsOption.TUCK_NONE && waist == WaistBcsOption.WAIST_SLIGHTLY_SEEN)
@@ -89,7 +89,7 @@ interface IBcsFlowViewModel : Observable {
         /**
          * Gives RIBS_EASILY_FELT, RIBS_SLIGHT_PRESSURE and RIBS_CANNOT_FEEL.
          */
-        fun leadsToRibsScreen4(tuck: TuckBcsOption, waist: WaistBcsOption) : Boolean =
+        fun leadsToRibsScreen4(tuck: TuckBcsOption?, waist: WaistBcsOption?) : Boolean =
             (tuck == TuckBcsOption.TUCK_SLIGHT && waist == WaistBcsOption.WAIST_SLIGHTLY_SEEN) ||
             (tuck == TuckBcsOption.TUCK_NONE && waist == WaistBcsOption.WAIST_NOT_VISIBLE)
     }
@@ -132,7 +132,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_waist_juts
         ) {
             // Only the waist parameter is passed in. These overrides read tuck alone.
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 tuck == TuckBcsOption.TUCK_CLEAR
         },
         WAIST_CLEARLY_VISIBLE(
@@ -140,7 +140,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_waist_clearly_visible_info,
             R.string.bcs_flow_waist_clearly_visible
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 tuck == TuckBcsOption.TUCK_CLEAR || tuck == TuckBcsOption.TUCK_SLIGHT
         },
         WAIST_EASILY_SEEN(
@@ -148,7 +148,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_waist_easily_seen_info,
             R.string.bcs_flow_waist_easily_seen
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 tuck == TuckBcsOption.TUCK_CLEAR || tuck == TuckBcsOption.TUCK_SLIGHT
         },
         WAIST_SLIGHTLY_SEEN(
@@ -156,7 +156,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_waist_slightly_seen_info,
             R.string.bcs_flow_waist_slightly_seen
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 tuck == TuckBcsOption.TUCK_SLIGHT || tuck == TuckBcsOption.TUCK_NONE
         },
         WAIST_NOT_VISIBLE(
@@ -164,7 +164,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_waist_not_visible_info,
             R.string.bcs_flow_waist_not_visible
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 tuck == TuckBcsOption.TUCK_NONE
         }
     }
@@ -185,7 +185,7 @@ interface IBcsFlowViewModel : Observable {
         ) {
             // Reachable only from TUCK_CLEAR with WAIST_JUTS or WAIST_CLEARLY_VISIBLE, or from
             // TUCK_SLIGHT with WAIST_CLEARLY_VISIBLE.
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 leadsToRibsScreen1(tuck, waist) || leadsToRibsScreen2(tuck, waist)
         },
         RIBS_NO_PRESSURE_NEEDED(
@@ -193,7 +193,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_ribs_no_pressure_needed_info,
             R.string.bcs_flow_ribs_no_pressure
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 leadsToRibsScreen1(tuck, waist) || leadsToRibsScreen2(tuck, waist) ||
                     leadsToRibsScreen3(tuck, waist)
         },
@@ -202,7 +202,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_ribs_easily_felt_info,
             R.string.bcs_flow_ribs_easily_felt
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 leadsToRibsScreen2(tuck, waist) || leadsToRibsScreen3(tuck, waist) ||
                     leadsToRibsScreen4(tuck, waist)
         },
@@ -211,7 +211,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_ribs_slight_pressure_info,
             R.string.bcs_flow_ribs_slight_pressure
         ) {
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 leadsToRibsScreen3(tuck, waist) || leadsToRibsScreen4(tuck, waist)
         },
         RIBS_CANNOT_FEEL(
@@ -220,7 +220,7 @@ interface IBcsFlowViewModel : Observable {
             R.string.bcs_flow_ribs_cannot_feel
         ) {
             // Appears only on screen 4, where the waist is slightly seen or not visible.
-            override fun isIncludedOption(tuck: TuckBcsOption, waist: WaistBcsOption) =
+            override fun isIncludedOption(tuck: TuckBcsOption?, waist: WaistBcsOption?) =
                 leadsToRibsScreen4(tuck, waist)
         }
     }
