@@ -276,7 +276,7 @@ class ActivityTabViewModel(
       // Only refresh the list when the most recent daily is today in the pet's timezone
       pet?.let { pet ->
         pet.todayInPetTimezone?.let { today ->
-          if (!today.isSameDay(mostRecentDaily.timestamp)) {
+          if (!isSameDay(today, mostRecentDaily.timestamp)) {
             // When the newest daily is not today, the property notification and the scroll are
             // skipped. If the pet has no todayInPetTimezone, the check is skipped and both still
             // happen.

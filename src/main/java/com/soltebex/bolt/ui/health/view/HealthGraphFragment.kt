@@ -46,9 +46,9 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
         binding.healthGraphBarGraph.setOnShowScrubbingThumbListener(object : BarChartView.OnBarSelectedListener {
             override fun onBarSelected(leftPosition: Int, currentPosition: Int, currentXPosition: Float) {
                 // Show scrubbing line
-                val exactLinePosition = binding.healthGraphBarGraph.barChartViewLeft + currentXPosition + binding.healthGraphBarGraph.left
-                val lowestLinePosition = ((binding.healthGraphBarGraph.barChartViewLeft
-                        + binding.healthGraphBarGraph.left) + binding.healthGraphBarGraph.barChartViewInsetLeft / 2).toFloat()
+                val exactLinePosition = binding.healthGraphBarGraph.getBarChartViewLeft() + currentXPosition + binding.healthGraphBarGraph.left
+                val lowestLinePosition = ((binding.healthGraphBarGraph.getBarChartViewLeft()
+                        + binding.healthGraphBarGraph.left) + binding.healthGraphBarGraph.getBarChartViewInsetLeft() / 2).toFloat()
                 // The scrub line is clamped so it never sits left of the chart's origin plus half
                 // the left inset, even when the touch x is smaller.
                 binding.healthGraphBarChartScrubLine.x = max(exactLinePosition, lowestLinePosition)

@@ -71,7 +71,7 @@ class SleepingGraphRowAdapter(val context: Context) : RecyclerView.Adapter<Recyc
                     // A row opens the previous weeks when it starts more than a week before the
                     // closest past Sunday or falls on that Sunday.
                     if (startDate.isBefore(todayClosestSunday.minusWeeks(1))
-                            || startDate.isSameDay(todayClosestSunday)) {
+                            || isSameDay(startDate, todayClosestSunday)) {
                         //a spacer goes before the "Previous weeks" header when it is the first row
                         if (i == 0) {
                             dataWithHeaders.add(

@@ -37,7 +37,7 @@ class AccountViewModel(
      * made from preferences during bind.
      */
     override var darkModeSetting: DarkModeSetting by bindDelegate(DarkModeSetting.FOLLOW_SYSTEM) { _, setting ->
-        preferencesManager.darkModeSetting = setting
+        preferencesManager.setDarkModeSetting(setting)
         when (setting) {
             DarkModeSetting.FOLLOW_SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             DarkModeSetting.DARK_THEME -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -72,7 +72,7 @@ class AccountViewModel(
 
         // Assigned after the requests start, so the stored setting is reapplied each time bind
         // runs.
-        darkModeSetting = preferencesManager.darkModeSetting
+        darkModeSetting = preferencesManager.getDarkModeSetting()
     }
 
     override fun saveUser() {

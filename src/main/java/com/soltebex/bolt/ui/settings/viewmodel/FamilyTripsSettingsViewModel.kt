@@ -47,9 +47,9 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
     }
 
     override fun bind() {
-        disposables.add(mRepository.locationFeaturesEnabled.subscribe { locationFeaturesEnabled -> isLocationFeaturesEnabled = locationFeaturesEnabled })
+        disposables.add(mRepository.getLocationFeaturesEnabled().subscribe { locationFeaturesEnabled -> isLocationFeaturesEnabled = locationFeaturesEnabled })
 
-        disposables.add(mRepository.isFirmwareUpdatedForSafeBreach
+        disposables.add(mRepository.isFirmwareUpdatedForSafeBreach()
                 .compose(QueryCountTransformer.create())
                 .subscribe {
                     setFirmwareUpdatedForSafeBreach(it.result)

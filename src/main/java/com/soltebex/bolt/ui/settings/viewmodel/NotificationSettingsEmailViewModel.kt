@@ -70,14 +70,14 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
         // Must come after setPrimaryEmail(); setUser copies this value onto every user it stores.
         Validate.notNull(primaryEmail, "Please set email via setPrimaryEmail() before bind()")
 
-        disposables.add(mRepository.locationFeaturesEnabled.subscribe { locationFeaturesEnabled -> isLocationFeaturesEnabled = locationFeaturesEnabled })
-        disposables.add(mRepository.isHealthFeaturesEnabled.subscribe { enabled -> isHealthFeaturesEnabled = enabled })
+        disposables.add(mRepository.getLocationFeaturesEnabled().subscribe { locationFeaturesEnabled -> isLocationFeaturesEnabled = locationFeaturesEnabled })
+        disposables.add(mRepository.isHealthFeaturesEnabled().subscribe { enabled -> isHealthFeaturesEnabled = enabled })
 
         reload()
     }
 
     override fun reload() {
-        makeNetworkRequest(mRepository.me) { response ->
+        makeNetworkRequest(mRepository.getMe()) { response ->
             if (response.isSuccessful) {
                 response.body()?.let { setUser(it.user) }
             }

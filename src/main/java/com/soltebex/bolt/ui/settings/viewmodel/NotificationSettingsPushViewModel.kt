@@ -39,16 +39,16 @@ class NotificationSettingsPushViewModel(converter: Converter<ResponseBody, ApiEr
 	override fun bind()
 	{
 		// The !! throws if the repository emits a null.
-		disposables.add(mRepository.locationFeaturesEnabled.subscribe { isLocationFeaturesEnabled = it!! })
+		disposables.add(mRepository.getLocationFeaturesEnabled().subscribe { isLocationFeaturesEnabled = it!! })
 
-		disposables.add(mRepository.isHealthFeaturesEnabled.subscribe { healthFeaturesEnabled -> isHealthFeaturesEnabled = healthFeaturesEnabled })
+		disposables.add(mRepository.isHealthFeaturesEnabled().subscribe { healthFeaturesEnabled -> isHealthFeaturesEnabled = healthFeaturesEnabled })
 
 		reload()
 	}
 
 	override fun reload()
 	{
-		makeNetworkRequest(mRepository.me) {
+		makeNetworkRequest(mRepository.getMe()) {
 			if (it.isSuccessful)
 			{
 				val wrapper = it.body()
