@@ -8,6 +8,8 @@ import com.soltebex.bolt.mvvm.view.AndroidStringConstructor
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.view.WhistleMvvmView
 import com.soltebex.bolt.ui.location.view.base.IAdventuresPoiDetailsMvvmView
+import com.soltebex.bolt.ui.location.view.base.IAdventuresPoiDetailsMvvmView.CloseAdventuresDetailsInteractionRequest
+import com.soltebex.bolt.ui.location.view.base.IAdventuresPoiDetailsMvvmView.HandlePoiLiked
 import com.soltebex.bolt.ui.location.view.base.IAdventuresPoiDetailsViewCallbacks
 import com.soltebex.bolt.ui.location.viewmodel.AdventuresPoiDetailsViewModel
 
@@ -49,16 +51,16 @@ class AdventuresPoiDetailsMvvmView(val stringConstructor: AndroidStringConstruct
             // added or renamed, so each must be rechecked after regenerating.
             173 -> viewCallbacks?.toggleSkeletonLayout(viewModel.isMakingApiRequest)
             277 -> viewCallbacks?.loadSvgForCategory(viewModel.selectedCategory)
-            280 -> viewCallbacks?.setSelectedPawTraffic(viewModel.selectedPawTraffic)
+            280 -> viewModel.selectedPawTraffic?.let { viewCallbacks?.setSelectedPawTraffic(it) }
             // When the details arrive, distance text, the chart's y-axis maximum and today's paw
             // traffic selection are all set in one pass.
             18 ->
             {
-                viewModel.distanceText = stringConstructor.buildString(R.string.adventures_poi_distance, viewModel.makeDistanceText())
+                viewModel.makeDistanceText()?.let { viewModel.distanceText = stringConstructor.buildString(R.string.adventures_poi_distance, it) }
 
                 // The y-axis maximum is left untouched when details or the paw traffic maximum are
                 // null.
-                viewModel.adventuresPoiDetails?.pawTraffic?.max?.let()
+                viewModel.adventuresPoiDetails?.pawTraffic?.getMax()?.toFloat()?.let()
                 {
                     viewCallbacks?.setMaxYAxis(it)
                 }

@@ -91,7 +91,7 @@ class LocationTabFragment :
 
     private val permissionRequestResultsMap: SparseBooleanArray = SparseBooleanArray()
 
-    override val mapView: MapView? by lazy { binding.locationScreenMap }
+    override fun getMapView(): MapView? = binding.locationScreenMap
 
     internal var lastCameraPosition: CameraPosition? = null
 
@@ -330,7 +330,7 @@ class LocationTabFragment :
                 showNoWifiWarningDlg()
 
             is ShowNoSubscriptionWarningInteractionRequest -> {
-                val pet: Pet = interactionRequest.pet
+                val pet: Pet? = interactionRequest.pet
                 // Only one warning can be visible at a time: the activation warning is closed
                 // first, and showNoPlacesWarningDlg suppresses itself while this dialog shows.
                 dismissActivationWarningDialog()
@@ -432,7 +432,7 @@ class LocationTabFragment :
             override fun onMapReady(map: GoogleMap) {
                 breadcrumbsMarkerManager.animateBreadcrumbMarkers(
                         map = map,
-                        locations = viewModel.whereaboutsForCurrentDay
+                        locationHistory = viewModel.whereaboutsForCurrentDay
                 )
             }
         })
@@ -621,9 +621,9 @@ class LocationTabFragment :
                     // The fragment is passed as the zoom callback, so onMapZoomed animates the
                     // breadcrumbs once the camera has zoomed.
                     zoomToIncludeMarkers(
-                        googleMap = map,
-                        whereaboutsList = viewModel.whereaboutsForCurrentDay,
-                        cameraZoomInABitIfNeeded = this@LocationTabFragment
+                        map = map,
+                        locations = viewModel.whereaboutsForCurrentDay,
+                        callbackCanceling = this@LocationTabFragment
                     )
                 }
             })
@@ -644,7 +644,7 @@ class LocationTabFragment :
         if (viewModel.whereaboutsForCurrentWeek == null) return
 
         if (viewModel.whereaboutsForCurrentWeek!!.isNotEmpty()) {
-            mapView?.getMapAsync(object : OnMapReadyCallback {
+            getMapView()?.getMapAsync(object : OnMapReadyCallback {
                 override fun onMapReady(map: GoogleMap) {
                     // The list is read again inside the callback, because it may have changed
                     // before the map became ready.
@@ -665,7 +665,7 @@ class LocationTabFragment :
                 weakViewModel.get()?.apply {
                     // The flag is read when the map is ready, not when the change happened.
                     if (shouldShowPetPin) {
-                        petMarkerManager.drawPetMarkers(googleMap = map, pets = pets, places = places)
+                        petMarkerManager.drawPetMarkers(map = map, pets = pets, places = places)
                     }
                 }
             }
@@ -677,14 +677,14 @@ class LocationTabFragment :
             override fun onMapReady(map: GoogleMap) {
                 if (viewModel.shouldShowPetPin) {
                     petMarkerManager.drawPetsAtPlaces(
-                        googleMap = map,
+                        map = map,
                         places = viewModel.places,
-                        cameraZoomInABitIfNeeded = false
+                        bind = false
                     )
                 }
                 if (viewModel.shouldShowPlaces) {
                     // Draw all place markers even if it doesn't contain a pet.
-                    placeMarkerManager.drawPlaceMarkers(googleMap = map, places = viewModel.places)
+                    placeMarkerManager.drawPlaceMarkers(map = map, placeMap = viewModel.places)
                 }
             }
         })
@@ -696,7 +696,7 @@ class LocationTabFragment :
                 breadcrumbsMarkerManager.drawTrackingBreadcrumbMarkers(
                         map = map,
                         pets = viewModel.pets.values,
-                        breadcrumbsState = viewModel.trackingLocations
+                        petLocationHistory = viewModel.trackingLocations
                 )
             }
         })
@@ -717,7 +717,7 @@ class LocationTabFragment :
                     setShouldShowUserPin(viewModel.shouldShowUserPin)
                 }
 
-                binding.locationTabTrackingStatusBanner.setPet(it)
+                binding.locationTabTrackingStatusBanner.pet = it
             }
         }
     }
@@ -748,7 +748,7 @@ class LocationTabFragment :
                     breadcrumbsMarkerManager.drawTrackingBreadcrumbMarkers(
                             map = map,
                             pets = viewModel.pets.values,
-                            breadcrumbsState = viewModel.trackingLocations
+                            petLocationHistory = viewModel.trackingLocations
                     )
                     // The selected pet is read before drawing, so focus goes to the pet that was
                     // selected when the callback started.

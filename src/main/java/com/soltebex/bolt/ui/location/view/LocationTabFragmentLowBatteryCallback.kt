@@ -21,7 +21,7 @@ internal class LocationTabFragmentLowBatteryCallback(
         if (actionIndex == 0) {
             // Index 0 requests ODL for the pet instead of starting tracking, so no track-start
             // analytics event is sent.
-            fragment.viewModel.requestOdl(pet.remoteId)
+            fragment.viewModel.requestOdl(pet.remoteId!!)
         } else if (actionIndex == 1) {
             // If the user wants to track anyway then track
             fragment.analyticsManager.track(AnalyticsEvent.LOCATION_START_TRACK_CLICKED)

@@ -69,7 +69,7 @@ class SafeBreachIntroFragment
                 pagerAdapter.runAnimationsForPage(position)
             }
         })
-        binding?.safeBreachIntroViewPagerIndicator?.viewPager = binding?.safeBreachIntroViewPager
+        binding?.safeBreachIntroViewPagerIndicator?.setViewPager(binding?.safeBreachIntroViewPager)
 
         // The view model needs the page count before any interaction, because it decides from it
         // whether to show the next page or finish.

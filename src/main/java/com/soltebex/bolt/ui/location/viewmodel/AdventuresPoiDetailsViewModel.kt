@@ -58,7 +58,7 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
      * still -1 this read would throw.
      */
     override val selectedPawTraffic: Array<Int?>?
-        get() = adventuresPoiDetails?.pawTraffic?.getDataArray()?.let { it[selectedPawTrafficIndex] }
+        get() = adventuresPoiDetails?.pawTraffic?.getDataArray()?.let { it[selectedPawTrafficIndex] as Array<Int?>? }
 
     override var userLikes: Int by bindDelegate(0)
 

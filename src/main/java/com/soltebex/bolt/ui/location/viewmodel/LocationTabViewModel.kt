@@ -152,7 +152,7 @@ class LocationTabViewModel(
                 if (pet != null) {
                     field = pet
                     // The user pin is shown only while the selected pet is tracking.
-                    shouldShowUserPin = pet.isTracking
+                    shouldShowUserPin = pet.isTracking()
                     // notify the data-binding properties that depend on the selected pet
                     notifyPropertyChanged(282)
                     notifyPropertyChanged(298)
@@ -601,7 +601,7 @@ class LocationTabViewModel(
         val pet = selectedPet ?: return
         val text: String?
         if (locationHistoryState == 1) {
-            val date = locationHistoryDayNumber.getStartOfDayFromDayNumber(pet)
+            val date = getStartOfDayFromDayNumber(locationHistoryDayNumber, pet)
             text = date.formatToFullWeekdayMonthDayAsNumbersOrRelativeDay(
                 context,
                 pet.petTimezone
@@ -739,7 +739,7 @@ class LocationTabViewModel(
                     )
                 } else {
                     requestInteraction(TrackEventInteractionRequest(AnalyticsEvent.LOCATION_ODL_TAPPED))
-                    requestOdl(pet.remoteId)
+                    requestOdl(pet.remoteId!!)
                 }
             }
         }
@@ -840,7 +840,7 @@ class LocationTabViewModel(
                         } ?: emptyMap()
                     })
                     .doOnNext { petsWithPlacesMap ->
-                        serialNumToPetsMap.putAll(petsWithPlacesMap.mapKeys { (_, value) -> value.deviceSerial })
+                        serialNumToPetsMap.putAll(petsWithPlacesMap.mapKeys { (_, value) -> value.device.serialNumber })
                     }
                     .subscribe({ petsMap -> pets = petsMap }) { requestInteraction(LogInteractionRequest.e(TAG, it.message, it)) }
         )
@@ -925,7 +925,7 @@ class LocationTabViewModel(
 
     private fun bindTrackingLocations() {
         disposables.add(
-            repository.trackingLocations
+            repository.getTrackingLocations()
                 .subscribe({ petLocations -> trackingLocations = petLocations
                 }) {
                     requestInteraction(LogInteractionRequest.e(TAG, it.message, it))

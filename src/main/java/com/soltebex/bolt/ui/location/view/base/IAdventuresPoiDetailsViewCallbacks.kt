@@ -12,7 +12,7 @@ interface IAdventuresPoiDetailsViewCallbacks : MvvmViewCallbacks {
     fun handlePoiLiked(poiId: Long?)
     fun setSelectedPawTraffic(pawTraffic: Array<Int?>)
     fun setMaxYAxis(maxYAxis: Float)
-    fun loadSvgForCategory(category: AdventuresPoiCategory)
+    fun loadSvgForCategory(category: AdventuresPoiCategory?)
     fun setPawTrafficSpinnerSelection(index: Int)
     fun toggleSkeletonLayout(isVisible: Boolean)
 }

@@ -71,9 +71,9 @@ interface ILocationHistoryViewModel : Observable {
     /**
      * Lets callers skip a network request when this pet's data for that week is already stored.
      */
-    fun hasAlreadyFetchedWhereaboutsForWeek(pet: Pet, weekNumber: Int): Boolean
+    fun hasAlreadyFetchedWhereaboutsForWeek(pet: Pet?, weekNumber: Int): Boolean
 
-    fun hasAlreadyFetchedWhereaboutsForDay(pet: Pet, dayNumber: Int): Boolean
+    fun hasAlreadyFetchedWhereaboutsForDay(pet: Pet?, dayNumber: Int): Boolean
 
     interface OnMapZoomCallback {
 

@@ -6,7 +6,7 @@ import com.soltebex.bolt.models.Pet
  * Implemented by whoever hosts pet cards to receive taps on a card and on its track button.
  */
 interface PetCardInteractionHandler {
-    fun onTrackButtonClicked(pet: Pet)
+    fun onTrackButtonClicked(pet: Pet?)
 
-    fun onPetCardClicked(pet: Pet)
+    fun onPetCardClicked(pet: Pet?)
 }

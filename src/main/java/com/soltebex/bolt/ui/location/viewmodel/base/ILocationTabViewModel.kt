@@ -108,7 +108,7 @@ interface ILocationTabViewModel : Observable,
     fun startTracking(id: String?)
     fun stopTracking(id: String?)
 
-    fun attemptTrackStart(pet: Pet)
+    fun attemptTrackStart(pet: Pet?)
     fun updateTrackingTutorialState(enabled: Boolean)
     fun requestOdl(odl: String)
 
