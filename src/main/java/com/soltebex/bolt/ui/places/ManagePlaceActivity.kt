@@ -23,7 +23,7 @@ class ManagePlaceActivity : WhistleFragmentActivity<BlankToolbarActivityBinding,
 
     lateinit var whistleRouter: WhistleRouter
 
-    override fun getFragmentContainerId(): Int {
+    override val fragmentContainerId: Int get() {
         return containerId
     }
 
@@ -119,7 +119,7 @@ class ManagePlaceActivity : WhistleFragmentActivity<BlankToolbarActivityBinding,
         }
     }
 
-    override fun routeToAddWifiForPet(whistleId: String?, deviceType: DeviceType) {
+    override fun routeToAddWifiForPet(whistleId: String?, deviceType: DeviceType?) {
         viewModel.petToAddWifiId = whistleId
         viewModel.deviceType = deviceType
 

@@ -98,7 +98,7 @@ class EditPlaceWifiFragment :
 
                     // The accessory service is told of the grant before the pet selection is
                     // re-run, so the flow resumes where the permission prompt stopped it.
-                    AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks {
+                    AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks() {
                         override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                             client.notifyLocationPermissionsGranted()
                             onSelectedPetChanged()
@@ -145,7 +145,7 @@ class EditPlaceWifiFragment :
         }
 
         // Do we need to prompt to enable location services?
-        if (!isLocationServicesEnabled(requireContext())) {
+        if (!requireContext().isLocationServicesEnabled()) {
             showEnableLocationSettingsDlg(
                 activity,
                 R.string.dlg_location_services_disabled_copy, { _, _ ->
@@ -162,7 +162,7 @@ class EditPlaceWifiFragment :
         if (!BleAdapterUtils.isAdapterEnabled()) {
             showEnableBluetoothSettingsDlg(
                 activity,
-                { _, _ -> openBluetoothSettingsActivity(requireContext()) },
+                { _, _ -> requireContext().openBluetoothSettingsActivity() },
                 { _, _ ->
                     Timber.d(
                         "Bluetooth is disabled and user canceled dialog in order to not to enable it."

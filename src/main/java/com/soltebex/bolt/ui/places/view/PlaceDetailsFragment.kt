@@ -110,7 +110,7 @@ class PlaceDetailsFragment : PlaceSetupFragment<PlaceDetailsViewModel>(), IPlace
         // Nothing is drawn until a place is loaded; the map is fetched asynchronously, so drawing
         // happens only once it is ready.
         viewModel.place?.let { place ->
-            mapView?.getMapAsync(object : OnMapReadyCallback {
+            getMapView()?.getMapAsync(object : OnMapReadyCallback {
                 override fun onMapReady(map: GoogleMap) {
                     val builder = LatLngBounds.Builder()
 

@@ -100,8 +100,8 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        placeFillColor = getColorCompat(requireContext(), R.color.place_fill)
-        placeStrokeColor = getColorCompat(requireContext(), R.color.place_outline)
+        placeFillColor = requireContext().getColorCompat(R.color.place_fill)
+        placeStrokeColor = requireContext().getColorCompat(R.color.place_outline)
         placeOutlineWidth = resources.getDimension(R.dimen.place_outline_stroke_width)
         placeHomeIcon = BitmapFactory.decodeResource(resources, R.drawable.ic_place_marker)
 
@@ -187,7 +187,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
                 // flow is then re-run only after the connection exists, so the location and
                 // Bluetooth checks see the new state.
                 AccessoryServiceClient.create(ctx, this,
-                        object : AccessoryServiceClient.Callbacks {
+                        object : AccessoryServiceClient.Callbacks() {
                             override fun onServiceConnected(client: AccessoryServiceClient, service: IAccessoryService) {
                                 client.notifyLocationPermissionsGranted()
                                 this@PlaceSettingsFragment.onSelectedPetChanged()
@@ -308,7 +308,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
             return
         }
 
-        if (!isLocationServicesEnabled(ctx)) {
+        if (!ctx.isLocationServicesEnabled()) {
             showEnableLocationSettingsDlg(
                 activity,
                 R.string.dlg_location_services_disabled_copy,
@@ -320,7 +320,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
         if (!BleAdapterUtils.isAdapterEnabled()) {
             showEnableBluetoothSettingsDlg(
                 activity,
-                { _, _ -> openBluetoothSettingsActivity(requireContext()) },
+                { _, _ -> requireContext().openBluetoothSettingsActivity() },
                 { _, _ -> Timber.d("Bluetooth is disabled and user canceled dialog in order to not to enable it.") }
             )
             return
@@ -414,8 +414,8 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
                 mBinding.pet = pet
                 mBinding.interactionHandler = viewModel
 
-                isVisible(mBinding.placeSettingsPetRowConnectedCheckMark, isConnected)
-                isVisible(mBinding.placeSettingsPetRowAddBtn, !isConnected)
+                mBinding.placeSettingsPetRowConnectedCheckMark.isVisible(isConnected)
+                mBinding.placeSettingsPetRowAddBtn.isVisible(!isConnected)
                 mBinding.placeSettingsPetRowProfilePhoto.bind(pet, !isConnected)
 
                 // Bindings run right away so a recycled row never briefly shows the previous pet.

@@ -55,8 +55,8 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
 
     lateinit var placesClient: PlacesClient
 
-    override val mapView: MapView? by lazy {
-        binding.placeSetupMap
+    override fun getMapView(): MapView? {
+        return binding.placeSetupMap
     }
 
     private val defaultShapeMapPadding by lazy {
@@ -101,7 +101,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
 
         enableUserLocation(true)
 
-        mapView?.getMapAsync { map ->
+        getMapView()?.getMapAsync { map ->
 
             if (!isAdded) return@getMapAsync
 
@@ -162,7 +162,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
         }
 
         // The starting radius is 35 metres.
-        viewModel.setRadiusMeters(35.0)
+        viewModel.radiusMeters = 35.0
 
         // Initialize autocomplete adapter
         autocompleteAdapter = GooglePlacesAutocompleteAdapter(placesClient, requireContext())
@@ -210,19 +210,19 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
         super<GoogleMapsFragment>.onInitViewModel(savedInstanceState)
         // The shape map padding in px is passed as the edge distance at which the view model asks
         // for a zoom out.
-        viewModel.setDistanceToEdgeZoomOutThreshold(defaultShapeMapPadding)
+        viewModel.distanceToEdgeZoomOutThreshold = defaultShapeMapPadding
     }
 
     override fun onResume() {
         super.onResume()
         // While visible, the keyboard must not resize the layout and shift the map; on pause the
         // resize mode is restored.
-        activity.setAdjustNothingSoftInputMode()
+        setAdjustNothingSoftInputMode(activity)
     }
 
     override fun onPause() {
         super.onPause()
-        activity.setAdjustResizeSoftInputMode(binding)
+        setAdjustResizeSoftInputMode(activity, binding)
     }
 
     override fun onDestroyView() {
@@ -262,10 +262,10 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
             return
         }
 
-        mapView?.getMapAsync { map ->
+        getMapView()?.getMapAsync { map ->
 
             stopLocationUpdates()
-            isLocationUpdatesEnabled = false
+            setLocationUpdatesEnabled(false)
             // A camera move made before the map has loaded still triggers the completion callback,
             // which emits the geocode request itself, so the idle listener must not skip. Once
             // loaded, the idle after this move is skipped to avoid a second request on top of the
@@ -286,7 +286,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
     }
 
     private fun zoomOutBy(amount: Double) {
-        mapView?.getMapAsync { map ->
+        getMapView()?.getMapAsync { map ->
             val currentZoom = map.cameraPosition.zoom
             // Zoom only moves in one direction here: a positive amount zooms out by that many
             // levels, for example from 15 to 13 for an amount of 2.
@@ -295,8 +295,8 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
     }
 
     private fun reverseGeocodeOffsetLocation() {
-        mapView?.getMapAsync { map ->
-            mapView?.let {
+        getMapView()?.getMapAsync { map ->
+            getMapView()?.let {
 
                 val mapHalfTop = it.top
                 val screenHalfWidth = requireContext().getScreenWidthInPx() / 2
@@ -346,10 +346,10 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
                     newPlace.latitude = it.latitude
                     newPlace.longitude = it.longitude
 
-                    viewModel.setAddress(place.address ?: "")
-                    viewModel.setValidAddress(true)
+                    viewModel.address = place.address ?: ""
+                    viewModel.isValidAddress = true
 
-                    mapView?.getMapAsync { map ->
+                    getMapView()?.getMapAsync { map ->
                         isMovingCameraFromAutocomplete = true
                         setNewCameraPosition(map, newPlace)
                     }
@@ -407,8 +407,8 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
                     .negativeColorRes(R.color.silver_6)
                     .negativeText(R.string.cancel)
                     .onPositive { _, _ ->
-                        viewModel.setAddress(placeAddress ?: "")
-                        viewModel.setValidAddress(true)
+                        viewModel.address = placeAddress ?: ""
+                        viewModel.isValidAddress = true
                         // Continue is only triggered after the user confirms the fetched address,
                         // which is then marked as valid.
                         viewModel.onContinueClicked()

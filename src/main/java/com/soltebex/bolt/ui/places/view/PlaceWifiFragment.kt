@@ -53,7 +53,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
      */
     private val callbacks: Callbacks? by lazy { context as? Callbacks }
 
-    override val swappableContainer by lazy { binding.placeWifiContainer }
+    override fun getSwappableContainer(): ViewGroup = binding.placeWifiContainer
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         with (viewModel) {
@@ -83,12 +83,12 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
         super.onResume()
         // Resize mode lets the password field stay above the keyboard while this fragment is
         // visible; onPause restores adjust-nothing so other screens are unaffected.
-        activity.setAdjustResizeSoftInputMode(binding)
+        setAdjustResizeSoftInputMode(activity, binding)
     }
 
     override fun onPause() {
         super.onPause()
-        activity.setAdjustNothingSoftInputMode()
+        setAdjustNothingSoftInputMode(activity)
     }
 
     override fun onViewModelPropertyChange(propertyId: Int) {
@@ -110,7 +110,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
     }
 
     override fun onAccessoryServiceClientConnected() {
-        viewModel.serviceConnected = true
+        viewModel.setServiceConnected(true)
     }
 
     override fun handleConnectAndScanWifiState() {
@@ -251,13 +251,13 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
                 binding.interactionHandler = viewModel
             }
 
-            override fun bindTo(network: LmWiFiNetwork) {
+            override fun bindTo(network: LmWiFiNetwork?) {
                 binding.network                    = network
                 // Rows are tinted lighter and flagged as refreshing while a rescan runs, so the
                 // whole list reflects that state.
                 binding.isRefreshingList           = viewModel.isRescanningForMoreNetworks
 
-                binding.placeWifiResultRowSignalStrength.applyWifiSignalLevel(network)
+                network?.let { binding.placeWifiResultRowSignalStrength.applyWifiSignalLevel(it) }
                 binding.placeWifiResultRowChevronRight.imageTintList = ColorStateList.valueOf(context.getColorCompat(if (viewModel.isRescanningForMoreNetworks) R.color.silver_6 else R.color.silver_4))
                 // Bindings are applied immediately so a recycled row never shows the previous
                 // network for a frame.

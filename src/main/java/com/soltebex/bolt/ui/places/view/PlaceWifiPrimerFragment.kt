@@ -95,7 +95,7 @@ class PlaceWifiPrimerFragment : WhistleFragment<PlaceWifiPrimerBinding, PlaceWif
                 // denial and the primer is shown again.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Timber.d("LOCATION_FINE permission granted.")
-                    AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks {
+                    AccessoryServiceClient.create(requireContext(), this, object : AccessoryServiceClient.Callbacks() {
                         override fun onServiceConnected(accessoryServiceClient: AccessoryServiceClient, accessoryService: IAccessoryService) {
                             // tell the service that location permission is now granted
                             accessoryServiceClient.notifyLocationPermissionsGranted()
@@ -161,7 +161,7 @@ class PlaceWifiPrimerFragment : WhistleFragment<PlaceWifiPrimerBinding, PlaceWif
 
                         if (!BleAdapterUtils.isAdapterEnabled()) {
                             showEnableBluetoothSettingsDlg(activity, { _, _ ->
-                                openBluetoothSettingsActivity(requireContext())
+                                requireContext().openBluetoothSettingsActivity()
                             }, { _, _ ->
                                 Timber.d("Bluetooth is disabled and user canceled dialed in order to not to enable it.")
                             })

@@ -78,7 +78,7 @@ class PlacesListFragment : WhistleFragment<PlacesListBinding, PlacesListViewMode
         savedInstanceState: Bundle?
     ):
             View? {
-        setBinding(DataBindingUtil.inflate(inflater, R.layout.places_list, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.places_list, container, false)
         binding.viewModel = viewModel
         mAdapter = PlacesListAdapter()
         return binding.root

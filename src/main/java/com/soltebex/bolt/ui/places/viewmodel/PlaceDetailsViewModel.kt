@@ -76,7 +76,7 @@ class PlaceDetailsViewModel(
         place = this
         // A stored place already has a resolved address, so it is marked valid without a new
         // lookup.
-        this@PlaceDetailsViewModel.validAddress = true
+        this@PlaceDetailsViewModel.isValidAddress = true
     }
 
     override fun makePlaceRequest() {

@@ -108,7 +108,7 @@ class PlaceSettingsViewModel(
                         place?.let {
                             requestInteraction(ShowAlertInteractionRequest(
                                 titleTextResourceId = R.string.dlg_cannot_remove_last_place_title,
-                                titleArgsAsList = listOf(it.name),
+                                titleArgsAsList = listOf(it.name!!),
                                 messageTextResourceId = R.string.dlg_cannot_remove_last_place_with_wifi_copy,
                                 positiveTextResourceId = R.string.ok
                             ))
@@ -119,7 +119,7 @@ class PlaceSettingsViewModel(
                                 titleTextResourceId = R.string.dlg_title_remove_place,
                                 promptTextResourceId = R.string.dlg_copy_remove_place,
                                 positiveTextResourceId = R.string.confirm,
-                                listener = object: RequestConfirmationListener {
+                                listener = object: RequestConfirmationListener() {
                                     override fun onConfirmed() {
                                         deletePlace()
                                     }
@@ -133,7 +133,7 @@ class PlaceSettingsViewModel(
                     place?.let {
                         requestInteraction(ShowAlertInteractionRequest(
                             titleTextResourceId = R.string.dlg_cannot_remove_last_place_title,
-                            titleArgsAsList = listOf(it.name),
+                            titleArgsAsList = listOf(it.name!!),
                             messageTextResourceId = R.string.dlg_cannot_remove_last_place_copy,
                             positiveTextResourceId = R.string.ok
                         ))
@@ -187,7 +187,7 @@ class PlaceSettingsViewModel(
         return false
     }
 
-    override fun onPetRowClicked(pet: Pet?) {
+    override fun onPetRowClicked(pet: Pet) {
         place?.let {
             if (it.isPetConnectedToWifi(pet)) {
                 return@let
@@ -197,9 +197,8 @@ class PlaceSettingsViewModel(
                 requestInteraction(ShowAlertInteractionRequest(
                     titleTextResourceId = R.string.dlg_cannot_edit_place_title,
                     messageTextResourceId = R.string.dlg_cannot_add_pet_to_wifi_copy,
-                    messageArgsAsList = listOf(pet?.name, it.name),
+                    messageArgsAsList = listOf(pet.name, it.name!!),
                     positiveTextResourceId = R.string.ok,
-                    isCancelable = true
                 ))
 
                 return@let
@@ -217,7 +216,6 @@ class PlaceSettingsViewModel(
                     messageTextResourceId = R.string.dlg_cannot_edit_place_copy,
                     messageArgsAsList = listOf(name, name),
                     positiveTextResourceId = R.string.ok,
-                    isCancelable = true
                 ))
             }
         }

@@ -19,6 +19,8 @@ import com.soltebex.bolt.mvvm.interactions.ZoomOutByInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.places.viewmodel.base.IPlaceSetupViewModel
+import com.soltebex.bolt.ui.places.viewmodel.base.IPlaceSetupViewModel.ShowAddressConfirmationInteractionRequest
+import com.soltebex.bolt.ui.places.viewmodel.base.IPlaceSetupViewModel.ShowBelowReliableMinWarningInteractionRequest
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import io.reactivex.subjects.PublishSubject
 import okhttp3.ResponseBody
@@ -40,7 +42,7 @@ abstract class PlaceSetupViewModel(converter: Converter<ResponseBody, ApiError.L
      * Any real change to the text, whether typed or cleared, marks the address as unconfirmed.
      * Setting the same value is vetoed, so it keeps the validity flag as it was.
      */
-    override var address by vetoIfSameBindDelegate("") { _, _ -> isValidAddress = false }
+    override var address by vetoIfSameBindDelegate("", postAssignmentExpression = { _, _ -> isValidAddress = false })
     override var placeName by vetoIfSameBindDelegate(String())
     override var radiusMeters by vetoIfSameBindDelegate(-1.0)
 
@@ -155,7 +157,7 @@ abstract class PlaceSetupViewModel(converter: Converter<ResponseBody, ApiError.L
         longitude = latLng?.longitude ?: 0.0
     }
 
-    override fun onOutlineChanged(outline: List<GeoPoint>?) {
+    override fun onOutlineChanged(outline: List<GeoPoint>) {
         // A null outline keeps the previous outline.
         if (outline != null) {
             this.outline = outline

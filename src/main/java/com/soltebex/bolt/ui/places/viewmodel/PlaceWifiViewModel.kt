@@ -124,9 +124,9 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
                 // request only runs once the user confirms.
                 if (place?.hasWifi == true && isEditingWifi) {
                     requestInteraction(RequestConfirmationInteractionRequest(
-                            R.string.are_you_sure, R.string.dlg_confirm_edit_wifi, confirmRes = R.string.confirm,
-                            confirmColorRes = R.color.whistle_green,
-                            listener = object : RequestConfirmationListener {
+                            R.string.are_you_sure, R.string.dlg_confirm_edit_wifi, positiveTextResourceId = R.string.confirm,
+                            positiveColorResourceId = R.color.whistle_green,
+                            listener = object : RequestConfirmationListener() {
                                 override fun onConfirmed() = requestInteraction(request)
                             }
                     ))
@@ -186,7 +186,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
     internal fun refreshPlacesList() {
         makeNetworkRequest(repository.fetchPlaces(),
                 { response ->
-                    if (response.isSuccessful) requestInteraction(ShowToastInteractionRequest.create(R.string.toast_added_wifi_network_success, selectedNetwork?.ssid))
+                    if (response.isSuccessful) requestInteraction(ShowToastInteractionRequest.create(R.string.toast_added_wifi_network_success, selectedNetwork?.ssid!!))
                     // The handler runs on success, failure and error alike, so the screen moves on
                     // even when the refresh fails; only the toast depends on success.
                     requestInteraction(IPlaceWifiViewModel.HandleWifiAddedInteractionRequest())

@@ -17,9 +17,9 @@ interface IEditPlaceWifiViewModel : INetworkViewModel, PetRowInteractionHandler 
      * The place whose wifi is being edited, looked up by placeId.
      */
     @get:Bindable
-    var place: Place
+    var place: Place?
 
-    var placeId: String
+    var placeId: String?
 
     /**
      * Tells the view whether an existing wifi entry is being changed rather than a new one added.
@@ -34,5 +34,5 @@ interface IEditPlaceWifiViewModel : INetworkViewModel, PetRowInteractionHandler 
     var pets: ArrayList<Pet>
 
     @get:Bindable
-    var selectedPet: Pet
+    var selectedPet: Pet?
 }

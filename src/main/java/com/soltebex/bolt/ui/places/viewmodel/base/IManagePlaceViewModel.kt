@@ -13,7 +13,7 @@ interface IManagePlaceViewModel : Observable {
     var isEditing: Boolean
 
     @get:Bindable
-    var placeToEditId: String
+    var placeToEditId: String?
 
     /**
      * Null when no pet is waiting for wifi to be added.
@@ -22,5 +22,5 @@ interface IManagePlaceViewModel : Observable {
     var petToAddWifiId: String?
 
     @get:Bindable
-    var deviceType: DeviceType
+    var deviceType: DeviceType?
 }

@@ -16,7 +16,7 @@ interface IPlaceDetailsViewModel : IPlaceSetupViewModel {
 
     // Place that's being edited
     @get:Bindable
-    var place: Place
+    var place: Place?
 
     // used only for editing an existing place
     @get:Bindable

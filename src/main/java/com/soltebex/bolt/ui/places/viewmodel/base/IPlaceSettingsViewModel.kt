@@ -15,12 +15,12 @@ interface IPlaceSettingsViewModel : INetworkViewModel, PetRowInteractionHandler 
 
     // Place that's being edited
     @get:Bindable
-    var place: Place
+    var place: Place?
 
     /**
      * Id of the place to load; set before binding.
      */
-    var placeId: String
+    var placeId: String?
 
     /**
      * list of pets associated with this place for displaying
@@ -36,7 +36,7 @@ interface IPlaceSettingsViewModel : INetworkViewModel, PetRowInteractionHandler 
     var places: HashMap<String, Place>
 
     @get:Bindable
-    var selectedPet: Pet
+    var selectedPet: Pet?
 
     /**
      * Removes the place remotely; the view should confirm first through onRemovePlaceClicked.
@@ -52,5 +52,5 @@ interface IPlaceSettingsViewModel : INetworkViewModel, PetRowInteractionHandler 
     /**
      * True when removing this place would leave some pet with no place that has wifi.
      */
-    val isLastPlaceWithWifiForAnyPet: Boolean
+    fun isLastPlaceWithWifiForAnyPet(): Boolean
 }

@@ -75,7 +75,7 @@ interface IPlaceSetupViewModel : INetworkViewModel, CircularPlaceOverlay.Interac
     /**
      * Fills address from the given location.
      */
-    fun reverseGeocode(location: Location)
+    fun reverseGeocode(location: Location?)
 
     fun makePlaceRequest()
 

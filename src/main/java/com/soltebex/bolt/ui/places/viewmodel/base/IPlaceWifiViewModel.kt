@@ -18,9 +18,9 @@ interface IPlaceWifiViewModel : IWifiSetupViewModel {
     class DismissConnectingToNetworkDialogInteractionRequest : InteractionRequest
 
     @get:Bindable
-    var place: Place
+    var place: Place?
 
-    var placeId: String
+    var placeId: String?
 
     /**
      * True while a request is running; read-only because it follows network state.
@@ -40,7 +40,7 @@ interface IPlaceWifiViewModel : IWifiSetupViewModel {
     var petId: String?
 
     @get:Bindable
-    var pet: Pet
+    var pet: Pet?
 
     @get:Bindable
     var pets: List<Pet>
