@@ -43,12 +43,12 @@ class AchievementBadgeView @JvmOverloads constructor(
         badgeSize = arr.getInt(0, BADGE_SIZE_SMALL)
         when (badgeSize) {
             BADGE_SIZE_SMALL -> {
-                badgeWidth = dpToPx(context, 108f)
-                badgeHeight = dpToPx(context, 120f)
+                badgeWidth = context.dpToPx(108f)
+                badgeHeight = context.dpToPx(120f)
             }
             BADGE_SIZE_LARGE -> {
-                badgeWidth = dpToPx(context, 135f)
-                badgeHeight = dpToPx(context, 150f)
+                badgeWidth = context.dpToPx(135f)
+                badgeHeight = context.dpToPx(150f)
             }
         }
         // The TypedArray must be recycled once read; it is pooled and reused.

@@ -165,8 +165,8 @@ class AchievementFullScreenDialogFragment : DaggerDialogFragment() {
             }
         }
 
-        // The listener may receive null when the arguments held no achievement.
-        onDismissedListener?.onDismissed(achievement)
+        // The listener is not told when the arguments held no achievement.
+        achievement?.let { onDismissedListener?.onDismissed(it) }
     }
 
     fun setOnDismissedListener(onDismissedListener: ShowAchievementModalInteractionRequest.OnDismissedListener?) {

@@ -183,11 +183,11 @@ class ActivityOverviewCalendar @JvmOverloads constructor(
                 val distanceUnits = DistanceUnits.fromServerValue(it.valueAt(0).distanceUnits).takeIf { distanceUnit -> distanceUnit != null } ?: DistanceUnits.MILES
 
                 // Display the average stats
-                binding.activityOverviewCalendarStatActivity.value = LocalizationUtils.getLocalizedNumber(minutesActive, 0)
-                binding.activityOverviewCalendarStatRest.value = LocalizationUtils.getLocalizedNumber(hoursRest)
-                binding.activityOverviewCalendarStatDistance.value = LocalizationUtils.getLocalizedNumber(distanceAverage)
-                binding.activityOverviewCalendarStatDistance.label = distanceUnits.getAbbreviation(context)
-                binding.activityOverviewCalendarStatCalories.value = LocalizationUtils.getLocalizedNumber(caloriesAverage, 0)
+                binding.activityOverviewCalendarStatActivity.setValue(LocalizationUtils.getLocalizedNumber(minutesActive, 0))
+                binding.activityOverviewCalendarStatRest.setValue(LocalizationUtils.getLocalizedNumber(hoursRest))
+                binding.activityOverviewCalendarStatDistance.setValue(LocalizationUtils.getLocalizedNumber(distanceAverage))
+                binding.activityOverviewCalendarStatDistance.setLabel(distanceUnits.getAbbreviation(context))
+                binding.activityOverviewCalendarStatCalories.setValue(LocalizationUtils.getLocalizedNumber(caloriesAverage, 0))
             }
         }
     }
@@ -218,11 +218,11 @@ class ActivityOverviewCalendar @JvmOverloads constructor(
                 val distanceUnits = DistanceUnits.fromServerValue(it.valueAt(0).distanceUnits).takeIf { distanceUnit -> distanceUnit != null } ?: DistanceUnits.MILES
 
                 // Display the stats
-                binding.activityOverviewCalendarStatActivity.value = LocalizationUtils.getLocalizedNumber(daily.minutesActive.toFloat(), 0)
-                binding.activityOverviewCalendarStatRest.value = LocalizationUtils.getLocalizedNumber(daily.minutesRest / 60F)
-                binding.activityOverviewCalendarStatDistance.value = LocalizationUtils.getLocalizedNumber(daily.distance)
-                binding.activityOverviewCalendarStatDistance.label = distanceUnits.getAbbreviation(context)
-                binding.activityOverviewCalendarStatCalories.value = LocalizationUtils.getLocalizedNumber(daily.calories)
+                binding.activityOverviewCalendarStatActivity.setValue(LocalizationUtils.getLocalizedNumber(daily.minutesActive.toFloat(), 0))
+                binding.activityOverviewCalendarStatRest.setValue(LocalizationUtils.getLocalizedNumber(daily.minutesRest / 60F))
+                binding.activityOverviewCalendarStatDistance.setValue(LocalizationUtils.getLocalizedNumber(daily.distance))
+                binding.activityOverviewCalendarStatDistance.setLabel(distanceUnits.getAbbreviation(context))
+                binding.activityOverviewCalendarStatCalories.setValue(LocalizationUtils.getLocalizedNumber(daily.calories))
             }
         }
     }

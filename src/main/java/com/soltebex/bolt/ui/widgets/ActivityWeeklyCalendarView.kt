@@ -219,7 +219,7 @@ class ActivityWeeklyCalendarView @JvmOverloads constructor(context: Context, att
                 binding.activityWeeklyCalendarSelectedDayThumb.x = currentItemXPosition + ((selectedItemXPosition - currentItemXPosition) * positionOffset)
             } else if (positionOffset > 0) {
                 // moving right
-                val smallStep = getScreenWidthInPx(context) / 7.0f * positionOffset
+                val smallStep = context.getScreenWidthInPx() / 7.0f * positionOffset
                 binding.activityWeeklyCalendarSelectedDayThumb.x = selectedItemXPosition + smallStep
             }
         }
@@ -359,7 +359,7 @@ class ActivityWeeklyCalendarView @JvmOverloads constructor(context: Context, att
             startDate = startDate!!.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             startDate = startDate.with(TemporalAdjusters.nextOrSame(dayOfWeek))
 
-            return calculateDayNumber(startDate)
+            return startDate.calculateDayNumber()
         }
 
         override fun getItemPosition(`object`: Any): Int {
@@ -375,7 +375,7 @@ class ActivityWeeklyCalendarView @JvmOverloads constructor(context: Context, att
 
     private val dayViewInteractionHandler: ActivityWeeklyCalendarDayView.InteractionHandler = object : ActivityWeeklyCalendarDayView.InteractionHandler {
 
-        override fun onDayClicked(dayView: ActivityWeeklyCalendarDayView, dayNumber: Int, day: DayOfWeek) {
+        override fun onDayClicked(dayView: ActivityWeeklyCalendarDayView, dayNumber: Int, day: DayOfWeek?) {
             setSelectedDayOfWeek(day)
             interactionHandler?.onDaySelected(dayNumber, false)
         }

@@ -102,7 +102,7 @@ class AdventuresPoiDetailsFragment :
         // The chart adapter starts with no data; setSelectedPawTraffic fills it once the view
         // model has counts.
         pawTrafficAdapter = AdventuresPawTrafficBarChartAdapter(requireActivity(), null)
-        binding.poiPawTrafficBarChart.setAdapter(pawTrafficAdapter)
+        binding.poiPawTrafficBarChart.adapter = pawTrafficAdapter
 
         ArrayAdapter.createFromResource(
                 requireActivity(),
@@ -178,7 +178,7 @@ class AdventuresPoiDetailsFragment :
         else binding.skeletonLayout.showOriginal()
     }
 
-    override fun loadSvgForCategory(category: AdventuresPoiCategory?) {
+    override fun loadSvgForCategory(category: AdventuresPoiCategory) {
         assetDownloadManager.fetchSvg(category?.iconSvgUrl,
                 object : FetchSvgCallback {
                     override fun onComplete(success: Boolean, svg: SVG?) {
@@ -194,10 +194,10 @@ class AdventuresPoiDetailsFragment :
     }
 
     override fun setSelectedPawTraffic(pawTraffic: Array<Int?>) {
-        pawTrafficAdapter?.setSelectedPawTraffic(pawTraffic)
+        pawTrafficAdapter?.selectedPawTraffic = pawTraffic
         // The adapter is set again so the chart redraws from the new values before expanding.
-        binding.poiPawTrafficBarChart.setAdapter(pawTrafficAdapter)
-        binding.poiPawTrafficBarChart.setState(BarChartView.State.Expanded)
+        binding.poiPawTrafficBarChart.adapter = pawTrafficAdapter
+        binding.poiPawTrafficBarChart.state = BarChartView.State.Expanded
     }
 
     override fun handlePoiLiked(id: Long?) {

@@ -38,7 +38,7 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.barChartWidgetFooter.let { footer ->
             val footerHeight = attributes.getDimensionPixelSize(6, 0)
             footer.axisColor = attributes.getColor(0, context.getColorCompat(R.color.silver_6))
-            footer.axisHeight = attributes.getDimensionPixelSize(1, dpToExactPx(context, 2f).toInt())
+            footer.axisHeight = attributes.getDimensionPixelSize(1, context.dpToExactPx(2f).toInt())
             footer.axisInsetTop = attributes.getDimensionPixelSize(2, 0)
             footer.tickWidth = attributes.getDimensionPixelSize(19, 1)
             footer.tickHeight = attributes.getDimensionPixelSize(18, 10)
@@ -70,7 +70,7 @@ class BarChartWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             ordinateAxis.layoutParams = layoutParams
         }
         binding.barChartWidgetOrdinateLevels.let { levels ->
-            levels.ordinateLevelStrokeThickness = attributes.getDimensionPixelSize(15, dpToPx(context, 3f))
+            levels.ordinateLevelStrokeThickness = attributes.getDimensionPixelSize(15, context.dpToPx(3f))
         }
         // Recycle only after every attribute has been read; reading a recycled TypedArray is
         // invalid.

@@ -9,8 +9,8 @@ import com.soltebex.bolt.ui.activity.viewmodel.base.IShareYourActivityViewModel
  */
 abstract class BaseShareYourActivityTemplateView(context: Context?) : ConstraintLayout(context!!) {
 
-  abstract var templateType: IShareYourActivityViewModel.TemplateType
-  abstract fun setViewModel(viewModel: IShareYourActivityViewModel)
+  abstract var templateType: IShareYourActivityViewModel.TemplateType?
+  abstract fun setViewModel(viewModel: IShareYourActivityViewModel?)
   abstract fun setHeaderAndStatsBarBackground(background: Int)
   abstract fun setContentStyle(style: Int)
 

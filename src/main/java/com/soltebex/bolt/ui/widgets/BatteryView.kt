@@ -26,8 +26,8 @@ class BatteryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
       R.layout.battery_view,
       this, true)
 
-  private val minBatteryFillWidth: Int = dpToPx(context, 1f)
-  private val maxBatteryFillWidth: Int = dpToPx(context, 12f)
+  private val minBatteryFillWidth: Int = context.dpToPx(1f)
+  private val maxBatteryFillWidth: Int = context.dpToPx(12f)
 
   fun setDevice(device: WhistleDevice?) {
     bindBatteryIndicator(device)

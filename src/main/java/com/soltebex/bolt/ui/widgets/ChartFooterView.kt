@@ -51,7 +51,7 @@ class ChartFooterView @JvmOverloads constructor(context: Context, attrs: Attribu
       // Styleable attributes are read by index, so these indices must match the order of the
       // ChartFooterView declare-styleable.
       axisColor = getColor(0, ContextCompat.getColor(context, R.color.silver_6))
-      axisHeight = getDimensionPixelSize(1, dpToExactPx(context, 2f).toInt())
+      axisHeight = getDimensionPixelSize(1, context.dpToExactPx(2f).toInt())
       tickWidth = getDimensionPixelSize(6, 1)
       tickHeight = getDimensionPixelSize(5, 10)
       labelRowInsetLeft = getDimensionPixelSize(2, 0)

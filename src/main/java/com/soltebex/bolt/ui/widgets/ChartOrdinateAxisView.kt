@@ -92,7 +92,7 @@ class ChartOrdinateAxisView @JvmOverloads constructor(context: Context, attrs: A
     invalidate()
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     if (adapter == null) return
 
     if (adapter?.getOrdinateLabelCount() ?: 0 > 0) {

@@ -36,9 +36,9 @@ class ChartOrdinateLevelsView @JvmOverloads constructor(context: Context, attrs:
   /**
    * Dashes are 8 dp on and 8 dp off, with an 8 dp phase.
    */
-  private val dashedPathStyle = DashPathEffect(floatArrayOf(dpToExactPx(context, 8F), dpToExactPx(context, 8F)), dpToExactPx(context, 8F))
+  private val dashedPathStyle = DashPathEffect(floatArrayOf(context.dpToExactPx(8F), context.dpToExactPx(8F)), context.dpToExactPx(8F))
 
-  var ordinateLevelStrokeThickness = dpToPx(context, 2F)
+  var ordinateLevelStrokeThickness = context.dpToPx(2F)
     set(strokeThickness) {
       field = strokeThickness
       ordinateLevelPaint.strokeWidth = strokeThickness.toFloat()
@@ -48,7 +48,7 @@ class ChartOrdinateLevelsView @JvmOverloads constructor(context: Context, attrs:
   init {
     context.obtainStyledAttributes(attrs, R.styleable.ChartOrdinateLevelsView).apply {
       // Without this attribute the thickness is 3 dp, which overrides the 2 dp initial value.
-      ordinateLevelStrokeThickness = getDimensionPixelSize(0, dpToPx(context, 3F))
+      ordinateLevelStrokeThickness = getDimensionPixelSize(0, context.dpToPx(3F))
       recycle()
     }
 
@@ -78,7 +78,7 @@ class ChartOrdinateLevelsView @JvmOverloads constructor(context: Context, attrs:
     invalidate()
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     val bounds = getBounds()
     // The y position is measured from the bottom of the bounds. For a height of 200 and a range of
     // 100, level 50 sits 100 px above the bottom.

@@ -31,13 +31,13 @@ class DevicePickerCard : CardView {
         val deviceNameLabelResId = styledAttributes.getResourceId(1, 0)
         val deviceName = styledAttributes.getString(4)
         // The image margins default to 12 dp on top and padding_extra_small at the start.
-        val deviceImgMarginTop = styledAttributes.getDimension(3, dpToExactPx(context, 12.0f))
-        val deviceImgMarginStart = styledAttributes.getDimension(2, dimenToPx(context, R.dimen.padding_extra_small))
+        val deviceImgMarginTop = styledAttributes.getDimension(3, context.dpToExactPx(12.0f))
+        val deviceImgMarginStart = styledAttributes.getDimension(2, context.dimenToPx(R.dimen.padding_extra_small).toFloat())
         styledAttributes.recycle()
 
         binding.deviceType = deviceName
-        binding.deviceImg = if (deviceImgResId != 0) getDrawableCompat(context, deviceImgResId) else null
-        binding.deviceLabel = if (deviceNameLabelResId != 0) getDrawableCompat(context, deviceNameLabelResId) else null
+        binding.deviceImg = if (deviceImgResId != 0) context.getDrawableCompat(deviceImgResId) else null
+        binding.deviceLabel = if (deviceNameLabelResId != 0) context.getDrawableCompat(deviceNameLabelResId) else null
 
         val deviceImg: ImageView = binding.devicePickerDeviceImg
         // Margins are applied only if the image sits in a ConstraintLayout. Otherwise the params

@@ -190,8 +190,8 @@ class GooglePlacesAutocompleteAdapter(
         val item = getItem(position)
 
         // Highlight the matched query text in the results.
-        val textViewPrimary = row.findViewById<TextView>(android.R.id.text1)
-        val textViewSecondary = row.findViewById<TextView>(android.R.id.text2)
+        val textViewPrimary = row.findViewById<TextView>(android.R.id.text1)!!
+        val textViewSecondary = row.findViewById<TextView>(android.R.id.text2)!!
         textViewPrimary.text = item.getPrimaryText(STYLE_BOLD)
         textViewSecondary.text = item.getSecondaryText(STYLE_BOLD)
 

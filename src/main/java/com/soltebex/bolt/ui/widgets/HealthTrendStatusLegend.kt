@@ -93,7 +93,7 @@ class HealthTrendStatusLegend @JvmOverloads constructor(
     private fun updateStatusBarColors() {
         statusBarBindings.forEach { binding ->
             val legendSegmentBar: ImageView =
-                binding.root.findViewById(R.id.status_legend_segment_bar)
+                binding.root.findViewById(R.id.status_legend_segment_bar)!!
             ImageViewCompat.setImageTintList(
                 legendSegmentBar,
                 ColorStateList.valueOf(getLegendSegmentColor(binding))
@@ -137,7 +137,7 @@ class HealthTrendStatusLegend @JvmOverloads constructor(
                 if (percent == -1.0f) return
                 val statusIndicator = AppCompatImageView(context).apply {
                     background = context.getDrawableCompat(
-                        if (context.isDarkMode() && isElevatedSurface) {
+                        if (context.isDarkMode && isElevatedSurface) {
                             R.drawable.health_trend_legend_bar_status_indicator_elevated
                         } else {
                             R.drawable.health_trend_legend_bar_status_indicator

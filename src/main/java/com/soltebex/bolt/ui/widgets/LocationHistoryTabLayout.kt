@@ -153,7 +153,7 @@ class LocationHistoryTabLayout @JvmOverloads constructor(context: Context?, attr
 
             if (tabViewLayoutId != 0) {
                 customTabView = LayoutInflater.from(context).inflate(tabViewLayoutId, mTabStrip, false)
-                customTabTextView = customTabView.findViewById(tabViewTextViewId) as TextView
+                customTabTextView = customTabView.findViewById<View>(tabViewTextViewId) as TextView
             }
 
             // Throws when no custom layout was set (tabViewLayoutId is 0), so setCustomTabView
@@ -212,7 +212,7 @@ class LocationHistoryTabLayout @JvmOverloads constructor(context: Context?, attr
 
         // The start is shifted by half the width difference from the first tab. The padding
         // centres the first tab, so this centres the selected one too.
-        val scrollAmountX = (selectedChild.getStart() - selectedChild.marginStart) +
+        val scrollAmountX = (getStart(selectedChild) - selectedChild.marginStart) +
             extraOffset - (firstTabWidth - selectedTabWidth) / 2
 
         handleTabAnimation(tabIndex, positionOffset)
@@ -248,7 +248,7 @@ class LocationHistoryTabLayout @JvmOverloads constructor(context: Context?, attr
         child.scaleY = scale
 
         // Every tab layout must hold a TextView with tabViewTextViewId, or the cast throws.
-        val textView = child.findViewById(tabViewTextViewId) as TextView
+        val textView = child.findViewById<View>(tabViewTextViewId) as TextView
         textView.setTextColor(blendColors(selectedTextColor ?: 0, unselectedTextColor ?: 0, positionOffset))
     }
 

@@ -173,7 +173,7 @@ class MultiPetAtPlaceMarkerView @JvmOverloads constructor(context: Context, attr
             // one offset.
             petMarker.x = (leftPadding + i++ * horizontalMarkerOffset).toFloat()
             petMarker.y = markerTop.toFloat()
-            petIdToMarkerMap[pet.remoteId] = petMarker
+            petIdToMarkerMap[pet.remoteId!!] = petMarker
             addView(petMarker)
         }
     }

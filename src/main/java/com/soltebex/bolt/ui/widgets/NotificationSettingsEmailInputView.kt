@@ -159,11 +159,11 @@ class  NotificationSettingsEmailInputView(context: Context, private val viewMode
         binding.notificationSettingsEmailRowEmailField.isEnabled = !showDelete && !isPrimaryEmail
 
         // Show the delete and save buttons as necessary.
-        binding.notificationSettingsEmailRowDeleteButton.isVisible = showDelete
-        binding.notificationSettingsEmailRowSaveButton.isVisible = showSave
+        binding.notificationSettingsEmailRowDeleteButton.isVisible(showDelete)
+        binding.notificationSettingsEmailRowSaveButton.isVisible(showSave)
 
         // Show the container if there is a button visible.
-        binding.notificationSettingsEmailRowButtonContainer.isVisible = showDelete || showSave
+        binding.notificationSettingsEmailRowButtonContainer.isVisible(showDelete || showSave)
     }
 
     private fun reset() {

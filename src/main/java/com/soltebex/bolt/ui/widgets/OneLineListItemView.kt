@@ -33,7 +33,7 @@ class OneLineListItemView @JvmOverloads constructor(context: Context, attributeS
         // for OneLineListItemView.
         val label = a.getString(1)
         val iconId = a.getResourceId(0, 0)
-        val labelColor = a.getColor(2, getColorCompat(context, R.color.silver_4))
+        val labelColor = a.getColor(2, context.getColorCompat(R.color.silver_4))
         val showRightArrow = a.getBoolean(3, false)
 
         // Values are read into locals first because the typed array is unusable after recycle.

@@ -57,8 +57,8 @@ class PhotoShareYourActivityTemplateView(context: Context) : BaseShareYourActivi
         binding.viewModel?.imageUri = null
         binding.viewModel?.pet?.let { pet ->
             pet.profilePhotoUrlSizes?.let { photoSizes ->
-                val screenWidthInPx = getScreenWidthInPx(context)
-                val bestDownscaledImage = photoSizes.getBestImage(context, screenWidthInPx, 0)
+                val screenWidthInPx = context.getScreenWidthInPx()
+                val bestDownscaledImage = photoSizes.getBestImage(context, screenWidthInPx.toFloat(), 0)
                 bestDownscaledImage?.let {
                     loadBlurAndNormalPhoto(it)
                 }

@@ -34,7 +34,7 @@ abstract class PlaceOverlay @JvmOverloads constructor(
         const val BOTTOM_ANCHOR = 3
     }
 
-    private val draggableAnchorRadius = context.dimenToPx(R.dimen.place_overlay_resize_anchor_radius)
+    private val draggableAnchorRadius = context.dimenToPx(R.dimen.place_overlay_resize_anchor_radius).toFloat()
     /**
      * Touch target is a separate, larger dimension than the drawn radius so anchors are easier to
      * grab.
@@ -71,17 +71,17 @@ abstract class PlaceOverlay @JvmOverloads constructor(
 
     init {
         placePaint.color = context.getColorCompat(R.color.place_fill)
-        placePaint.strokeWidth = context.dpToPx(1f)
+        placePaint.strokeWidth = context.dpToPx(1f).toFloat()
         placePaint.style = Paint.Style.FILL_AND_STROKE
         placeEdgePaint.color = context.getColorCompat(R.color.place_outline)
-        placeEdgePaint.strokeWidth = context.dpToPx(1f)
+        placeEdgePaint.strokeWidth = context.dpToPx(1f).toFloat()
         placeEdgePaint.style = Paint.Style.STROKE
 
         draggableAnchorPaint.color = context.getColorCompat(R.color.whistle_green)
-        draggableAnchorPaint.strokeWidth = context.dpToPx(1f)
+        draggableAnchorPaint.strokeWidth = context.dpToPx(1f).toFloat()
         draggableAnchorPaint.style = Paint.Style.FILL_AND_STROKE
         draggableAnchorEdgePaint.color = context.getColorCompat(R.color.white)
-        draggableAnchorEdgePaint.strokeWidth = context.dpToPx(2f)
+        draggableAnchorEdgePaint.strokeWidth = context.dpToPx(2f).toFloat()
         draggableAnchorEdgePaint.style = Paint.Style.STROKE
     }
 

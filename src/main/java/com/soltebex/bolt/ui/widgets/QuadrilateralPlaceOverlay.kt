@@ -167,7 +167,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
             return
         }
 
-        centroid.set(boundsCenter.x, boundsCenter.y)
+        centroid.set(boundsCenter.x.toFloat(), boundsCenter.y.toFloat())
         centerXSquared = centroid.x.toDouble().pow(2.0)
         centerYSquared = centroid.y.toDouble().pow(2.0)
 
@@ -436,15 +436,15 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
     }
 
     private fun updateInteraction(anchorA: PointF, anchorB: PointF, anchorC: PointF, anchorD: PointF) {
-        setAsMidpoint(midpointAB, anchorA, anchorB)
-        setAsMidpoint(midpointBC, anchorB, anchorC)
-        setAsMidpoint(midpointCD, anchorC, anchorD)
-        setAsMidpoint(midpointAD, anchorA, anchorD)
+        midpointAB.setAsMidpoint(anchorA, anchorB)
+        midpointBC.setAsMidpoint(anchorB, anchorC)
+        midpointCD.setAsMidpoint(anchorC, anchorD)
+        midpointAD.setAsMidpoint(anchorA, anchorD)
 
         // Intersecting the two bimedians (AB–CD and BC–AD midpoints) gives the vertex centroid of
         // the quadrilateral. It is written to dummyCentroid, not centroid, so a rejected drag
         // leaves the real centroid unchanged.
-        setAsIntersection(dummyCentroid, midpointAB, midpointCD, midpointBC, midpointAD)
+        dummyCentroid.setAsIntersection(midpointAB, midpointCD, midpointBC, midpointAD)
     }
 
     private fun isPointInBounds(anchor: PointF, padding: Int): Boolean {
@@ -513,10 +513,10 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
      */
     private fun addAdjustedPointsToPath(anchorA: PointF, anchorB: PointF, placeholderPath: Path, isPathConnected: Boolean, index: Int): Boolean {
         // Determine the slope of the given two points.
-        val slopeOfLine = getSlopeTo(anchorA, anchorB).toFloat()
+        val slopeOfLine = anchorA.getSlopeTo(anchorB).toFloat()
 
         // Given our slope, calculate the 'b' in y = slope * x + b for the line between anchorA and anchorB.
-        val lineConstant = getLineConstant(anchorB, slopeOfLine).toFloat()
+        val lineConstant = anchorB.getLineConstant(slopeOfLine).toFloat()
 
         // Set intersections for left, top, right, and bottom of the MapView's visible space.
         // Calculate the intersections via the line equation y = m * x + b
@@ -680,7 +680,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
      * no meaning.
      */
     private fun getQuadraticInside(anchorA: PointF, anchorB: PointF, givenCentroid: PointF, radiusFromCentroid: Double): Double {
-        val slopeOfLine = getSlopeTo(anchorA, anchorB)
+        val slopeOfLine = anchorA.getSlopeTo(anchorB)
         val lineConstant = anchorA.y - anchorA.x * slopeOfLine
         val a = slopeOfLine.pow(2.0) + 1
         val b = 2 * (slopeOfLine * lineConstant - slopeOfLine * givenCentroid.y - givenCentroid.x)
@@ -708,8 +708,8 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
         var prevShapeConvexity = 0.0f
         var i = 0
         while (i < anchorCount) {
-            calculateVector(v1, anchors[i], anchors[(i + 1) % anchorCount])
-            calculateVector(v2, anchors[(i + 1) % anchorCount], anchors[(i + 2) % anchorCount])
+            v1.calculateVector(anchors[i], anchors[(i + 1) % anchorCount])
+            v2.calculateVector(anchors[(i + 1) % anchorCount], anchors[(i + 2) % anchorCount])
             val shapeConvexity = determinant(v1, v2)
             if (prevShapeConvexity != 0f) {
                 if (prevShapeConvexity < 0f && shapeConvexity > 0f) {

@@ -34,7 +34,7 @@ class ReviewSubscriptionPlanRow @JvmOverloads constructor(
 
         // A zero resource id means the icon attribute was absent, so the icon is cleared rather
         // than resolved.
-        setIcon(if (iconResId > 0) getDrawableCompat(context, iconResId) else null)
+        setIcon(if (iconResId > 0) context.getDrawableCompat(iconResId) else null)
         showRightArrow(showRightArrow)
     }
 

@@ -57,12 +57,12 @@ class RingGraph @JvmOverloads constructor(
 
 
     init {
-        val transparent = getColorCompat(context, R.color.transparent)
-        val grey = getColorCompat(context, R.color.silver_10)
-        val green = getColorCompat(context, R.color.whistle_green)
-        val disabled = getColorCompat(context, R.color.silver_8_50pct)
+        val transparent = context.getColorCompat(R.color.transparent)
+        val grey = context.getColorCompat(R.color.silver_10)
+        val green = context.getColorCompat(R.color.whistle_green)
+        val disabled = context.getColorCompat(R.color.silver_8_50pct)
 
-        backgroundRingThicknessPx = dpToPx(context, 1f)
+        backgroundRingThicknessPx = context.dpToPx(1f).toFloat()
 
         if (!isInEditMode) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RingGraph)
@@ -124,7 +124,7 @@ class RingGraph @JvmOverloads constructor(
 
         // The stroke is centred on the oval, so insetting by half the thickness keeps the ring
         // inside the view bounds.
-        val disabledInnerRingOutline = insetEvenly(disabledRingOutline, ringThicknessPx / 2f, ringThicknessPx / 2f)
+        val disabledInnerRingOutline = disabledRingOutline.insetEvenly(ringThicknessPx / 2f, ringThicknessPx / 2f)
 
         paint.color = ringBackgroundColor
         paint.style = Paint.Style.FILL
@@ -164,12 +164,12 @@ class RingGraph @JvmOverloads constructor(
         // used.
         if (ringFractionCompleteColor == Color.TRANSPARENT) {
             ringGradientColors = IntArray(2)
-            ringGradientColors[0] = getColorCompat(context, R.color.arctic_3)
-            ringGradientColors[1] = getColorCompat(context, R.color.whistle_green)
+            ringGradientColors[0] = context.getColorCompat(R.color.arctic_3)
+            ringGradientColors[1] = context.getColorCompat(R.color.whistle_green)
         } else {
             ringGradientColors = IntArray(2)
-            ringGradientColors[0] = getColorCompat(context, ringFractionCompleteColor)
-            ringGradientColors[1] = getColorCompat(context, ringFractionCompleteColor)
+            ringGradientColors[0] = context.getColorCompat(ringFractionCompleteColor)
+            ringGradientColors[1] = context.getColorCompat(ringFractionCompleteColor)
         }
         val activityDegrees = if (maxLevel > 0) activityLevel / maxLevel * 360f else 0f
         // Sweep gradient positions run from 0 to 1 around the circle, while the second stop here
@@ -189,7 +189,7 @@ class RingGraph @JvmOverloads constructor(
 fun RingGraph.setRingFullyCompleteColor(color: Int) {
     // The colour is resolved with getColorCompat, so the binding is expected to pass a colour
     // resource id.
-    fullyCompleteColor = getColorCompat(context, color)
+    fullyCompleteColor = context.getColorCompat(color)
 }
 
 @BindingAdapter("ringFractionCompleteColor")
@@ -201,5 +201,5 @@ fun RingGraph.setRingFractionCompleteColor(color: Int) {
 
 @BindingAdapter("ringNotCompleteColor")
 fun RingGraph.setRingNotCompleteColor(color: Int) {
-    ringNotCompleteColor = getColorCompat(context, color)
+    ringNotCompleteColor = context.getColorCompat(color)
 }

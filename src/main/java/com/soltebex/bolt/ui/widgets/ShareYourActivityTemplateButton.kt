@@ -55,7 +55,7 @@ class ShareYourActivityTemplateButton(context: Context, attrs: AttributeSet): Co
                 binding.pet?.let {
                     it.profilePhotoUrlSizes?.let { photoSizes ->
                         val screenWidth = context.getScreenWidthInPx()
-                        val bestImage = photoSizes.getBestImage(context, screenWidth, 0)
+                        val bestImage = photoSizes.getBestImage(context, screenWidth.toFloat(), 0)
                         picasso.load(bestImage).into(binding.shareYourActivityButtonImage)
                     }
                 }

@@ -14,7 +14,7 @@ object ShareYourActivityTemplateViewFactory {
                     view.setContentStyle(1)
                     view.setHeaderAndStatsBarBackground(0)
                     view.setBackgroundColor(context.getColorCompat(R.color.white))
-                    view.setTemplateType(TemplateType.WHITE)
+                    view.templateType = TemplateType.WHITE
                     view.setViewModel(viewModel)
                 }
             }
@@ -23,7 +23,7 @@ object ShareYourActivityTemplateViewFactory {
                         view.setContentStyle(0)
                         view.setHeaderAndStatsBarBackground(0)
                         view.setBackgroundColor(context.getColorCompat(R.color.whistle_green))
-                        view.setTemplateType(TemplateType.GREEN)
+                        view.templateType = TemplateType.GREEN
                         view.setViewModel(viewModel)
                     }
             }
@@ -31,7 +31,7 @@ object ShareYourActivityTemplateViewFactory {
                     PhotoShareYourActivityTemplateView(context).also { view ->
                         view.setContentStyle(0)
                         view.setHeaderAndStatsBarBackground(1)
-                        view.setTemplateType(TemplateType.IMAGE)
+                        view.templateType = TemplateType.IMAGE
                         view.setViewModel(viewModel)
                     }
             }

@@ -42,10 +42,10 @@ class StatusBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.binding = binding
 
         if (isDarkMode(context)) {
-            binding.statusBannerBg.background = getDrawableCompat(context, R.drawable.bg_status_banner_dark)
+            binding.statusBannerBg.background = context.getDrawableCompat(R.drawable.bg_status_banner_dark)
         }
         else {
-            binding.statusBannerBg.background = getDrawableCompat(context, R.drawable.bg_status_banner)
+            binding.statusBannerBg.background = context.getDrawableCompat(R.drawable.bg_status_banner)
         }
     }
 

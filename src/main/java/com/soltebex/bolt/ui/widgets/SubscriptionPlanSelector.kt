@@ -64,13 +64,13 @@ class SubscriptionPlanSelector @JvmOverloads constructor(context: Context, attrs
                 if (i < plans.size - 1) {
                     val divider = View(context)
                     // Dividers are 2dp tall, bottom margin padding_small, drawn at half alpha.
-                    val dividerHeight = dpToExactPx(context, 2f).toInt()
+                    val dividerHeight = context.dpToExactPx(2f).toInt()
                     val params = LayoutParams(dividerWidth.toInt(), dividerHeight).also {
                         it.setMargins(0, 0, 0, resources.getDimension(R.dimen.padding_small).toInt())
                         it.weight = 1.0f
                     }
                     divider.layoutParams = params
-                    divider.setBackgroundColor(getColorCompat(context, R.color.whistle_green))
+                    divider.setBackgroundColor(context.getColorCompat(R.color.whistle_green))
                     divider.alpha = 0.5f
                     addView(divider)
                 }
@@ -83,7 +83,7 @@ class SubscriptionPlanSelector @JvmOverloads constructor(context: Context, attrs
                             it.selectorItem.tag.let { tag ->
                                 if (name != tag) {
                                     it.selectorItem.isChecked = false
-                                    it.selectorItem.setTextColor(getColorCompat(context, R.color.whistle_green_50_pct))
+                                    it.selectorItem.setTextColor(context.getColorCompat(R.color.whistle_green_50_pct))
                                 }
                             }
                         }
@@ -130,10 +130,10 @@ class SubscriptionPlanSelector @JvmOverloads constructor(context: Context, attrs
                 // The handler is also called whenever a plan is checked in code, not only on a
                 // user tap.
                 interactionHandler?.onSubscriptionPlanSelected(plan)
-                binding.selectorItem.setTextColor(getColorCompat(context, R.color.whistle_green))
+                binding.selectorItem.setTextColor(context.getColorCompat(R.color.whistle_green))
             }
             else {
-                binding.selectorItem.setTextColor(getColorCompat(context, R.color.whistle_green_50_pct))
+                binding.selectorItem.setTextColor(context.getColorCompat(R.color.whistle_green_50_pct))
             }
         }
         addView(binding.root)
@@ -143,7 +143,7 @@ class SubscriptionPlanSelector @JvmOverloads constructor(context: Context, attrs
 
     private fun setAsSelected(binding: SubscriptionPlanSelectorItemBinding, plan: SubscriptionPlan) {
         binding.selectorItem.isChecked = true
-        binding.selectorItem.setTextColor(getColorCompat(context, R.color.whistle_green))
+        binding.selectorItem.setTextColor(context.getColorCompat(R.color.whistle_green))
         // Checking above already triggers the listener's callback, so the handler can be notified
         // twice for one selection.
         interactionHandler?.onSubscriptionPlanSelected(plan)

@@ -142,7 +142,7 @@ class WhistleDeviceView @JvmOverloads constructor(
         scanningAnimatorSet.addListener(object : AnimatorListenerAdapter() {
             // Rings are hidden at each start so the delayed ones do not show at full alpha while
             // waiting.
-            override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
+            override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                 binding.whistleDeviceViewScanRing1.alpha = 0f
                 binding.whistleDeviceViewScanRing2.alpha = 0f
                 binding.whistleDeviceViewScanRing3.alpha = 0f

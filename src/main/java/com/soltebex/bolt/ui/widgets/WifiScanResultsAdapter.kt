@@ -42,7 +42,7 @@ abstract class WifiScanResultsAdapter<T : WifiScanResultsAdapter.WifiScanResults
 
         // Calculate the changes between our existing set of items and the new items and
         // dispatch them.
-        val diffResult = DiffUtil.calculateDiff(LmWifiNetworkDiffUtilCallback(networks, newNetworks))
+        val diffResult = DiffUtil.calculateDiff(LmWifiNetworkDiffUtilCallback(networks as List<LmWiFiNetwork>, newNetworks as List<LmWiFiNetwork>))
         // Updates are dispatched before the backing list is replaced, so item counts read while
         // dispatching still come from the old list.
         diffResult.dispatchUpdatesTo(this)

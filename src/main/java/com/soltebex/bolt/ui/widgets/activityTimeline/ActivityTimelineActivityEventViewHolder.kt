@@ -83,7 +83,7 @@ class ActivityTimelineActivityEventViewHolder(private val binding: ActivityTimel
 
             // Null minutes show "- " so the suffix still renders; the trailing space is part of
             // the value, putting it outside the colored span.
-            val minutesValue = it.minutes?.let { it.toString() + " " } ?: "- "
+            val minutesValue = it.minActivity?.let { it.toString() + " " } ?: "- "
             val minutesString = SpannableString(minutesValue + minutesSuffix)
             // Only the suffix, from the end of the value to the end of the text, gets the lighter
             // color, e.g. "12 " plus the suffix colors from index 3 on.
@@ -92,7 +92,7 @@ class ActivityTimelineActivityEventViewHolder(private val binding: ActivityTimel
             binding.activityTimelineMinutes.text = minutesString
 
             // Unknown or missing server units default to miles.
-            val distanceUnit = DistanceUnits.fromServerValue(it.units) ?: DistanceUnits.MILES
+            val distanceUnit = DistanceUnits.fromServerValue(it.distanceUnits) ?: DistanceUnits.MILES
 
             val distanceValue = it.distance?.let {
                 when {
