@@ -178,7 +178,7 @@ class AdventuresPoiDetailsFragment :
         else binding.skeletonLayout.showOriginal()
     }
 
-    override fun loadSvgForCategory(category: AdventuresPoiCategory) {
+    override fun loadSvgForCategory(category: AdventuresPoiCategory?) {
         assetDownloadManager.fetchSvg(category?.iconSvgUrl,
                 object : FetchSvgCallback {
                     override fun onComplete(success: Boolean, svg: SVG?) {

@@ -516,7 +516,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
         val slopeOfLine = anchorA.getSlopeTo(anchorB).toFloat()
 
         // Given our slope, calculate the 'b' in y = slope * x + b for the line between anchorA and anchorB.
-        val lineConstant = anchorB.getLineConstant(slopeOfLine).toFloat()
+        val lineConstant = anchorB.getLineConstant(slopeOfLine.toDouble()).toFloat()
 
         // Set intersections for left, top, right, and bottom of the MapView's visible space.
         // Calculate the intersections via the line equation y = m * x + b
