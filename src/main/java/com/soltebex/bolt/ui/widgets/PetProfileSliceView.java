@@ -256,8 +256,8 @@ public class PetProfileSliceView extends AppCompatImageView {
         if (bestUrl != null) {
             // The cached copy is dropped first, so every bind fetches the photo again instead of
             // reusing an older image under the same URL.
-            Picasso.with(getContext()).invalidate(bestUrl);
-            Picasso.with(getContext())
+            Picasso.get().invalidate(bestUrl);
+            Picasso.get()
                 .load(bestUrl)
                 .resize(mSize, mSize)
                 .centerInside()

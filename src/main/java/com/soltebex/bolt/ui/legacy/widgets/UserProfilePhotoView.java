@@ -167,7 +167,7 @@ public class UserProfilePhotoView extends ConstrainedImageView {
     public void reset() {
         // Cancels any pending load first so a late response for an earlier user cannot land in a
         // recycled view.
-        Picasso.with(getContext()).cancelRequest(this);
+        Picasso.get().cancelRequest(this);
 
         setOnClickListener(null);
         setClickable(false);
@@ -227,7 +227,7 @@ public class UserProfilePhotoView extends ConstrainedImageView {
         // The URL size is chosen from the view width, then the image is cropped to fill the view
         // and masked by half-width corners into a circle.
         final String profileImageUrl = profilePhotoUrlSizes.getBestImage(getContext(), getWidth(), 0);
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(profileImageUrl)
                 .resize(getWidth(), getHeight())
                 .centerCrop()
