@@ -185,7 +185,7 @@ public class KnownHealthConditionsBindingImpl extends KnownHealthConditionsBindi
 
 
                 // read viewModel.pet
-                com.soltebex.bolt.models.Pet viewModelPet = null;
+                com.soltebex.bolt.models.Pet.HttpBody viewModelPet = null;
                 // A null model yields a null pet, and the helper gets that null pet along with the
                 // context.
                 if (viewModel != null) {
