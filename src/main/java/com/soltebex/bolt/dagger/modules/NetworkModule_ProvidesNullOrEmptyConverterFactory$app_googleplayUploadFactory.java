@@ -31,6 +31,6 @@ public final class NetworkModule_ProvidesNullOrEmptyConverterFactory$app_googlep
    * return fails here.
    */
   public static Converter.Factory providesNullOrEmptyConverterFactory$app_googleplayUpload(NetworkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesNullOrEmptyConverterFactory$app());
+    return Preconditions.checkNotNullFromProvides(instance.providesNullOrEmptyConverterFactory$app_googleplayUpload());
   }
 }

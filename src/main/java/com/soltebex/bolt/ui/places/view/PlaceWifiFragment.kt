@@ -53,7 +53,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
      */
     private val callbacks: Callbacks? by lazy { context as? Callbacks }
 
-    override fun getSwappableContainer(): ViewGroup = binding.placeWifiContainer
+    override val swappableContainer by lazy { binding.placeWifiContainer }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {
         with (viewModel) {
