@@ -99,7 +99,7 @@ abstract class SwappableViewFlow<T : SwappableViewFlowViewModel<*>> {
     abstract fun inflateView(container: ViewGroup)
     abstract fun onInjectDependencies()
 
-    abstract fun getSwappableContainer() : ViewGroup
+    abstract val swappableContainer : ViewGroup
     abstract fun getTitle() : String
 
     /**
