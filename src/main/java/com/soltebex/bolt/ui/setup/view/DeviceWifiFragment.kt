@@ -47,7 +47,7 @@ import com.soltebex.wmp.LmWiFiNetworkType
  */
 class DeviceWifiFragment : WifiSetupFragment<DeviceWifiBinding, DeviceWifiViewModel>(), IDeviceWifiMvvmView {
 
-	override fun getSwappableContainer(): ViewGroup = binding.deviceWifiContainer
+	override val swappableContainer: ViewGroup by lazy { binding.deviceWifiContainer }
 
 	private var transferringPetDialog: MaterialDialog? = null
 
