@@ -7,7 +7,6 @@ import com.soltebex.bolt.models.PetFoodPortion
 import com.soltebex.bolt.models.health.HealthReport
 import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
-import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
@@ -26,20 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Converter
 import retrofit2.Response
-import java.lang.reflect.Proxy
 
 /** Rules of the activity tab, the food-portion split and the health-report share screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTwoViewModelsTest {
 
     private val converter = Converter<ResponseBody, ApiError.ListWrapper> { null }
-
-    /** A repository whose streams stay silent unless a method is given an answer. */
-    private fun repository(vararg answers: Pair<String, Any>): Repository =
-        Proxy.newProxyInstance(Repository::class.java.classLoader, arrayOf(Repository::class.java)) { _, method, _ ->
-            answers.toMap()[method.name]
-                ?: if (method.returnType == Observable::class.java) Observable.never<Any>() else null
-        } as Repository
 
     private fun requestsOf(viewModel: ViewModel): List<InteractionRequest> {
         val requests = mutableListOf<InteractionRequest>()
