@@ -57,7 +57,6 @@ import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 import com.soltebex.bolt.R;
-import com.soltebex.bolt.json.LegacyUser;
 import com.soltebex.wmp.LmWiFiNetwork;
 
 import java.util.Random;
@@ -199,55 +198,6 @@ public class UIUtils {
     }
 
     /**
-     * Create a view that represents the user, either their avatar or their initials.
-     *
-     *
-     * @param activity parent activity to inflate the view from.
-     * @param container to add the view to.
-     * @param widthHeight the width and height of the desired user icon view
-     * @param marginStart the leading margin desired for the view
-     * @param user to create the view for.
-     * @return The view created for the user.
-     */
-    public static View createAndAddUserProfileViewToContainer(Activity activity,
-            LinearLayout container, float widthHeight, float marginStart, LegacyUser user) {
-        if (user == null) {
-            return null;
-        }
-
-        LayoutInflater inflater = LayoutInflater.from(activity);
-        final int widthHeightPx = dpToPx(activity, widthHeight);
-        final int marginStartPx = dpToPx(activity, marginStart);
-
-        // The image size is chosen from the dp size, while the view itself is sized in pixels.
-        // When no URL fits, the initials view is shown instead of an image.
-        String profileImageUrl = user.getProfilePhotoUrlSizes().getBestImage(activity, widthHeight, 1);
-        if (profileImageUrl != null) {
-            ImageView view = new ImageView(activity);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(widthHeightPx, widthHeightPx);
-            lp.setMargins(marginStartPx, 0, 0, 0);
-            view.setLayoutParams(lp);
-
-            container.addView(view);
-
-            loadUserProfileImage(activity, widthHeight, profileImageUrl, view);
-
-            return view;
-        } else {
-            TextView view = (TextView) inflater.inflate(R.layout.user_icon_initials_view,
-                    container, false);
-            view.setText(getInitials(user.getFirstName(), user.getLastName(), user.getName()));
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(widthHeightPx, widthHeightPx);
-            lp.setMargins(marginStartPx, 0, 0, 0);
-            view.setLayoutParams(lp);
-
-            container.addView(view);
-
-            return view;
-        }
-    }
-
-    /**
      * Loads a profile photo for the urls at the correct size.
      * @param activity the activity to use to load the image.
      * @param widthHeight the width to fit the user profile photo.  Assumes a square image.
@@ -282,34 +232,6 @@ public class UIUtils {
         // "Chris'" and "Max" gives "Max's". A null or empty name is returned as is.
         return String.format("%s%s", firstName,
                 firstName.toLowerCase().endsWith("s") ? "'" : "'s");
-    }
-
-    /**
-     * Get the possessive form appropriate for the user being viewed in the current screen.
-     *
-     * If the user is the current user, the personal possessive pronoun is returned. If the
-     * user is not the current user it will always use the ('s) or (') appropriate for the name.
-     */
-    public static String getPosessivePersonalFirstName(Context context, LegacyUser user) {
-        if (user == null) {
-            return null;
-        }
-
-        if (user.isCurrentUser()) {
-            return context.getString(R.string.personal_posessive_pronoun);
-        }
-
-        // If it's someone else, then always use the possessive name appropriate for
-        // their name.
-        String posessiveName = user.getFirstName();
-        if (TextUtils.isEmpty(posessiveName)) {
-            return posessiveName;
-        }
-
-        return String.format("%s%s", posessiveName,
-                posessiveName.toLowerCase().endsWith("s") ? "'" : "'s");
-
-
     }
 
     public static Point getScreenSize(Activity activity) {

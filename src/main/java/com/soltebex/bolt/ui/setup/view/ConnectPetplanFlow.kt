@@ -42,8 +42,8 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
 
     override fun getTitle(): String = context.getString(R.string.connect_petplan_title)
 
-    override fun getSwappableContainer(): ViewGroup =
-        binding.swappableViewContainer
+    override val swappableContainer: ViewGroup
+        get() = binding.swappableViewContainer
 
     lateinit var binding: SwappableViewContainerBinding
 
@@ -123,7 +123,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
                 ScreenTransition.FORWARDS
             }
 
-        val emailBinding = getSwappableContainer().switchLayout<ConnectPetplanEmailBinding>(
+        val emailBinding = swappableContainer.switchLayout<ConnectPetplanEmailBinding>(
             R.layout.connect_petplan_email,
             transition
         )
@@ -146,7 +146,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
             }
 
         val policyNumberBinding =
-            getSwappableContainer().switchLayout<ConnectPetplanPolicyNumberBinding>(
+            swappableContainer.switchLayout<ConnectPetplanPolicyNumberBinding>(
                 R.layout.connect_petplan_policy_number,
                 transition
             )
@@ -161,7 +161,7 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
         // screen is closed here.
         context.dismissKeyboard()
         val successBinding =
-            getSwappableContainer().switchLayout<ConnectPetplanSuccessBinding>(R.layout.connect_petplan_success)
+            swappableContainer.switchLayout<ConnectPetplanSuccessBinding>(R.layout.connect_petplan_success)
         successBinding.viewModel = viewModel
     }
 
