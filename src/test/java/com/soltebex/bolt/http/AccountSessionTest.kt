@@ -1,32 +1,12 @@
 package com.soltebex.bolt.http
 
-import android.accounts.AccountManager
-import android.app.Application
-import android.preference.PreferenceManager
-import com.google.gson.Gson
-import com.soltebex.bolt.dagger.modules.HttpClientModule
-import com.soltebex.bolt.dagger.modules.NetworkModule
-import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.UserSessionManager
-import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.LoginRequest
-import com.soltebex.bolt.models.Pet
-import com.soltebex.bolt.models.RegistrationRequest
-import com.soltebex.bolt.models.WhistleUser
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import okhttp3.ResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Converter
-import stubs.server.StubServer
-import java.nio.file.Paths
 
 /**
  * Sign-up, log-in and token refresh through the app's network code (NetworkModule,
@@ -36,75 +16,33 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest {
 
-  private lateinit var server: StubServer
-  private lateinit var session: UserSessionManager
-  private lateinit var api: WhistleRestApi
-  private lateinit var errors: Converter<ResponseBody, ApiError.ListWrapper>
-
-  @Before
-  fun startServerAndNetwork() {
-    server = StubServer.start(Paths.get(javaClass.getResource("/stub-server-data.json")!!.toURI()), 0)
-    System.setProperty("bolt.server", server.url())
-    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-
-    val app = RuntimeEnvironment.getApplication() as Application
-    val gson = Gson()
-    val network = NetworkModule()
-    val clients = HttpClientModule()
-    val cache = network.providesDefaultCache(app)
-    val logging = network.providesHttpLoggingInterceptor()
-    val pinner = network.providesCertificatePinner()
-    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
-    val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
-        network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
-    session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, gson)
-    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
-    val reauth = network.providesWhistleReauthAPI(network.providesReAuthRetrofit(
-        clients.providesReAuthOkHttpClient(cache, logging, headers, pinner), gson))
-    val client = clients.providesDefaultOkHttpClient(
-        cache, network.providesJwtAuthenticator(reauth, session), headers, logging, pinner)
-    val retrofit = network.providesDefaultRetrofit(client, network.providesNullOrEmptyConverterFactory(), gson)
-    api = network.providesWhistleRestAPI(retrofit)
-    errors = network.providesApiErrorConverter(retrofit)
-  }
-
-  @After
-  fun stopServer() {
-    server.stop()
-    System.clearProperty("bolt.server")
-    RxAndroidPlugins.reset()
-  }
-
-  private fun signUp(email: String) = api.registerNewUser(RegistrationRequest(
-      "W04B0001", null, Pet.HttpBody(name = "Rex", gender = "m"),
-      WhistleUser(email = email, password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
+  @get:Rule
+  val network = AppNetwork()
+  private val api get() = network.api
 
   @Test
   fun signUpLogInAndRenewTheExpiredToken() {
-    assertEquals(201, signUp("ann@example.com").code())
+    assertEquals(201, network.signUp("ann@example.com").code())
 
     assertEquals(401, api.login(LoginRequest.ofEmailAndPassword("ann@example.com", "wrong-one")).blockingFirst().code())
-    val login = api.login(LoginRequest.ofEmailAndPassword("ann@example.com", "secret123")).blockingFirst()
-    assertEquals(201, login.code())
-    val loggedIn = login.body()!!
-    session.persistUser(loggedIn.user!!.withAuthToken(loggedIn.authToken).withRefreshToken(loggedIn.refreshToken))
+    val loggedIn = network.logIn("ann@example.com")
     assertEquals("Rex", api.getPets().blockingFirst().body()!!.pets.single().name)
 
     // The server ends the auth token; the next call gets a 401, JwtAuthenticator logs in again
     // with the refresh token, stores the new token and repeats the call.
-    server.expireAuthTokens()
+    network.server.expireAuthTokens()
     val me = api.getMe().blockingFirst()
     assertEquals(200, me.code())
     assertEquals("ann@example.com", me.body()!!.user.email)
-    assertNotEquals(loggedIn.authToken, session.getUser()!!.authToken)
-    assertEquals(loggedIn.refreshToken, session.getUser()!!.refreshToken)
+    assertNotEquals(loggedIn.authToken, network.session.getUser()!!.authToken)
+    assertEquals(loggedIn.refreshToken, network.session.getUser()!!.refreshToken)
   }
 
   @Test
   fun signUpWithAnEmailInUseIsRefusedWithTheFieldNamed() {
-    signUp("ann@example.com")
-    val again = signUp("ann@example.com")
+    network.signUp("ann@example.com")
+    val again = network.signUp("ann@example.com")
     assertEquals(422, again.code())
-    assertEquals("email", errors.convert(again.errorBody()!!)!!.errors.single().field)
+    assertEquals("email", network.errors.convert(again.errorBody()!!)!!.errors.single().field)
   }
 }

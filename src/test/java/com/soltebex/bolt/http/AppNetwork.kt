@@ -1,0 +1,90 @@
+package com.soltebex.bolt.http
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.preference.PreferenceManager
+import com.google.gson.GsonBuilder
+import com.soltebex.bolt.dagger.modules.HttpClientModule
+import com.soltebex.bolt.dagger.modules.NetworkModule
+import com.soltebex.bolt.managers.PreferencesManager
+import com.soltebex.bolt.managers.UserSessionManager
+import com.soltebex.bolt.models.ApiError
+import com.soltebex.bolt.models.LoginResponse
+import com.soltebex.bolt.models.LoginRequest
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.RegistrationRequest
+import com.soltebex.bolt.models.WhistleUser
+import com.soltebex.bolt.models.ZonedDateTimeDeserializer
+import com.soltebex.bolt.models.ZonedDateTimeSerializer
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.ResponseBody
+import org.threeten.bp.ZonedDateTime
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Converter
+import stubs.server.StubServer
+import java.nio.file.Paths
+
+/**
+ * The app's network objects (NetworkModule, HttpClientModule, JwtAuthenticator, UserSessionManager)
+ * joined as the app joins them, against the backend stand-in reached through the bolt.server setting;
+ * a rule that starts them before each test and stops them after it.
+ */
+class AppNetwork : ExternalResource() {
+
+  lateinit var server: StubServer
+  lateinit var preferences: PreferencesManager
+  lateinit var session: UserSessionManager
+  lateinit var api: WhistleRestApi
+  lateinit var errors: Converter<ResponseBody, ApiError.ListWrapper>
+
+  override fun before() {
+    server = StubServer.start(Paths.get(AppNetwork::class.java.getResource("/stub-server-data.json")!!.toURI()), 0)
+    System.setProperty("bolt.server", server.url())
+    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    val app = RuntimeEnvironment.getApplication() as Application
+    val gson = GsonBuilder() // the app's Gson (WhistleModule) reads and writes dates with these
+        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeDeserializer())
+        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+        .create()
+    val network = NetworkModule()
+    val clients = HttpClientModule()
+    val cache = network.providesDefaultCache(app)
+    val logging = network.providesHttpLoggingInterceptor()
+    val pinner = network.providesCertificatePinner()
+    preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
+    val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
+        network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
+    session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, gson)
+    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
+    val reauth = network.providesWhistleReauthAPI(network.providesReAuthRetrofit(
+        clients.providesReAuthOkHttpClient(cache, logging, headers, pinner), gson))
+    val client = clients.providesDefaultOkHttpClient(
+        cache, network.providesJwtAuthenticator(reauth, session), headers, logging, pinner)
+    val retrofit = network.providesDefaultRetrofit(client, network.providesNullOrEmptyConverterFactory(), gson)
+    api = network.providesWhistleRestAPI(retrofit)
+    errors = network.providesApiErrorConverter(retrofit)
+  }
+
+  override fun after() {
+    server.stop()
+    System.clearProperty("bolt.server")
+    RxAndroidPlugins.reset()
+    RxJavaPlugins.reset()
+  }
+
+  fun signUp(email: String, serialNumber: String = "W04B0001") = api.registerNewUser(RegistrationRequest(
+      serialNumber, null, Pet.HttpBody(name = "Rex", gender = "m"),
+      WhistleUser(email = email, password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
+
+  /** Stores the logged-in user as the sign-in screen does, so later calls carry its token. */
+  fun logIn(email: String): LoginResponse {
+    val loggedIn = api.login(LoginRequest.ofEmailAndPassword(email, "secret123")).blockingFirst().body()!!
+    session.persistUser(loggedIn.user!!.withAuthToken(loggedIn.authToken).withRefreshToken(loggedIn.refreshToken))
+    return loggedIn
+  }
+}
