@@ -1,0 +1,173 @@
+package com.soltebex.bolt.http
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import com.soltebex.bolt.dagger.modules.HttpClientModule
+import com.soltebex.bolt.dagger.modules.NetworkModule
+import com.soltebex.bolt.dagger.modules.WhistleModule
+import com.soltebex.bolt.managers.PreferencesManager
+import com.soltebex.bolt.managers.UserSessionManager
+import com.soltebex.bolt.models.DeviceConfigs
+import com.soltebex.bolt.models.LoginRequest
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PetFoodPortion
+import com.soltebex.bolt.models.RegistrationRequest
+import com.soltebex.bolt.models.Reminder
+import com.soltebex.bolt.models.ReminderSchedule
+import com.soltebex.bolt.models.StripeToken
+import com.soltebex.bolt.models.SubscriptionPlanCreation
+import com.soltebex.bolt.models.WhistleUser
+import com.soltebex.bolt.models.WifiNetwork
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.Authenticator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+import sun.misc.Unsafe
+import java.nio.file.Paths
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The pet's services over the app's REST interface (jobs 8 and 16-22): subscription and
+ * cancellation, profile edits, tracker settings and Wi-Fi networks, reminders, food portions,
+ * achievements and family invites, against the backend stand-in reached through bolt.server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetCareApiTest {
+
+  private lateinit var server: StubServer
+  private lateinit var session: UserSessionManager
+  private lateinit var api: WhistleRestApi
+  private lateinit var pet: Pet
+
+  @Before
+  fun signUpTheFirstOwner() {
+    server = StubServer.start(Paths.get(javaClass.getResource("/pet-care-data.json")!!.toURI()), 0)
+    System.setProperty("bolt.server", server.url())
+    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    val app = RuntimeEnvironment.getApplication() as Application
+    // The app's Gson (dates, achievements) comes from WhistleModule, whose two constructor
+    // arguments this provider does not read.
+    val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+    val gson = (unsafe.allocateInstance(WhistleModule::class.java) as WhistleModule).providesWhistleGson()
+    val network = NetworkModule()
+    val cache = network.providesDefaultCache(app)
+    val logging = network.providesHttpLoggingInterceptor()
+    val pinner = network.providesCertificatePinner()
+    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
+    val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
+        network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
+    session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, Gson())
+    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
+    val client = HttpClientModule().providesDefaultOkHttpClient(cache, Authenticator.NONE, headers, logging, pinner)
+    api = network.providesWhistleRestAPI(
+        network.providesDefaultRetrofit(client, network.providesNullOrEmptyConverterFactory(), gson))
+    pet = signUpAndLogIn("ann@example.com", "W04B0001", "Rex")
+  }
+
+  @After
+  fun stopServer() {
+    server.stop()
+    System.clearProperty("bolt.server")
+    RxAndroidPlugins.reset()
+  }
+
+  private fun signUpAndLogIn(email: String, serialNumber: String, petName: String): Pet {
+    api.registerNewUser(RegistrationRequest(serialNumber, null, Pet.HttpBody(name = petName, gender = "m"),
+        WhistleUser(email = email, password = "secret123", firstName = "A")).wrap()).blockingFirst()
+    val login = api.login(LoginRequest.ofEmailAndPassword(email, "secret123")).blockingFirst().body()!!
+    session.persistUser(login.user!!.withAuthToken(login.authToken).withRefreshToken(login.refreshToken))
+    return api.getPets().blockingFirst().body()!!.pets.single()
+  }
+
+  private val serial get() = pet.device.serialNumber
+  private val petId get() = pet.remoteId!!
+
+  @Test
+  fun job8_subscribeWithACardThenCancelAtOnce() {
+    server.acceptCard("tok_visa", """{"last4":"4242","card_type":"visa","expiration_month":1,"expiration_year":2030}""")
+    assertEquals(201, api.replaceCreditCard(StripeToken("tok_visa")).blockingFirst().code())
+    val plan = api.getEligiblePlans("USD", serial, null).blockingFirst().body()!!.plans.single()
+    assertEquals(201, api.createSubscription(serial, SubscriptionPlanCreation(plan.id!!, null).wrap()).blockingFirst().code())
+
+    val subscription = api.getSubscriptions().blockingFirst().body()!!.subscriptions.single()
+    val reason = api.getCancellationReasons(subscription.id.toString()).blockingFirst().body()!!.reasons.single()
+    assertEquals(201, api.postCancellation(subscription.id.toString(), reason.id, true, reason.wrap()).blockingFirst().code())
+    assertEquals("canceled", api.getSubscriptions().blockingFirst().body()!!.subscriptions.single().status)
+    assertNull(api.getPet(petId).blockingFirst().body()!!.pet.subscriptionStatus)
+  }
+
+  @Test
+  fun job16_editedNameAndTimeZoneAreKept() {
+    val edited = pet.toUploadBody().withName("Max").withPetProfile(pet.petProfile.withTimeZoneName("Europe/Oslo"))
+    assertEquals(200, api.updatePetProfile(petId, edited.wrap()).blockingFirst().code())
+    val reloaded = api.getPet(petId).blockingFirst().body()!!.pet
+    assertEquals("Max", reloaded.name)
+    assertEquals("Europe/Oslo", reloaded.petProfile.timeZoneName)
+  }
+
+  @Test
+  fun job17_gpsRefreshRateIsStoredOnTheTracker() {
+    assertEquals(204, api.updateDeviceConfigs(serial, DeviceConfigs.Wrapper(DeviceConfigs(180))).blockingFirst().code())
+    val device = api.getDeviceAndBatteryInfo(serial).blockingFirst().body()!!.device
+    assertEquals(180, device.deviceConfigs!!.gpsScanInterval)
+  }
+
+  @Test
+  fun job18_aWifiNetworkIsListedThenRemoved() {
+    val added = api.postWifiToDevice(serial, WifiNetwork.Wrapper(WifiNetwork(ssid = "HomeNet", name = "Home")))
+        .blockingFirst().body()!!.wifiNetwork
+    assertEquals(listOf("HomeNet"), api.getWifiNetworksForDevice(serial).blockingFirst().body()!!.wifiNetworks.map { it.ssid })
+    assertEquals(204, api.deleteWifiNetwork(added.id!!).blockingFirst().code())
+    assertEquals(0, api.getWifiNetworksForDevice(serial).blockingFirst().body()!!.wifiNetworks.size)
+  }
+
+  @Test
+  fun job19_aCompletedReminderMovesToTheCompletedList() {
+    val schedule = ReminderSchedule(ZonedDateTime.now().plusHours(1), 1, "daily", "UTC")
+    api.postReminder(petId, Reminder.Wrapper(Reminder(title = "Walk", type = "custom", schedule = schedule))).blockingFirst()
+    val next = api.getUpcomingReminders(petId).blockingFirst().body()!!.reminders.first()
+    assertEquals(200, api.patchReminder(petId, next.remoteId!!).blockingFirst().code())
+    val completed = api.getCompleteReminders(petId).blockingFirst().body()!!.reminders.single()
+    assertEquals("Walk", completed.title)
+    assertEquals(true, completed.isCompleted())
+  }
+
+  @Test
+  fun job20_foodPortionsAreSavedForThePet() {
+    val portions = PetFoodPortion.ArrayWrapper(listOf(PetFoodPortion(petFoodId = 7, name = "Kibble", portion = "1.5", unit = "cup")))
+    assertEquals(201, api.postPetFoodPortions(petId, portions).blockingFirst().code())
+    val saved = api.getPetFoodPortions(petId).blockingFirst().body()!!.petFoodPortions.single()
+    assertEquals(7, saved.petFoodId)
+    assertEquals("1.5", saved.portion)
+  }
+
+  @Test
+  fun job21_earnedAchievementsAreRead() {
+    val achievement = api.getAchievements(petId).blockingFirst().body()!!.achievements.single()
+    assertEquals("First walk", achievement.title)
+    assertEquals("unlockable", achievement.type)
+    assertEquals(true, achievement.earned)
+  }
+
+  @Test
+  fun job22_anInvitedOwnerJoinsAndThenRemovesTheFirst() {
+    val code = api.createInvitation(petId).blockingFirst().body()!!.invitationCode
+    val first = session.getUser()!!.id!!
+    signUpAndLogIn("bo@example.com", "W04B0002", "Fido")
+    assertEquals("Rex", api.checkInvitationCode(code).blockingFirst().body()!!.pet.name)
+    api.acceptInvite(code).blockingFirst()
+    assertEquals(2, api.getOwners(petId).blockingFirst().body()!!.owners.size)
+    assertEquals(204, api.removeOwner(petId, first).blockingFirst().code())
+    assertEquals(listOf("bo@example.com"), api.getOwners(petId).blockingFirst().body()!!.owners.map { it.email })
+  }
+}
