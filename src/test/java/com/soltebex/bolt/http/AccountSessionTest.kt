@@ -1,12 +1,8 @@
 package com.soltebex.bolt.http
 
-import android.accounts.AccountManager
 import android.app.Application
-import android.preference.PreferenceManager
 import com.google.gson.Gson
 import com.soltebex.bolt.dagger.modules.HttpClientModule
-import com.soltebex.bolt.dagger.modules.NetworkModule
-import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.LoginRequest
@@ -47,25 +43,13 @@ class AccountSessionTest {
     System.setProperty("bolt.server", server.url())
     RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
 
-    val app = RuntimeEnvironment.getApplication() as Application
-    val gson = Gson()
-    val network = NetworkModule()
-    val clients = HttpClientModule()
-    val cache = network.providesDefaultCache(app)
-    val logging = network.providesHttpLoggingInterceptor()
-    val pinner = network.providesCertificatePinner()
-    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
-    val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
-        network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
-    session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, gson)
-    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
-    val reauth = network.providesWhistleReauthAPI(network.providesReAuthRetrofit(
-        clients.providesReAuthOkHttpClient(cache, logging, headers, pinner), gson))
-    val client = clients.providesDefaultOkHttpClient(
-        cache, network.providesJwtAuthenticator(reauth, session), headers, logging, pinner)
-    val retrofit = network.providesDefaultRetrofit(client, network.providesNullOrEmptyConverterFactory(), gson)
-    api = network.providesWhistleRestAPI(retrofit)
-    errors = network.providesApiErrorConverter(retrofit)
+    val net = TestNetwork(RuntimeEnvironment.getApplication() as Application, Gson())
+    session = net.session
+    val reauth = net.network.providesWhistleReauthAPI(net.network.providesReAuthRetrofit(
+        HttpClientModule().providesReAuthOkHttpClient(net.cache, net.logging, net.headers, net.pinner), Gson()))
+    val retrofit = net.retrofit(net.network.providesJwtAuthenticator(reauth, session))
+    api = net.network.providesWhistleRestAPI(retrofit)
+    errors = net.network.providesApiErrorConverter(retrofit)
   }
 
   @After

@@ -1,13 +1,7 @@
 package com.soltebex.bolt.http
 
-import android.accounts.AccountManager
 import android.app.Application
-import android.preference.PreferenceManager
-import com.google.gson.Gson
-import com.soltebex.bolt.dagger.modules.HttpClientModule
-import com.soltebex.bolt.dagger.modules.NetworkModule
 import com.soltebex.bolt.dagger.modules.WhistleModule
-import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.DeviceConfigs
 import com.soltebex.bolt.models.LoginRequest
@@ -59,18 +53,9 @@ class PetCareApiTest {
     // arguments this provider does not read.
     val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
     val gson = (unsafe.allocateInstance(WhistleModule::class.java) as WhistleModule).providesWhistleGson()
-    val network = NetworkModule()
-    val cache = network.providesDefaultCache(app)
-    val logging = network.providesHttpLoggingInterceptor()
-    val pinner = network.providesCertificatePinner()
-    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
-    val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
-        network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
-    session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, Gson())
-    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
-    val client = HttpClientModule().providesDefaultOkHttpClient(cache, Authenticator.NONE, headers, logging, pinner)
-    api = network.providesWhistleRestAPI(
-        network.providesDefaultRetrofit(client, network.providesNullOrEmptyConverterFactory(), gson))
+    val net = TestNetwork(app, gson)
+    session = net.session
+    api = net.network.providesWhistleRestAPI(net.retrofit(Authenticator.NONE))
     pet = signUpAndLogIn("ann@example.com", "W04B0001", "Rex")
   }
 
