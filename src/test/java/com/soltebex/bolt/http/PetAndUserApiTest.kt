@@ -1,0 +1,135 @@
+package com.soltebex.bolt.http
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import com.soltebex.bolt.dagger.modules.HttpClientModule
+import com.soltebex.bolt.dagger.modules.NetworkModule
+import com.soltebex.bolt.managers.PreferencesManager
+import com.soltebex.bolt.managers.UserSessionManager
+import com.soltebex.bolt.models.ActivityGoal
+import com.soltebex.bolt.models.LoginRequest
+import com.soltebex.bolt.models.PasswordChange
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PhoneNumber
+import com.soltebex.bolt.models.Place
+import com.soltebex.bolt.models.RegistrationRequest
+import com.soltebex.bolt.models.VerificationCode
+import com.soltebex.bolt.models.WhistleUser
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.Authenticator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+import java.nio.file.Paths
+
+/**
+ * The REST side of the location, places, activity goal, health report, account, SMS settings and
+ * referral jobs, through the app's WhistleRestApi as NetworkModule builds it, for a signed-up user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PetAndUserApiTest {
+
+  private lateinit var server: StubServer
+  private lateinit var api: WhistleRestApi
+  private lateinit var petId: String
+
+  @Before
+  fun signUpAndLogIn() {
+    val app = RuntimeEnvironment.getApplication() as Application
+    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
+    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    server = StubServer.start(Paths.get(javaClass.getResource("/stub-server-data.json")!!.toURI()), 0)
+    System.setProperty("bolt.server", server.url())
+    val network = NetworkModule()
+    val cache = network.providesDefaultCache(app)
+    val logging = network.providesHttpLoggingInterceptor()
+    val noAuth = network.providesNoAuthRetrofit(network.providesNoAuthOkHttpClient(
+        cache, logging, network.providesNoAuthHeadersInterceptor(), network.providesCertificatePinner()), Gson())
+    val session = UserSessionManager(app, AccountManager.get(app), preferences, network.providesFcmRestAPI(noAuth), Gson())
+    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
+    api = network.providesWhistleRestAPI(network.providesDefaultRetrofit(
+        HttpClientModule().providesDefaultOkHttpClient(cache, Authenticator.NONE, headers, logging, network.providesCertificatePinner()),
+        network.providesNullOrEmptyConverterFactory(), Gson()))
+
+    api.registerNewUser(RegistrationRequest("W04B0001", null, Pet.HttpBody(name = "Rex", gender = "m"),
+        WhistleUser(email = "ann@example.com", password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
+    val login = api.login(LoginRequest.ofEmailAndPassword("ann@example.com", "secret123")).blockingFirst().body()!!
+    session.persistUser(login.user!!.withAuthToken(login.authToken).withRefreshToken(login.refreshToken))
+    petId = api.getPets().blockingFirst().body()!!.pets.single().remoteId!!
+  }
+
+  @After
+  fun stopServer() {
+    server.stop()
+    System.clearProperty("bolt.server")
+    RxAndroidPlugins.reset()
+  }
+
+  @Test
+  fun locateNowBringsThePetsNewLocation() {
+    assertEquals(204, api.requestOdl(petId).blockingFirst().code())
+    assertEquals(45.52, api.getPet(petId).blockingFirst().body()!!.pet.lastLocation!!.latitude, 1e-9)
+  }
+
+  @Test
+  fun aPlaceIsAddedRenamedAndDeleted() {
+    val added = api.postPlace(Place.Wrapper(Place(name = "Home", latitudeString = "45.5", longitudeString = "-122.6",
+        radiusMeters = 80.0))).blockingFirst().body()!!
+    api.putPlace(added.remoteId!!, Place.Wrapper(added.copy(name = "Park"))).blockingFirst()
+    assertEquals(listOf("Park"), api.getPlaces().blockingFirst().body()!!.map { it.name })
+
+    assertEquals(204, api.deletePlace(added.remoteId!!).blockingFirst().code())
+    assertTrue(api.getPlaces().blockingFirst().body()!!.isEmpty())
+  }
+
+  @Test
+  fun aNewActivityGoalBecomesThePetsUpcomingGoal() {
+    val goal = api.setActivityGoal(petId, ActivityGoal.Wrapper(ActivityGoal(minutes = 45, startedAt = null), null))
+        .blockingFirst().body()!!
+    assertEquals(45, goal.upcomingActivityGoal!!.minutes)
+    assertEquals(45, api.getPet(petId).blockingFirst().body()!!.pet.activitySummary.upcomingActivityGoal!!.minutes)
+  }
+
+  @Test
+  fun theHealthReportIsSharedAndHiddenAgain() {
+    val shared = api.postHealthReportVisibility(petId, true).blockingFirst().body()!!
+    assertTrue(shared.isVisible)
+    val hidden = api.postHealthReportVisibility(petId, false).blockingFirst().body()!!
+    assertFalse(hidden.isVisible)
+    assertEquals(shared.url, hidden.url)
+  }
+
+  @Test
+  fun theAccountNameAndPasswordChange() {
+    api.updateMe(WhistleUser(firstName = "Anna").wrap()).blockingFirst()
+    assertEquals("Anna", api.getMe().blockingFirst().body()!!.user.firstName)
+
+    assertEquals(422, api.updatePassword(PasswordChange("wrong-one", "newsecret1")).blockingFirst().code())
+    assertEquals(204, api.updatePassword(PasswordChange("secret123", "newsecret1")).blockingFirst().code())
+    assertEquals(201, api.login(LoginRequest.ofEmailAndPassword("ann@example.com", "newsecret1")).blockingFirst().code())
+  }
+
+  @Test
+  fun anAddedSmsNumberWaitsForItsVerificationCode() {
+    val phone = api.addPhoneNumber(PhoneNumber(number = "5035550100")).blockingFirst().body()!!.phoneNumber
+    assertEquals(false, phone.verified)
+    assertEquals(422, api.submitVerificationCode(phone.id!!, VerificationCode("000000x")).blockingFirst().code())
+    assertEquals("5035550100", api.getMe().blockingFirst().body()!!.user.notificationSettings!!.phoneNumber!!.number)
+  }
+
+  @Test
+  fun theReferralLinkCarriesTheUsersCode() {
+    val referral = api.getReferralCode().blockingFirst().body()!!
+    assertTrue(referral.link.endsWith(referral.referralCode!!))
+  }
+}
