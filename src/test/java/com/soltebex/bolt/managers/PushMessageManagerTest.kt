@@ -1,0 +1,48 @@
+package com.soltebex.bolt.managers
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.gson.Gson
+import com.soltebex.bolt.db.KeyValueController
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.push.PushMessageFactory
+import com.soltebex.bolt.ui.repository
+import com.soltebex.bolt.util.NotificationIdProvider
+import com.soltebex.bolt.util.Optional
+import com.squareup.picasso.Picasso
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Push messages: PushMessageFactory picks the message, PushMessageManager shows and later dismisses it. */
+@RunWith(RobolectricTestRunner::class)
+class PushMessageManagerTest {
+
+    @Test
+    fun anOverdueReminderIsShownWithItsPetAndDismissedByItsOccurrence() {
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = context.getSharedPreferences("push-test", Context.MODE_PRIVATE)
+        val pet = Pet.mockPet().copy(remoteId = "42", name = "Rex")
+        val repository = repository("getPet" to Observable.just(Optional.of(pet)))
+        val ids = NotificationIdProvider()
+        val manager = PushMessageManager(context, Picasso.Builder(context).build(), repository,
+            PushMessageFactory(Gson(), repository, ids, PreferencesManager(preferences)), ids, KeyValueController(preferences))
+        manager.handleAppStart()
+
+        manager.handlePush(mapOf("type" to "overdue_task_occurrence", "di" to "42",
+            "task_occurrence_id" to "7", "message" to "Rex's pill is overdue"))
+
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val shown = notifications.allNotifications.single()
+        assertEquals("Rex's pill is overdue", shown.extras.getString("android.text"))
+        assertEquals("whistle3://incomplete_reminder/42", shadowOf(shown.contentIntent).savedIntent.dataString)
+        assertEquals(1, shown.actions.size)
+
+        manager.dismissReminderNotification("7")
+        assertEquals(0, notifications.allNotifications.size)
+    }
+}
