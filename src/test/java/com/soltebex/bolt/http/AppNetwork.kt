@@ -3,9 +3,10 @@ package com.soltebex.bolt.http
 import android.accounts.AccountManager
 import android.app.Application
 import android.preference.PreferenceManager
-import com.google.gson.GsonBuilder
+import com.google.gson.Gson
 import com.soltebex.bolt.dagger.modules.HttpClientModule
 import com.soltebex.bolt.dagger.modules.NetworkModule
+import com.soltebex.bolt.dagger.modules.WhistleModule
 import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.ApiError
@@ -14,43 +15,42 @@ import com.soltebex.bolt.models.LoginRequest
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.RegistrationRequest
 import com.soltebex.bolt.models.WhistleUser
-import com.soltebex.bolt.models.ZonedDateTimeDeserializer
-import com.soltebex.bolt.models.ZonedDateTimeSerializer
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
-import org.threeten.bp.ZonedDateTime
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Converter
 import stubs.server.StubServer
+import sun.misc.Unsafe
 import java.nio.file.Paths
 
 /**
  * The app's network objects (NetworkModule, HttpClientModule, JwtAuthenticator, UserSessionManager)
  * joined as the app joins them, against the backend stand-in reached through the bolt.server setting;
- * a rule that starts them before each test and stops them after it.
+ * a rule that starts them, with the stand-in's data file [data], before each test and stops them after it.
  */
-class AppNetwork : ExternalResource() {
+class AppNetwork(private val data: String = "/stub-server-data.json") : ExternalResource() {
 
   lateinit var server: StubServer
   lateinit var preferences: PreferencesManager
   lateinit var session: UserSessionManager
+  lateinit var gson: Gson
   lateinit var api: WhistleRestApi
   lateinit var errors: Converter<ResponseBody, ApiError.ListWrapper>
 
   override fun before() {
-    server = StubServer.start(Paths.get(AppNetwork::class.java.getResource("/stub-server-data.json")!!.toURI()), 0)
+    server = StubServer.start(Paths.get(AppNetwork::class.java.getResource(data)!!.toURI()), 0)
     System.setProperty("bolt.server", server.url())
     RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
 
     val app = RuntimeEnvironment.getApplication() as Application
-    val gson = GsonBuilder() // the app's Gson (WhistleModule) reads and writes dates with these
-        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeDeserializer())
-        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-        .create()
+    // The app's Gson (dates, achievements) comes from WhistleModule, whose two constructor
+    // arguments this provider does not read.
+    val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+    gson = (unsafe.allocateInstance(WhistleModule::class.java) as WhistleModule).providesWhistleGson()
     val network = NetworkModule()
     val clients = HttpClientModule()
     val cache = network.providesDefaultCache(app)
@@ -77,8 +77,8 @@ class AppNetwork : ExternalResource() {
     RxJavaPlugins.reset()
   }
 
-  fun signUp(email: String, serialNumber: String = "W04B0001") = api.registerNewUser(RegistrationRequest(
-      serialNumber, null, Pet.HttpBody(name = "Rex", gender = "m"),
+  fun signUp(email: String, serialNumber: String = "W04B0001", petName: String = "Rex") = api.registerNewUser(RegistrationRequest(
+      serialNumber, null, Pet.HttpBody(name = petName, gender = "m"),
       WhistleUser(email = email, password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
 
   /** Stores the logged-in user as the sign-in screen does, so later calls carry its token. */

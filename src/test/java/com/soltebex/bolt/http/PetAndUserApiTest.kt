@@ -1,36 +1,20 @@
 package com.soltebex.bolt.http
 
-import android.accounts.AccountManager
-import android.app.Application
-import android.preference.PreferenceManager
-import com.google.gson.Gson
-import com.soltebex.bolt.dagger.modules.HttpClientModule
-import com.soltebex.bolt.dagger.modules.NetworkModule
-import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.ActivityGoal
 import com.soltebex.bolt.models.LoginRequest
 import com.soltebex.bolt.models.PasswordChange
-import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PhoneNumber
 import com.soltebex.bolt.models.Place
-import com.soltebex.bolt.models.RegistrationRequest
 import com.soltebex.bolt.models.VerificationCode
 import com.soltebex.bolt.models.WhistleUser
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import okhttp3.Authenticator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.StubServer
-import java.nio.file.Paths
 
 /**
  * The REST side of the location, places, activity goal, health report, account, SMS settings and
@@ -39,40 +23,16 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PetAndUserApiTest {
 
-  private lateinit var server: StubServer
-  private lateinit var api: WhistleRestApi
+  @get:Rule
+  val network = AppNetwork()
+  private val api get() = network.api
   private lateinit var petId: String
 
   @Before
   fun signUpAndLogIn() {
-    val app = RuntimeEnvironment.getApplication() as Application
-    val preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
-    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    server = StubServer.start(Paths.get(javaClass.getResource("/stub-server-data.json")!!.toURI()), 0)
-    System.setProperty("bolt.server", server.url())
-    val network = NetworkModule()
-    val cache = network.providesDefaultCache(app)
-    val logging = network.providesHttpLoggingInterceptor()
-    val noAuth = network.providesNoAuthRetrofit(network.providesNoAuthOkHttpClient(
-        cache, logging, network.providesNoAuthHeadersInterceptor(), network.providesCertificatePinner()), Gson())
-    val session = UserSessionManager(app, AccountManager.get(app), preferences, network.providesFcmRestAPI(noAuth), Gson())
-    val headers = network.providesWhistleHeadersInterceptor(session, preferences, WhistleUserAgent(app.resources))
-    api = network.providesWhistleRestAPI(network.providesDefaultRetrofit(
-        HttpClientModule().providesDefaultOkHttpClient(cache, Authenticator.NONE, headers, logging, network.providesCertificatePinner()),
-        network.providesNullOrEmptyConverterFactory(), Gson()))
-
-    api.registerNewUser(RegistrationRequest("W04B0001", null, Pet.HttpBody(name = "Rex", gender = "m"),
-        WhistleUser(email = "ann@example.com", password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
-    val login = api.login(LoginRequest.ofEmailAndPassword("ann@example.com", "secret123")).blockingFirst().body()!!
-    session.persistUser(login.user!!.withAuthToken(login.authToken).withRefreshToken(login.refreshToken))
+    network.signUp("ann@example.com")
+    network.logIn("ann@example.com")
     petId = api.getPets().blockingFirst().body()!!.pets.single().remoteId!!
-  }
-
-  @After
-  fun stopServer() {
-    server.stop()
-    System.clearProperty("bolt.server")
-    RxAndroidPlugins.reset()
   }
 
   @Test

@@ -1,33 +1,20 @@
 package com.soltebex.bolt.http
 
-import android.app.Application
-import com.soltebex.bolt.dagger.modules.WhistleModule
-import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.DeviceConfigs
-import com.soltebex.bolt.models.LoginRequest
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetFoodPortion
-import com.soltebex.bolt.models.RegistrationRequest
 import com.soltebex.bolt.models.Reminder
 import com.soltebex.bolt.models.ReminderSchedule
 import com.soltebex.bolt.models.StripeToken
 import com.soltebex.bolt.models.SubscriptionPlanCreation
-import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.models.WifiNetwork
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.schedulers.Schedulers
-import okhttp3.Authenticator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.StubServer
-import sun.misc.Unsafe
-import java.nio.file.Paths
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -38,39 +25,19 @@ import org.threeten.bp.ZonedDateTime
 @RunWith(RobolectricTestRunner::class)
 class PetCareApiTest {
 
-  private lateinit var server: StubServer
-  private lateinit var session: UserSessionManager
-  private lateinit var api: WhistleRestApi
+  @get:Rule
+  val network = AppNetwork("/pet-care-data.json")
+  private val api get() = network.api
   private lateinit var pet: Pet
 
   @Before
   fun signUpTheFirstOwner() {
-    server = StubServer.start(Paths.get(javaClass.getResource("/pet-care-data.json")!!.toURI()), 0)
-    System.setProperty("bolt.server", server.url())
-    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    val app = RuntimeEnvironment.getApplication() as Application
-    // The app's Gson (dates, achievements) comes from WhistleModule, whose two constructor
-    // arguments this provider does not read.
-    val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-    val gson = (unsafe.allocateInstance(WhistleModule::class.java) as WhistleModule).providesWhistleGson()
-    val net = TestNetwork(app, gson)
-    session = net.session
-    api = net.network.providesWhistleRestAPI(net.retrofit(Authenticator.NONE))
     pet = signUpAndLogIn("ann@example.com", "W04B0001", "Rex")
   }
 
-  @After
-  fun stopServer() {
-    server.stop()
-    System.clearProperty("bolt.server")
-    RxAndroidPlugins.reset()
-  }
-
   private fun signUpAndLogIn(email: String, serialNumber: String, petName: String): Pet {
-    api.registerNewUser(RegistrationRequest(serialNumber, null, Pet.HttpBody(name = petName, gender = "m"),
-        WhistleUser(email = email, password = "secret123", firstName = "A")).wrap()).blockingFirst()
-    val login = api.login(LoginRequest.ofEmailAndPassword(email, "secret123")).blockingFirst().body()!!
-    session.persistUser(login.user!!.withAuthToken(login.authToken).withRefreshToken(login.refreshToken))
+    network.signUp(email, serialNumber, petName)
+    network.logIn(email)
     return api.getPets().blockingFirst().body()!!.pets.single()
   }
 
@@ -79,7 +46,7 @@ class PetCareApiTest {
 
   @Test
   fun job8_subscribeWithACardThenCancelAtOnce() {
-    server.acceptCard("tok_visa", """{"last4":"4242","card_type":"visa","expiration_month":1,"expiration_year":2030}""")
+    network.server.acceptCard("tok_visa", """{"last4":"4242","card_type":"visa","expiration_month":1,"expiration_year":2030}""")
     assertEquals(201, api.replaceCreditCard(StripeToken("tok_visa")).blockingFirst().code())
     val plan = api.getEligiblePlans("USD", serial, null).blockingFirst().body()!!.plans.single()
     assertEquals(201, api.createSubscription(serial, SubscriptionPlanCreation(plan.id!!, null).wrap()).blockingFirst().code())
@@ -147,7 +114,7 @@ class PetCareApiTest {
   @Test
   fun job22_anInvitedOwnerJoinsAndThenRemovesTheFirst() {
     val code = api.createInvitation(petId).blockingFirst().body()!!.invitationCode
-    val first = session.getUser()!!.id!!
+    val first = network.session.getUser()!!.id!!
     signUpAndLogIn("bo@example.com", "W04B0002", "Fido")
     assertEquals("Rex", api.checkInvitationCode(code).blockingFirst().body()!!.pet.name)
     api.acceptInvite(code).blockingFirst()
