@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.soltebex.bolt.ui.splash.SplashActivity;
 
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -18,22 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.StubServer;
+
 /**
  * Starts the program under Robolectric, its host: launches SplashActivity with the manifest's
  * Application, follows the activities it starts, and prints the one that ends up showing and its
- * visible texts. Not a test: run it with the README's start command.
+ * visible texts. The app's servers are the backend stand-in, started here with the test data and
+ * reached through the bolt.server setting. Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
-  public static void main(String[] args) {
+  public static void main(String[] args) throws Exception {
+    StubServer server = StubServer.start(
+        Paths.get(StartProgram.class.getResource("/stub-server-data.json").toURI()), 0);
+    System.setProperty("bolt.server", server.url());
     Result result = JUnitCore.runClasses(StartProgram.class);
+    server.stop();
     for (Failure failure : result.getFailures()) {
       System.err.println(failure.getTrace());
     }
-    if (!result.wasSuccessful()) {
-      throw new IllegalStateException("the program did not start");
-    }
+    // The app's background threads outlive the run: end the process here.
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   @Test
