@@ -62,7 +62,7 @@ final class AccountRoutes {
                 .on("GET", "users/referral_code", this::referralCode)
                 .on("POST", "notification_token", r -> {
                     store.records("notification_tokens").put(id(r.user()), r.bodyObject("notification_token"));
-                    return Reply.noContent();
+                    return Reply.created(r.body);
                 })
                 .on("DELETE", "notification_token", r -> {
                     store.records("notification_tokens").remove(id(r.user()));

@@ -72,6 +72,14 @@ public final class StubServer extends NanoWSD {
         }
     }
 
+    /** The push-notification token the app registered for this user, or null. */
+    public String notificationToken(String email) {
+        synchronized (store) {
+            JsonObject token = store.records("notification_tokens").get(AccountRoutes.id(store.findUserByEmail(email)));
+            return token == null ? null : token.get("notification_token").getAsString();
+        }
+    }
+
     @Override
     protected WebSocket openWebSocket(IHTTPSession handshake) {
         return realtime.open(handshake);
