@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The Android account of the logged-in user: log-in keeps the user in an account of type
@@ -38,7 +39,7 @@ class AccountAuthenticatorTest {
         val intent = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
         val service = app.packageManager.queryIntentServices(intent, PackageManager.GET_META_DATA).single().serviceInfo
         val metadata = service.loadXmlMetaData(app.packageManager, AccountManager.AUTHENTICATOR_META_DATA_NAME)
-        metadata.nextTag()
+        while (metadata.next() != XmlPullParser.START_TAG && metadata.eventType != XmlPullParser.END_DOCUMENT) continue
         assertEquals("com.soltebex.bolt", metadata.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType"))
         assertEquals(AuthenticatorService::class.java.name, service.name)
         val binder = Robolectric.setupService(AuthenticatorService::class.java).onBind(intent)
