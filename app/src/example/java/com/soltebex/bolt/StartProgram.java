@@ -18,6 +18,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
@@ -29,6 +30,7 @@ import stubs.server.StubServer;
  * reached through the bolt.server setting. Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WhistleApplication.class)
 public class StartProgram {
 
   public static void main(String[] args) throws Exception {
