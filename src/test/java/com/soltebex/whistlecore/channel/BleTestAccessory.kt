@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
@@ -15,6 +17,8 @@ import com.soltebex.whistlecore.WhistleCoreDroid
 import com.soltebex.whistlecore.logging.LogManager
 import com.soltebex.whistlecore.session.WhistleSession
 import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
+import com.soltebex.whistlecore.util.BeaconType
+import com.soltebex.whistlecore.util.WhistleBleUtils
 import com.soltebex.wmp.WhistleMessage
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,11 +40,14 @@ internal object BleTestAccessory {
         override fun onSetCrashReportingStringValueForKey(key: String, value: String?) {}
     }
 
-    /** A fresh WhistleCoreDroid for this test's application, with the phone ready for BLE. */
-    fun setUp(): Application {
+    /**
+     * A fresh WhistleCoreDroid for this test's application (posting tracker messages to the given
+     * host), with the phone ready for BLE and the tracker's MAC address known for the serial number.
+     */
+    fun setUp(serial: String = SERIAL, messagesHost: String = "https://api.test.invalid/"): Application {
         val app = RuntimeEnvironment.getApplication()
         WhistleCoreDroid::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        WhistleCoreDroid.with(app).withDefaultServerHost("https://api.test.invalid/")
+        WhistleCoreDroid.with(app).withDefaultServerHost(messagesHost)
             .withCrashReportingCallbacks(noCrashReports).build()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -48,11 +55,11 @@ internal object BleTestAccessory {
         @Suppress("DEPRECATION")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val repository = WhistleCoreDroid.Injector.component.getWcRepository()
-        repository.saveMacForSerialNumber(SERIAL, MAC)
+        repository.saveMacForSerialNumber(serial, MAC)
         // The cache is written on the io scheduler; Room reads must stay off the main thread.
         val reader = Executors.newSingleThreadExecutor()
         for (i in 0 until 500) {
-            if (reader.submit<String?> { repository.getMacForSerialNumber(SERIAL) }.get() != null) break
+            if (reader.submit<String?> { repository.getMacForSerialNumber(serial) }.get() != null) break
             Thread.sleep(2)
         }
         reader.shutdown()
@@ -70,12 +77,35 @@ internal object BleTestAccessory {
     fun <T : WhistleSession> connect(channel: AccessoryChannelBLE<T>, service: BluetoothGattService): BluetoothGatt {
         channel.open()
         idleUntil { channel.gatt != null }
-        val gatt = channel.gatt!!
+        return accept(channel.gatt!!, service)
+    }
+
+    /** The phone's latest connection to the tracker, once it has asked for one. */
+    fun latestGatt(): BluetoothGatt {
+        @Suppress("DEPRECATION")
+        val tracker = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC))
+        idleUntil { tracker.bluetoothGatts.isNotEmpty() }
+        return tracker.bluetoothGatts.last()
+    }
+
+    /** The tracker accepts the connection, offering the given service (the Whistle one by default). */
+    fun accept(gatt: BluetoothGatt, service: BluetoothGattService = spplService()): BluetoothGatt {
         val shadowGatt = shadowOf(gatt)
         service.characteristics.forEach { shadowGatt.allowCharacteristicNotification(it) }
         shadowGatt.addDiscoverableService(service)
         shadowGatt.notifyConnection(MAC)
         return gatt
+    }
+
+    /** A 62-byte iBeacon scan record of a device-unique beacon of the tracker SERIAL. */
+    fun beacon(type: BeaconType): ScanResult {
+        val record = ByteArray(62)
+        val head = WhistleBleUtils.strip("0201061AFF4C000215 | 3ABCDEF1-ACC7-4DE3-B9919E825C24C8")
+        for (i in 0 until head.length / 2) record[i] = head.substring(i * 2, i * 2 + 2).toInt(16).toByte()
+        record[24] = type.beaconTypeByte
+        @Suppress("DEPRECATION")
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)
+        return ScanResult(device, ScanRecord.parseFromBytes(record), -60, 0L)
     }
 
     /** The WhistleMessage carried by the bytes last written to the accessory. */
@@ -88,17 +118,20 @@ internal object BleTestAccessory {
         WhistleMessage.ADAPTER.decode(WMPSV0SessionCodec().decode(written).decodedBytes)
 
     /** The tracker notifies the message on its TX characteristic; returns the phone's reply. */
-    fun reply(channel: AccessoryChannelBLE<*>, gatt: BluetoothGatt, message: WhistleMessage): WhistleMessage {
+    fun reply(channel: AccessoryChannelBLE<*>?, gatt: BluetoothGatt, message: WhistleMessage): WhistleMessage {
         val before = shadowOf(gatt).latestWrittenBytes
-        notify(channel, gatt, WMPSV0SessionCodec().encode(message.newBuilder().serialNumber(SERIAL).build().encode()).encodedBytes)
+        notify(channel, gatt, encode(message.newBuilder().serialNumber(SERIAL).build()))
         idleUntil { !shadowOf(gatt).latestWrittenBytes.contentEquals(before) }
         return lastMessageSent(gatt)
     }
 
+    /** The bytes a tracker sends for the message. */
+    fun encode(message: WhistleMessage): ByteArray = WMPSV0SessionCodec().encode(message.encode()).encodedBytes
+
     /** The tracker notifies raw bytes on its TX characteristic. */
     @Suppress("DEPRECATION")
-    fun notify(channel: AccessoryChannelBLE<*>, gatt: BluetoothGatt, bytes: ByteArray) {
-        val tx = channel.sppleTXCharacteristic!!
+    fun notify(channel: AccessoryChannelBLE<*>?, gatt: BluetoothGatt, bytes: ByteArray) {
+        val tx = channel?.sppleTXCharacteristic ?: gatt.getService(SPPLE_SERVICE).getCharacteristic(SPPLE_TX)
         tx.value = bytes
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, tx)
     }
@@ -114,9 +147,12 @@ internal object BleTestAccessory {
         throw AssertionError("Channel setup did not get there")
     }
 
+    private val SPPLE_SERVICE = UUID.fromString("14839ac4-7d7e-415c-9a42-167340cf2339")
+    private val SPPLE_TX = UUID.fromString("0734594a-a8e7-4b1a-a6b1-cd5243059a57")
+
     private fun spplService(): BluetoothGattService {
-        val service = BluetoothGattService(UUID.fromString("14839ac4-7d7e-415c-9a42-167340cf2339"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        for (uuid in listOf("8b00ace7-eb0b-49b0-bbe9-9aee0a26e1a3", "0734594a-a8e7-4b1a-a6b1-cd5243059a57",
+        val service = BluetoothGattService(SPPLE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        for (uuid in listOf("8b00ace7-eb0b-49b0-bbe9-9aee0a26e1a3", SPPLE_TX.toString(),
                 "ba04c4b2-892b-43be-b69c-5d13f2195392", "e06d5efb-4f4a-45c0-9eb1-371ae5a14ad4")) {
             val characteristic = BluetoothGattCharacteristic(UUID.fromString(uuid),
                 BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE or

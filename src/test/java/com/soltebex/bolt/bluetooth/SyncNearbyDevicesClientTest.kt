@@ -1,0 +1,114 @@
+package com.soltebex.bolt.bluetooth
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.le.ScanSettings
+import android.content.Context
+import android.content.ContextWrapper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.http.ServerHost
+import com.soltebex.bolt.managers.FeatureFlagManager
+import com.soltebex.bolt.managers.RemoteConfigWorker
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PetLocation
+import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.ui.repository
+import com.soltebex.whistlecore.channel.BleTestAccessory
+import com.soltebex.whistlecore.service.WhistleLeScanCallbacks
+import com.soltebex.whistlecore.util.BeaconType
+import com.soltebex.whistlecore.util.WhistleMessageUtils
+import com.soltebex.wmp.LmDevStat
+import com.soltebex.wmp.LmDevStatus
+import com.soltebex.wmp.LmMessageType
+import com.soltebex.wmp.RemoteMgmtMsg
+import com.soltebex.wmp.WhistleMessage
+import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
+import okio.ByteString.Companion.encodeUtf8
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Job 32: at app open the managed trackers nearby are synced over BLE, and what they send is
+ * posted to the server's device-message endpoint (the stand-in, through bolt.server).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncNearbyDevicesClientTest {
+    @get:Rule val net = AppNetwork()
+
+    private val events = mutableListOf<String>()
+    private val located = mutableListOf<PetLocation>()
+
+    /** The app's clients start as WhistleApplication starts them; the tracker nearby accepts the phone's connection. */
+    private fun syncNearbyTracker(): BluetoothGatt {
+        net.signUp("ann@example.com")
+        net.logIn("ann@example.com")
+        val signedUp = net.api.getPets().blockingFirst().body()!!.pets.single()
+        val pet = signedUp.withDevice(signedUp.device.copy(serialNumber = BleTestAccessory.SERIAL))
+        RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
+        val app = BleTestAccessory.setUp(messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
+        val repository = object : Repository by repository("getPets" to Observable.just(listOf(pet)), "isAppInForegroundValue" to false) {
+            override fun updateLocationForPet(petId: String, petLocation: PetLocation) { located.add(petLocation) }
+        }
+        startAccessoryService(repository)
+        val application = WhistleApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(ContextWrapper::class.java, application, "attachBaseContext", ClassParameter.from(Context::class.java, app))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        BleManagedDevicesClient(application, repository, net.session).start()
+        SyncNearbyDevicesClient(application, repository, net.preferences,
+            FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), net.preferences), net.session).apply {
+            addOnDeviceStatusChangedListener(object : SyncNearbyDevicesClient.OnDeviceStatusChangedListener {
+                override fun onSyncDeviceStarted(serialNumber: String) { events.add("started $serialNumber") }
+                override fun onSyncDeviceInProgress(serialNumber: String) { events.add("in progress") }
+                override fun onSyncDeviceSuccess(serialNumber: String) { events.add("synced") }
+                override fun onSyncDeviceConnectionError(serialNumber: String) { events.add("connection error") }
+                override fun onSyncDeviceProxyError(serialNumber: String) { events.add("proxy error") }
+            })
+        }.start()
+
+        @Suppress("DEPRECATION")
+        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+        BleTestAccessory.idleUntil { scanner.scanCallbacks.any { it is WhistleLeScanCallbacks } }
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, BleTestAccessory.beacon(BeaconType.NOTIFY)) }
+        val gatt = BleTestAccessory.accept(BleTestAccessory.latestGatt())
+        BleTestAccessory.idleUntil { shadowOf(gatt).latestWrittenBytes != null }
+        return gatt
+    }
+
+    @Test
+    fun aNearbyTrackersDataDumpIsPostedToTheServerAndItsAcknowledgementGoesBack() {
+        val gatt = syncNearbyTracker()
+
+        val answer = BleTestAccessory.reply(null, gatt, WhistleMessage.Builder().objectType(WhistleMessage.WmpType.DATA_DUMP)
+            .transactionType(WhistleMessage.TransactionType.REQUEST).dataDump("walk".encodeUtf8()).build())
+        assertEquals(listOf(WhistleMessage.WmpType.DATA_DUMP, WhistleMessage.TransactionType.RESPONSE_ACK, BleTestAccessory.SERIAL),
+            listOf(answer.objectType, answer.transactionType, answer.serialNumber))
+
+        BleTestAccessory.notify(null, gatt, BleTestAccessory.encode(WhistleMessageUtils.makeWhistleMessage(WhistleMessage.TransactionType.REQUEST,
+            WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_DEV_STAT_NOTIFY, LmDevStat.Builder().status(LmDevStatus.LM_DEV_STATUS_DONE).build().encode()))))
+        BleTestAccessory.idleUntil { events.contains("synced") }
+        assertEquals(listOf("started ${BleTestAccessory.SERIAL}", "in progress", "synced"), events)
+    }
+
+    @Test
+    fun aCheckInUpdatesThePetAndTheServersRefusalIsNakedToTheTracker() {
+        val gatt = syncNearbyTracker()
+
+        val answer = BleTestAccessory.reply(null, gatt, WhistleMessage.Builder().objectType(WhistleMessage.WmpType.REMOTE_DEV_MGMT)
+            .remoteMgmtMsg(RemoteMgmtMsg.Builder().messageType(RemoteMgmtMsg.RmType.CHECK_IN_REQ).checkInRequest(RemoteMgmtMsg.CheckInRequest.Builder()
+                .lastLocation(RemoteMgmtMsg.Location.Builder().latitude(377_749_000).longitude(-1_224_194_000).horizPositionError(1250).build())
+                .build()).build()).build())
+
+        assertEquals(WhistleMessage.TransactionType.RESPONSE_NAK, answer.transactionType)
+        assertEquals(listOf(37.7749, -122.4194, 12.5), located.map { listOf(it.latitude, it.longitude, it.uncertaintyMeters) }.single())
+        BleTestAccessory.idleUntil { events.contains("proxy error") }
+    }
+}

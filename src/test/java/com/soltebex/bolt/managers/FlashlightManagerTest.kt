@@ -1,0 +1,132 @@
+package com.soltebex.bolt.managers
+
+import android.bluetooth.BluetoothGattService
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.soltebex.bolt.analytics.AnalyticsManager
+import com.soltebex.bolt.bluetooth.startAccessoryService
+import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.models.FlashlightState
+import com.soltebex.bolt.models.FlashlightStatus
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PetLocation
+import com.soltebex.bolt.models.Place
+import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.ui.repository
+import com.soltebex.whistlecore.channel.BleTestAccessory
+import com.soltebex.whistlecore.util.WhistleMessageUtils
+import com.soltebex.wmp.FlashlightCommand.FlashlightBrightness
+import com.soltebex.wmp.FlashlightCommand.FlashlightPattern
+import com.soltebex.wmp.LmDevStat
+import com.soltebex.wmp.LmDevStatus
+import com.soltebex.wmp.LmMessageType
+import com.soltebex.wmp.LmMobileStat
+import com.soltebex.wmp.LmMobileStatus
+import com.soltebex.wmp.WhistleMessage
+import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
+import java.util.UUID
+
+/** Job 11: the flashlight request of the main screen, through FlashlightManager, over BLE or the server. */
+@RunWith(RobolectricTestRunner::class)
+class FlashlightManagerTest {
+    @get:Rule val net = AppNetwork()
+
+    private lateinit var pet: Pet
+    private val saved = mutableListOf<Pet>()
+    private val pendingOn = FlashlightStatus(FlashlightState.PENDING_ON, FlashlightPattern.FAST_BLINK, FlashlightBrightness.HIGH)
+
+    @Before
+    fun signIn() {
+        net.signUp("ann@example.com")
+        net.logIn("ann@example.com")
+        pet = net.api.getPets().blockingFirst().body()!!.pets.single()
+    }
+
+    /** FlashlightManager joined as the app joins it: bound to the app's AccessoryService, saving through the repository. */
+    private fun startManager(inRange: Set<String>): FlashlightManager {
+        RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
+        val app = BleTestAccessory.setUp(pet.device.serialNumber)
+        val repository = object : Repository by repository("getPets" to Observable.just(listOf(pet)),
+                "getPetsInRange" to Observable.just(inRange), "isAppInForegroundValue" to false) {
+            override fun putFlashlightStatus(serialNumber: String, flashlightStatus: FlashlightStatus) =
+                net.api.putFlashlightStatus(serialNumber, flashlightStatus.wrap()) // as WhistleRepository does
+            override fun insertOrUpdatePet(pet: Pet) { saved.add(pet) }
+        }
+        val crashReports = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashReportingManager::class.java)) { _, _, _ -> null } as CrashReportingManager
+        val manager = FlashlightManager(app, repository,
+            AnalyticsManager(app, repository, net.preferences, crashReports, FirebaseAnalytics.getInstance(app)), net.errors)
+        startAccessoryService(repository, manager)
+        manager.start()
+        BleTestAccessory.idle()
+        return manager
+    }
+
+    @Test
+    fun aPetInRangeGetsTheCommandOverBleAndTheServerTheSettledState() {
+        startManager(setOf(pet.remoteId!!)).sendFlashlightMessage(pet, pendingOn)
+
+        val gatt = BleTestAccessory.accept(BleTestAccessory.latestGatt())
+        BleTestAccessory.idleUntil { shadowOf(gatt).latestWrittenBytes != null }
+        val stat = LmMobileStat.ADAPTER.decode(BleTestAccessory.lastMessageSent(gatt).localMgmtMsg.payload)
+        assertEquals(LmMobileStatus.MOBILE_STATUS_FLASHLIGHT, stat.status)
+        assertEquals(listOf(1, FlashlightBrightness.HIGH, FlashlightPattern.FAST_BLINK),
+            listOf(stat.flashlightCommand.on_off, stat.flashlightCommand.brightness, stat.flashlightCommand.pattern))
+
+        BleTestAccessory.notify(null, gatt, BleTestAccessory.encode(WhistleMessageUtils.makeWhistleMessage(
+            WhistleMessage.TransactionType.REQUEST, WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_DEV_STAT_NOTIFY,
+                LmDevStat.Builder().status(LmDevStatus.LM_DEV_STATUS_FLASHLIGHT).build().encode()))))
+        BleTestAccessory.idleUntil { saved.size == 2 }
+
+        assertEquals(FlashlightState.ON, saved.last().device.flashlightStatus!!.state)
+        assertEquals(FlashlightState.ON, serverState())
+    }
+
+    private fun serverState() = net.api.getPets().blockingFirst().body()!!.pets.single().device.flashlightStatus?.state
+
+    @Test
+    fun whenTheBleChannelFailsTheRequestGoesToTheServer() {
+        startManager(setOf(pet.remoteId!!)).sendFlashlightMessage(pet, pendingOn)
+
+        BleTestAccessory.accept(BleTestAccessory.latestGatt(), BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY))
+
+        BleTestAccessory.idleUntil { serverState() == FlashlightState.PENDING_ON }
+        assertEquals(FlashlightState.PENDING_ON, saved.last().device.flashlightStatus!!.state)
+    }
+
+    @Test
+    fun theServersRefusalIsShownToTheUser() {
+        val stranger = pet.copy(remoteId = "0", device = pet.device.copy(serialNumber = "W04B0002"))
+        startManager(emptySet()).sendFlashlightMessage(stranger, pendingOn)
+
+        BleTestAccessory.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Device W04B0002 not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFlashlightIsRefusedForADeadBatteryOrATrackerAsleepAtHomeOutOfBleReach() {
+        val told = mutableListOf<String>()
+        val listener = object : FlashlightManager.OnSendFlashlightListener {
+            override fun onBleInUse() { told.add("ble in use") }
+            override fun onDeviceInPowerSaveMode() { told.add("power save") }
+            override fun onBatteryIsOff() { told.add("battery off") }
+        }
+        val manager = startManager(emptySet())
+        val atHome = pet.copy(lastLocation = PetLocation(place = Place(status = "in_beacon_range")))
+
+        assertFalse(manager.checkFlashlightAvailability(pet.withDevice(pet.device.copy(batteryStatus = "off")), listener))
+        assertFalse(manager.checkFlashlightAvailability(atHome, listener))
+        assertTrue(manager.checkFlashlightAvailability(pet, listener))
+        assertEquals(listOf("battery off", "power save"), told)
+    }
+}
