@@ -1,11 +1,16 @@
 package com.soltebex.bolt
 
 import android.os.Looper
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.soltebex.bolt.managers.RemoteConfigWorker
 import com.soltebex.bolt.ui.splash.SplashActivity
-import com.soltebex.whistlecore.WhistleCoreDroid
+import com.soltebex.whistlecore.channel.BleTestAccessory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -16,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.UUID
 
-/** The process start (job 1) and the remote-config fetch it schedules (job 35), as the manifest's Application runs them. */
+/** The process start (job 1) and the background remote-config fetch it schedules (job 35), as the manifest's Application runs them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class)
 class WhistleApplicationTest {
@@ -27,7 +33,7 @@ class WhistleApplicationTest {
     /** The process ends: the next one builds its Bluetooth core and WorkManager anew. */
     @After
     fun endProcess() {
-        WhistleCoreDroid::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BleTestAccessory.tearDown()
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
@@ -45,20 +51,23 @@ class WhistleApplicationTest {
     }
 
     @Test
-    fun remoteConfigIsFetchedPeriodicallyAndOnDemandThroughTheAppsWorkerFactory() {
-        val workManager = WorkManager.getInstance(app)
+    fun remoteConfigIsFetchedInTheBackgroundByTheWorkerTheAppsFactoryMakes() {
+        val workManager = WorkManagerImpl.getInstance(app)
         assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("remoteConfigPeriodicRequest").get().single().state)
 
-        app.featureFlagManager.fetchNow(app)
-
-        // A worker made without the app's factory has no Remote Config and fails.
-        var state = WorkInfo.State.ENQUEUED
+        // The worker as WorkManager makes and starts it once the network is there; one made without
+        // the app's factory has no Remote Config and fails.
+        val configuration = workManager.configuration
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            configuration.executor, workManager.workTaskExecutor, configuration.workerFactory,
+            ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
+        val result = configuration.workerFactory
+            .createWorkerWithDefaultFallback(app, RemoteConfigWorker::class.java.name, parameters)!!.startWork()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!state.isFinished && System.currentTimeMillis() < deadline) {
+        while (!result.isDone && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            state = workManager.getWorkInfosForUniqueWork("remoteConfigOneTimeRequest").get().single().state
+            Thread.sleep(10)
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(ListenableWorker.Result.success(), result.get())
     }
 }

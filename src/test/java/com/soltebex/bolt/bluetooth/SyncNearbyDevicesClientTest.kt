@@ -29,6 +29,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncNearbyDevicesClientTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @get:Rule val net = AppNetwork()
 
     private val events = mutableListOf<String>()

@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,10 @@ import java.util.UUID
 /** Job 11: the flashlight request of the main screen, through FlashlightManager, over BLE or the server. */
 @RunWith(RobolectricTestRunner::class)
 class FlashlightManagerTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @get:Rule val net = AppNetwork()
 
     private lateinit var pet: Pet

@@ -12,6 +12,8 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import com.soltebex.whistlecore.WhistleCoreDroid
 import com.soltebex.whistlecore.logging.LogManager
@@ -41,12 +43,22 @@ internal object BleTestAccessory {
     }
 
     /**
+     * Ends the test's process as far as the next test sees it (every test runs in one): drops its
+     * WhistleCoreDroid, so that the next application builds its own, and its created process lifecycle.
+     */
+    fun tearDown() {
+        WhistleCoreDroid::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val process = ProcessLifecycleOwner.get()
+        ProcessLifecycleOwner::class.java.getDeclaredField("registry").apply { isAccessible = true }.set(process, LifecycleRegistry(process))
+    }
+
+    /**
      * A fresh WhistleCoreDroid for this test's application (posting tracker messages to the given
      * host), with the phone ready for BLE and the tracker's MAC address known for the serial number.
      */
     fun setUp(serial: String = SERIAL, messagesHost: String = "https://api.test.invalid/"): Application {
         val app = RuntimeEnvironment.getApplication()
-        WhistleCoreDroid::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        tearDown()
         WhistleCoreDroid.with(app).withDefaultServerHost(messagesHost)
             .withCrashReportingCallbacks(noCrashReports).build()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -8,6 +8,7 @@ import com.soltebex.wmp.LmMobileStat
 import com.soltebex.wmp.LmMobileStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 /** Job 12: a breach beacon's tracker is told the phone will proxy its breach. */
 @RunWith(RobolectricTestRunner::class)
 class BreachProxyOverBleTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @Test
     fun breachStatusCarriesTheUserOnlyWhenSafeBreachIsOn() {
         assertEquals(42L, breachStatusSent(safeBreachEnabled = true).userID)

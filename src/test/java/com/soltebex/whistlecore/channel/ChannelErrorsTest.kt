@@ -6,6 +6,7 @@ import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
 import com.soltebex.wmp.WhistleMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,10 @@ import java.util.UUID
 /** Failures of a channel reach its listeners as one error, then the channel closes. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelErrorsTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     private val errors = mutableListOf<ChannelError>()
     private var closed = false
 

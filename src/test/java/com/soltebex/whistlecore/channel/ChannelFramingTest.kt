@@ -7,6 +7,7 @@ import com.soltebex.whistlecore.session.DataSyncSession
 import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelFramingTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @Test
     fun writesAreSplitIntoChunksOfTheNegotiatedMtu() {
         val channel = AccessoryChannelBLE<DataSyncSession>(BleTestAccessory.setUp(), BleTestAccessory.SERIAL, WMPSV0SessionCodec())

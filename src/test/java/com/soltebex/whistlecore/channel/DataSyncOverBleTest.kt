@@ -10,6 +10,7 @@ import com.soltebex.wmp.LmMobileStat
 import com.soltebex.wmp.LmMobileStatus
 import com.soltebex.wmp.WhistleMessage
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 /** Job 32: a tracker that wants to sync through the phone is told whether the phone has a network. */
 @RunWith(RobolectricTestRunner::class)
 class DataSyncOverBleTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @Test
     fun trackerIsToldNoWanWhenThePhoneIsOffline() {
         val app = BleTestAccessory.setUp()

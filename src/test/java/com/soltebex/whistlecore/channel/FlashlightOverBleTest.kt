@@ -7,6 +7,7 @@ import com.soltebex.wmp.LmMessageType
 import com.soltebex.wmp.LmMobileStat
 import com.soltebex.wmp.LmMobileStatus
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 /** Job 11: the flashlight command reaches the tracker over a BLE channel. */
 @RunWith(RobolectricTestRunner::class)
 class FlashlightOverBleTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @Test
     fun flashlightCommandIsSentOnceTheChannelOpens() {
         val app = BleTestAccessory.setUp()

@@ -11,6 +11,7 @@ import com.soltebex.wmp.LmMobileStat
 import com.soltebex.wmp.LmMobileStatus
 import com.soltebex.wmp.WhistleMessage
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 /** Job 18: a local management session asks the tracker for its saved Wi-Fi networks. */
 @RunWith(RobolectricTestRunner::class)
 class WifiManagementOverBleTest {
+
+    @After
+    fun tearDown() = BleTestAccessory.tearDown()
+
     @Test
     fun savedNetworksAreRequestedOnceTheTrackerIsReadyForManagement() {
         val app = BleTestAccessory.setUp()
