@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.soltebex.bolt.R
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.WhistleApplicationTest
 import com.soltebex.bolt.WhistleRouter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,10 +17,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The app tour opened by its routes: the pages AppTourActivity shows for each. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = WhistleApplication::class) // its graph injects the activity and fragments
 class AppTourTest {
+
+    @After
+    fun endProcess() = WhistleApplicationTest().endProcess()
 
     private val context = RuntimeEnvironment.getApplication()
 
