@@ -30,14 +30,8 @@ class WhistleApplicationTest {
 
     private val app = RuntimeEnvironment.getApplication() as WhistleApplication
 
-    /** The process ends: the next one builds its Bluetooth core and WorkManager anew. */
     @After
-    fun endProcess() {
-        BleTestAccessory.tearDown()
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun tearDown() = endProcess()
 
     @Test
     fun startBuildsTheGraphAndTellsWhenTheAppIsSeen() {
@@ -69,5 +63,15 @@ class WhistleApplicationTest {
             Thread.sleep(10)
         }
         assertEquals(ListenableWorker.Result.success(), result.get())
+    }
+
+    companion object {
+        /** The process ends: the next one builds its Bluetooth core and WorkManager anew. */
+        fun endProcess() {
+            BleTestAccessory.tearDown()
+            for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+        }
     }
 }

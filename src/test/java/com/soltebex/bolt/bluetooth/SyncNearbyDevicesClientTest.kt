@@ -5,15 +5,13 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.ContextWrapper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.http.ServerHost
-import com.soltebex.bolt.managers.FeatureFlagManager
-import com.soltebex.bolt.managers.RemoteConfigWorker
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetLocation
 import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.ui.featureFlags
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.channel.BleTestAccessory
 import com.soltebex.whistlecore.service.WhistleLeScanCallbacks
@@ -27,9 +25,9 @@ import com.soltebex.wmp.WhistleMessage
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import okio.ByteString.Companion.encodeUtf8
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,10 +64,9 @@ class SyncNearbyDevicesClientTest {
         startAccessoryService(repository)
         val application = WhistleApplication()
         ReflectionHelpers.callInstanceMethod<Unit>(ContextWrapper::class.java, application, "attachBaseContext", ClassParameter.from(Context::class.java, app))
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
         BleManagedDevicesClient(application, repository, net.session).start()
         SyncNearbyDevicesClient(application, repository, net.preferences,
-            FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), net.preferences), net.session).apply {
+            featureFlags(net.preferences), net.session).apply {
             addOnDeviceStatusChangedListener(object : SyncNearbyDevicesClient.OnDeviceStatusChangedListener {
                 override fun onSyncDeviceStarted(serialNumber: String) { events.add("started $serialNumber") }
                 override fun onSyncDeviceInProgress(serialNumber: String) { events.add("in progress") }

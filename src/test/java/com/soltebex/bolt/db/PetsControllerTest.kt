@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.os.Looper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soltebex.bolt.dagger.modules.DbModule
-import com.soltebex.bolt.dagger.modules.WhistleModule
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.managers.CrashlyticsReportingManager
 import com.soltebex.bolt.models.Pet
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
-import sun.misc.Unsafe
 
 /** The local data store: pets kept through PetsController, SqlBrite and the manifest's WhistleProvider. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +28,9 @@ class PetsControllerTest {
     @get:Rule val network = AppNetwork()
 
     private val resolver = RuntimeEnvironment.getApplication().contentResolver
-    // The app's Gson comes from WhistleModule, whose constructor arguments this provider does not read.
-    private val gson = ((Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe)
-        .allocateInstance(WhistleModule::class.java) as WhistleModule).providesWhistleGson()
-    private val pets by lazy { // after the rule, so SqlBrite's scheduler is the test's
+    private val pets by lazy { // after the rule, so SqlBrite's scheduler is the test's, and with the app's Gson
         PetsController(resolver, DbModule().run { provideBriteContentResolver(providesSqlBrite(), resolver) },
-            CrashlyticsReportingManager(FirebaseCrashlytics.getInstance()), gson)
+            CrashlyticsReportingManager(FirebaseCrashlytics.getInstance()), network.gson)
     }
 
     private fun petsFromServer(): List<Pet> {
@@ -79,7 +74,7 @@ class PetsControllerTest {
         assertEquals(located.lastLocation, pets.queryFirstRemote(rex.remoteId!!)!!.lastLocation)
 
         fun storePlain(location: PetLocation) = resolver.update(WhistleContract.PetColumns.CONTENT_URI,
-            ContentValues().apply { put("last_location_raw_json", gson.toJson(location)) }, null, null)
+            ContentValues().apply { put("last_location_raw_json", network.gson.toJson(location)) }, null, null)
         storePlain(located.lastLocation!!)
         assertEquals(located.lastLocation, pets.queryAll().single().lastLocation)
         storePlain(located.lastLocation!!.copy(timestamp = null))

@@ -24,12 +24,12 @@ import com.soltebex.wmp.LmMobileStatus
 import com.soltebex.wmp.WhistleMessage
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

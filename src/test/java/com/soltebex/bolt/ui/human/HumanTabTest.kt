@@ -1,16 +1,9 @@
 package com.soltebex.bolt.ui.human
 
-import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.soltebex.bolt.http.FcmRestApi
-import com.soltebex.bolt.managers.FeatureFlagManager
 import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.RemoteConfigWorker
-import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.DeviceType
 import com.soltebex.bolt.models.PartnerRecord
 import com.soltebex.bolt.models.Pet
@@ -21,8 +14,10 @@ import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.DefaultInteractionRequestHandler
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.ui.RecordedInteractions
+import com.soltebex.bolt.ui.featureFlags
 import com.soltebex.bolt.ui.human.viewmodel.HumanTabViewModel
 import com.soltebex.bolt.ui.repository
+import com.soltebex.bolt.ui.sessions
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.lang.reflect.Proxy
 
 /** The Human tab: help and support (its links and the messenger, opened by the app's interaction handler) and the tour it picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +39,7 @@ class HumanTabTest {
 
     private fun humanTab(repository: Repository): HumanTabViewModel {
         val preferences = PreferencesManager(context.getSharedPreferences("human-test", Context.MODE_PRIVATE))
-        val fcm = Proxy.newProxyInstance(FcmRestApi::class.java.classLoader, arrayOf(FcmRestApi::class.java)) { _, _, _ -> null } as FcmRestApi
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        return HumanTabViewModel(repository, UserSessionManager(context, AccountManager.get(context), preferences, fcm, Gson()),
-            preferences, FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), preferences), { null })
+        return HumanTabViewModel(repository, sessions(preferences), preferences, featureFlags(preferences), { null })
             .apply { observe(requests) }
     }
 

@@ -1,16 +1,13 @@
 package com.soltebex.bolt.ui.human
 
-import android.accounts.AccountManager
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import com.google.gson.Gson
-import com.soltebex.bolt.http.FcmRestApi
 import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.DarkModeSetting
 import com.soltebex.bolt.ui.human.viewmodel.AccountViewModel
 import com.soltebex.bolt.ui.repository
+import com.soltebex.bolt.ui.sessions
 import com.soltebex.bolt.ui.settings.viewmodel.NotificationSettingsPushViewModel
 import io.reactivex.Observable
 import okhttp3.ResponseBody
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Converter
-import java.lang.reflect.Proxy
 
 /** The account screen's dark-mode choice and the push settings' feature flags. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +29,13 @@ class PeopleSettingsViewModelsTest {
     fun theDarkModeChoiceIsAppliedStoredAndRestoredOnBind() {
         val context = RuntimeEnvironment.getApplication()
         val preferences = PreferencesManager(context.getSharedPreferences("people-test", Context.MODE_PRIVATE))
-        val fcm = Proxy.newProxyInstance(FcmRestApi::class.java.classLoader, arrayOf(FcmRestApi::class.java)) { _, _, _ -> null } as FcmRestApi
-        val sessions = UserSessionManager(context, AccountManager.get(context), preferences, fcm, Gson())
+        val userSessions = sessions(preferences)
 
-        AccountViewModel(converter, repository(), sessions, preferences).darkModeSetting = DarkModeSetting.DARK_THEME
+        AccountViewModel(converter, repository(), userSessions, preferences).darkModeSetting = DarkModeSetting.DARK_THEME
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(DarkModeSetting.DARK_THEME, preferences.getDarkModeSetting())
 
-        val reopened = AccountViewModel(converter, repository(), sessions, preferences)
+        val reopened = AccountViewModel(converter, repository(), userSessions, preferences)
         reopened.bind()
         assertEquals(DarkModeSetting.DARK_THEME, reopened.darkModeSetting)
     }

@@ -1,24 +1,19 @@
 package com.soltebex.bolt.ui.main
 
-import android.accounts.AccountManager
 import android.content.Context
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 import com.soltebex.bolt.WhistleRouter
-import com.soltebex.bolt.http.FcmRestApi
-import com.soltebex.bolt.managers.FeatureFlagManager
 import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.RemoteConfigWorker
-import com.soltebex.bolt.managers.UserSessionManager
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
+import com.soltebex.bolt.ui.featureFlags
 import com.soltebex.bolt.ui.main.viewmodel.TabbedMainActivityViewModel
 import com.soltebex.bolt.ui.pet.CompletedRemindersActivity
 import com.soltebex.bolt.ui.repository
+import com.soltebex.bolt.ui.sessions
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
@@ -28,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Converter
-import java.lang.reflect.Proxy
 
 /** The tabbed home: its view model's pet selection and the whistle3:// routes it opens through WhistleRouter. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +33,8 @@ class TabbedMainTest {
 
     private fun viewModel(repository: Repository): TabbedMainActivityViewModel {
         val preferences = PreferencesManager(context.getSharedPreferences("main-test", Context.MODE_PRIVATE))
-        val fcm = Proxy.newProxyInstance(FcmRestApi::class.java.classLoader, arrayOf(FcmRestApi::class.java)) { _, _, _ -> null } as FcmRestApi
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
         return TabbedMainActivityViewModel(Converter<ResponseBody, ApiError.ListWrapper> { null }, repository,
-            UserSessionManager(context, AccountManager.get(context), preferences, fcm, Gson()), preferences,
-            FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), preferences)).apply {
+            sessions(preferences), preferences, featureFlags(preferences)).apply {
             observe(object : ViewModelObserver {
                 override fun onInteractionRequest(request: InteractionRequest) { requests.add(request) }
                 override fun onPropertyChanged(propertyId: Int) {}

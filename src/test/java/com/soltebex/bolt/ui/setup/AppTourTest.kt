@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class AppTourTest {
 
     @After
-    fun endProcess() = WhistleApplicationTest().endProcess()
+    fun tearDown() = WhistleApplicationTest.endProcess()
 
     private val context = RuntimeEnvironment.getApplication()
 

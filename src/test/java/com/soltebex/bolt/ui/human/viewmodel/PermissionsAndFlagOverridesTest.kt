@@ -1,13 +1,11 @@
 package com.soltebex.bolt.ui.human.viewmodel
 
 import android.content.Context
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.soltebex.bolt.managers.FeatureFlagManager
 import com.soltebex.bolt.managers.FeatureFlagManager.FeatureFlag.REFER_A_FRIEND
 import com.soltebex.bolt.managers.PreferencesManager
-import com.soltebex.bolt.managers.RemoteConfigWorker
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
+import com.soltebex.bolt.ui.featureFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,8 +39,7 @@ class PermissionsAndFlagOverridesTest {
     fun anEnabledOverrideDecidesTheFeatureFlag() {
         val context = RuntimeEnvironment.getApplication()
         val preferences = PreferencesManager(context.getSharedPreferences("flags-test", Context.MODE_PRIVATE))
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val flags = FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), preferences)
+        val flags = featureFlags(preferences)
         assertFalse(flags.isFeatureEnabled(REFER_A_FRIEND))
 
         val viewModel = FlagOverridesViewModel(preferences, flags)
