@@ -1,13 +1,18 @@
 package com.soltebex.bolt;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.soltebex.bolt.bluetooth.TestAccessoryServiceKt;
 import com.soltebex.bolt.ui.splash.SplashActivity;
 
+import java.net.URISyntaxException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -17,25 +22,30 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
+import stubs.tracker.Tracker;
 
 /**
  * Starts the program under Robolectric, its host: launches SplashActivity with the manifest's
  * Application, follows the activities it starts, and prints the one that ends up showing and its
  * visible texts. The app's servers are the backend stand-in, started here with the test data and
- * reached through the bolt.server setting. Not a test: run it with the README's start command.
+ * reached through the bolt.server setting. The setting bolt.tracker names a tracker of the data file
+ * by its serial number (e.g. -Dbolt.tracker=W04-B000001): the phone then has Bluetooth LE switched
+ * on and that tracker (the stand-in in stubs/tracker) is in range, seeing the Wi-Fi networks its
+ * data entry lists. As Android would, the start binds the app's own AccessoryService for the app.
+ * Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WhistleApplication.class)
 public class StartProgram {
 
   public static void main(String[] args) throws Exception {
-    StubServer server = StubServer.start(
-        Paths.get(StartProgram.class.getResource("/stub-server-data.json").toURI()), 0);
+    StubServer server = StubServer.start(dataFile(), 0);
     System.setProperty("bolt.server", server.url());
     Result result = JUnitCore.runClasses(StartProgram.class);
     server.stop();
@@ -46,8 +56,20 @@ public class StartProgram {
     System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
+  private static Path dataFile() throws URISyntaxException {
+    return Paths.get(StartProgram.class.getResource("/stub-server-data.json").toURI());
+  }
+
   @Test
-  public void start() throws ClassNotFoundException {
+  public void start() throws ClassNotFoundException, URISyntaxException {
+    String trackerSerial = System.getProperty("bolt.tracker");
+    if (trackerSerial != null) {
+      Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+          .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+      Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+      Tracker.fromDataFile(dataFile(), trackerSerial).comeIntoRange();
+    }
+    TestAccessoryServiceKt.registerAccessoryService(null, null);
     Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent next;
     while ((next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {

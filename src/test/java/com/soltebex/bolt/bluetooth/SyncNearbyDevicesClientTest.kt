@@ -1,30 +1,22 @@
 package com.soltebex.bolt.bluetooth
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothGatt
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.ContextWrapper
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.http.ServerHost
-import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetLocation
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.ui.featureFlags
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.channel.BleTestAccessory
 import com.soltebex.whistlecore.service.WhistleLeScanCallbacks
-import com.soltebex.whistlecore.util.BeaconType
-import com.soltebex.whistlecore.util.WhistleMessageUtils
-import com.soltebex.wmp.LmDevStat
-import com.soltebex.wmp.LmDevStatus
-import com.soltebex.wmp.LmMessageType
 import com.soltebex.wmp.RemoteMgmtMsg
 import com.soltebex.wmp.WhistleMessage
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
-import okio.ByteString.Companion.encodeUtf8
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import stubs.tracker.Tracker
 
 /**
  * Job 32: at app open the managed trackers nearby are synced over BLE, and what they send is
@@ -50,14 +43,14 @@ class SyncNearbyDevicesClientTest {
     private val events = mutableListOf<String>()
     private val located = mutableListOf<PetLocation>()
 
-    /** The app's clients start as WhistleApplication starts them; the tracker nearby accepts the phone's connection. */
-    private fun syncNearbyTracker(): BluetoothGatt {
+    /** The app's clients start as WhistleApplication starts them, for a pet wearing the given tracker. */
+    private fun startClients(tracker: Tracker) {
         net.signUp("ann@example.com")
         net.logIn("ann@example.com")
         val signedUp = net.api.getPets().blockingFirst().body()!!.pets.single()
-        val pet = signedUp.withDevice(signedUp.device.copy(serialNumber = BleTestAccessory.SERIAL))
+        val pet = signedUp.withDevice(signedUp.device.copy(serialNumber = tracker.serialNumber))
         RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
-        val app = BleTestAccessory.setUp(messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
+        val app = BleTestAccessory.setUp(tracker.serialNumber, messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
         val repository = object : Repository by repository("getPets" to Observable.just(listOf(pet)), "isAppInForegroundValue" to false) {
             override fun updateLocationForPet(petId: String, petLocation: PetLocation) { located.add(petLocation) }
         }
@@ -75,36 +68,31 @@ class SyncNearbyDevicesClientTest {
                 override fun onSyncDeviceProxyError(serialNumber: String) { events.add("proxy error") }
             })
         }.start()
-
-        @Suppress("DEPRECATION")
-        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
-        BleTestAccessory.idleUntil { scanner.scanCallbacks.any { it is WhistleLeScanCallbacks } }
-        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, BleTestAccessory.beacon(BeaconType.NOTIFY)) }
-        val gatt = BleTestAccessory.accept(BleTestAccessory.latestGatt())
-        BleTestAccessory.idleUntil { shadowOf(gatt).latestWrittenBytes != null }
-        return gatt
     }
 
     @Test
     fun aNearbyTrackersDataDumpIsPostedToTheServerAndItsAcknowledgementGoesBack() {
-        val gatt = syncNearbyTracker()
+        val tracker = Tracker(BleTestAccessory.SERIAL)
+        startClients(tracker)
+        tracker.comeIntoRange()
 
-        val answer = BleTestAccessory.reply(null, gatt, WhistleMessage.Builder().objectType(WhistleMessage.WmpType.DATA_DUMP)
-            .transactionType(WhistleMessage.TransactionType.REQUEST).dataDump("walk".encodeUtf8()).build())
-        assertEquals(listOf(WhistleMessage.WmpType.DATA_DUMP, WhistleMessage.TransactionType.RESPONSE_ACK, BleTestAccessory.SERIAL),
-            listOf(answer.objectType, answer.transactionType, answer.serialNumber))
-
-        BleTestAccessory.notify(null, gatt, BleTestAccessory.encode(WhistleMessageUtils.makeWhistleMessage(WhistleMessage.TransactionType.REQUEST,
-            WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_DEV_STAT_NOTIFY, LmDevStat.Builder().status(LmDevStatus.LM_DEV_STATUS_DONE).build().encode()))))
         BleTestAccessory.idleUntil { events.contains("synced") }
-        assertEquals(listOf("started ${BleTestAccessory.SERIAL}", "in progress", "synced"), events)
+        assertEquals(listOf("started ${tracker.serialNumber}", "in progress", "synced"), events)
+        assertEquals(1, tracker.acknowledgedDumps.size)
     }
 
     @Test
     fun aCheckInUpdatesThePetAndTheServersRefusalIsNakedToTheTracker() {
-        val gatt = syncNearbyTracker()
+        val tracker = BleTestAccessory.tracker // answered by hand: it checks in
+        startClients(tracker)
+        @Suppress("DEPRECATION")
+        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+        BleTestAccessory.idleUntil { scanner.scanCallbacks.any { it is WhistleLeScanCallbacks } }
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, tracker.beacon(Tracker.NOTIFY)) }
+        val gatt = tracker.accept(BleTestAccessory.latestGatt())
+        BleTestAccessory.idleUntil { shadowOf(gatt).latestWrittenBytes != null }
 
-        val answer = BleTestAccessory.reply(null, gatt, WhistleMessage.Builder().objectType(WhistleMessage.WmpType.REMOTE_DEV_MGMT)
+        val answer = BleTestAccessory.reply(gatt, WhistleMessage.Builder().objectType(WhistleMessage.WmpType.REMOTE_DEV_MGMT)
             .remoteMgmtMsg(RemoteMgmtMsg.Builder().messageType(RemoteMgmtMsg.RmType.CHECK_IN_REQ).checkInRequest(RemoteMgmtMsg.CheckInRequest.Builder()
                 .lastLocation(RemoteMgmtMsg.Location.Builder().latitude(377_749_000).longitude(-1_224_194_000).horizPositionError(1250).build())
                 .build()).build()).build())

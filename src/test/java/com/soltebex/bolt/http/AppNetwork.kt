@@ -77,7 +77,7 @@ class AppNetwork(private val data: String = "/stub-server-data.json") : External
     RxJavaPlugins.reset()
   }
 
-  fun signUp(email: String, serialNumber: String = "W04B0001", petName: String = "Rex") = api.registerNewUser(RegistrationRequest(
+  fun signUp(email: String, serialNumber: String = "W04-B000001", petName: String = "Rex") = api.registerNewUser(RegistrationRequest(
       serialNumber, null, Pet.HttpBody(name = petName, gender = "m"),
       WhistleUser(email = email, password = "secret123", firstName = "Ann")).wrap()).blockingFirst()
 

@@ -32,7 +32,7 @@ class PetCareApiTest {
 
   @Before
   fun signUpTheFirstOwner() {
-    pet = signUpAndLogIn("ann@example.com", "W04B0001", "Rex")
+    pet = signUpAndLogIn("ann@example.com", "W04-B000001", "Rex")
   }
 
   private fun signUpAndLogIn(email: String, serialNumber: String, petName: String): Pet {
@@ -115,7 +115,7 @@ class PetCareApiTest {
   fun job22_anInvitedOwnerJoinsAndThenRemovesTheFirst() {
     val code = api.createInvitation(petId).blockingFirst().body()!!.invitationCode
     val first = network.session.getUser()!!.id!!
-    signUpAndLogIn("bo@example.com", "W04B0002", "Fido")
+    signUpAndLogIn("bo@example.com", "W04-B000002", "Fido")
     assertEquals("Rex", api.checkInvitationCode(code).blockingFirst().body()!!.pet.name)
     api.acceptInvite(code).blockingFirst()
     assertEquals(2, api.getOwners(petId).blockingFirst().body()!!.owners.size)

@@ -13,15 +13,8 @@ import com.soltebex.bolt.models.Place
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.channel.BleTestAccessory
-import com.soltebex.whistlecore.util.WhistleMessageUtils
 import com.soltebex.wmp.FlashlightCommand.FlashlightBrightness
 import com.soltebex.wmp.FlashlightCommand.FlashlightPattern
-import com.soltebex.wmp.LmDevStat
-import com.soltebex.wmp.LmDevStatus
-import com.soltebex.wmp.LmMessageType
-import com.soltebex.wmp.LmMobileStat
-import com.soltebex.wmp.LmMobileStatus
-import com.soltebex.wmp.WhistleMessage
 import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -33,8 +26,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.tracker.Tracker
 import java.lang.reflect.Proxy
 import java.util.UUID
 
@@ -79,20 +72,12 @@ class FlashlightManagerTest {
 
     @Test
     fun aPetInRangeGetsTheCommandOverBleAndTheServerTheSettledState() {
+        val tracker = Tracker(pet.device.serialNumber).apply { comeIntoRange() }
         startManager(setOf(pet.remoteId!!)).sendFlashlightMessage(pet, pendingOn)
 
-        val gatt = BleTestAccessory.accept(BleTestAccessory.latestGatt())
-        BleTestAccessory.idleUntil { shadowOf(gatt).latestWrittenBytes != null }
-        val stat = LmMobileStat.ADAPTER.decode(BleTestAccessory.lastMessageSent(gatt).localMgmtMsg.payload)
-        assertEquals(LmMobileStatus.MOBILE_STATUS_FLASHLIGHT, stat.status)
-        assertEquals(listOf(1, FlashlightBrightness.HIGH, FlashlightPattern.FAST_BLINK),
-            listOf(stat.flashlightCommand.on_off, stat.flashlightCommand.brightness, stat.flashlightCommand.pattern))
-
-        BleTestAccessory.notify(null, gatt, BleTestAccessory.encode(WhistleMessageUtils.makeWhistleMessage(
-            WhistleMessage.TransactionType.REQUEST, WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_DEV_STAT_NOTIFY,
-                LmDevStat.Builder().status(LmDevStatus.LM_DEV_STATUS_FLASHLIGHT).build().encode()))))
         BleTestAccessory.idleUntil { saved.size == 2 }
-
+        assertEquals(listOf(1, FlashlightBrightness.HIGH, FlashlightPattern.FAST_BLINK),
+            tracker.flashlight!!.let { listOf(it.on_off, it.brightness, it.pattern) })
         assertEquals(FlashlightState.ON, saved.last().device.flashlightStatus!!.state)
         assertEquals(FlashlightState.ON, serverState())
     }
@@ -103,7 +88,7 @@ class FlashlightManagerTest {
     fun whenTheBleChannelFailsTheRequestGoesToTheServer() {
         startManager(setOf(pet.remoteId!!)).sendFlashlightMessage(pet, pendingOn)
 
-        BleTestAccessory.accept(BleTestAccessory.latestGatt(), BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY))
+        Tracker(pet.device.serialNumber).accept(BleTestAccessory.latestGatt(pet.device.serialNumber), BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY))
 
         BleTestAccessory.idleUntil { serverState() == FlashlightState.PENDING_ON }
         assertEquals(FlashlightState.PENDING_ON, saved.last().device.flashlightStatus!!.state)
@@ -111,11 +96,11 @@ class FlashlightManagerTest {
 
     @Test
     fun theServersRefusalIsShownToTheUser() {
-        val stranger = pet.copy(remoteId = "0", device = pet.device.copy(serialNumber = "W04B0002"))
+        val stranger = pet.copy(remoteId = "0", device = pet.device.copy(serialNumber = "W04-B000002"))
         startManager(emptySet()).sendFlashlightMessage(stranger, pendingOn)
 
         BleTestAccessory.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Device W04B0002 not found", ShadowToast.getTextOfLatestToast())
+        assertEquals("Device W04-B000002 not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

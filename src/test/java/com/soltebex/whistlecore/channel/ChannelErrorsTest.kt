@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.tracker.Tracker
 import java.util.UUID
 
 /** Failures of a channel reach its listeners as one error, then the channel closes. */
@@ -56,7 +57,7 @@ class ChannelErrorsTest {
     fun frameOfUnknownWmpsVersionClosesTheChannel() {
         val channel = newChannel()
         val gatt = BleTestAccessory.open(channel)
-        BleTestAccessory.notify(channel, gatt, byteArrayOf(2, 0, 6, 0, 0, 0))
+        BleTestAccessory.tracker.notify(gatt, byteArrayOf(2, 0, 6, 0, 0, 0))
         BleTestAccessory.idleUntil { closed }
         assertEquals(listOf(ChannelError.ERROR_UNSUPPORTED_WMPS_VERSION), errors)
     }
@@ -66,12 +67,12 @@ class ChannelErrorsTest {
         val channel = newChannel()
         val gatt = BleTestAccessory.open(channel)
         val rx = channel.sppleRXCharacteristic!!
-        BleTestAccessory.notify(channel, gatt, WMPSV0SessionCodec().encode(byteArrayOf(0x0A, 0xFF.toByte())).encodedBytes)
+        BleTestAccessory.tracker.notify(gatt, WMPSV0SessionCodec().encode(byteArrayOf(0x0A, 0xFF.toByte())).encodedBytes)
         BleTestAccessory.idleUntil { closed }
         assertEquals(listOf(ChannelError.ERROR_INVALID_PROTOBUF), errors)
         // Teardown writes descriptors afterwards, so the NAK is read back from the RX characteristic.
         @Suppress("DEPRECATION")
-        val nak = BleTestAccessory.decode(rx.value)
+        val nak = Tracker.decode(rx.value)
         assertEquals(WhistleMessage.TransactionType.RESPONSE_NAK, nak.transactionType)
         assertTrue(nak.localMgmtMsg == null)
     }

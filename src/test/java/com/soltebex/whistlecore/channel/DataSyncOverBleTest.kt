@@ -38,7 +38,7 @@ class DataSyncOverBleTest {
         assertEquals(LmMobileStatus.MOBILE_STATUS_OK,
             LmMobileStat.ADAPTER.decode(BleTestAccessory.lastMessageSent(gatt).localMgmtMsg.payload).status)
 
-        val answer = BleTestAccessory.reply(channel, gatt, WhistleMessageUtils.makeWhistleMessage(
+        val answer = BleTestAccessory.reply(gatt, WhistleMessageUtils.makeWhistleMessage(
             WhistleMessage.TransactionType.REQUEST,
             WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_MOBILE_STAT_REQ, null)))
 

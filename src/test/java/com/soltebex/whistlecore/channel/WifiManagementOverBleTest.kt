@@ -40,7 +40,7 @@ class WifiManagementOverBleTest {
         assertEquals(LmMobileStatus.MOBILE_STATUS_DEV_MGMT, LmMobileStat.ADAPTER.decode(opening.localMgmtMsg.payload).status)
 
         val ready = LmDevStat.Builder().status(LmDevStatus.LM_DEV_STATUS_READY_FOR_MGMT).build()
-        val request = BleTestAccessory.reply(channel, gatt, WhistleMessageUtils.makeWhistleMessage(
+        val request = BleTestAccessory.reply(gatt, WhistleMessageUtils.makeWhistleMessage(
             WhistleMessage.TransactionType.REQUEST,
             WhistleMessageUtils.makeLocalMgmtMsg(LmMessageType.LM_DEV_STAT_NOTIFY, ready.encode())))
 

@@ -13,11 +13,12 @@ import org.robolectric.RobolectricTestRunner
 class ScanFilterUtilsTest {
     @Test
     fun breachFilterMatchesOnlyThatTrackersBreachBeacon() {
+        val breach = BleTestAccessory.tracker.beacon(BeaconType.BREACH.beaconTypeByte.toInt())
         val filter = ScanFilterUtils.filterForBeaconType("W03-ABCDEF1", BeaconType.BREACH)
-        assertTrue(filter.matches(BleTestAccessory.beacon(BeaconType.BREACH)))
-        assertFalse(filter.matches(BleTestAccessory.beacon(BeaconType.NOTIFY)))
-        assertFalse(ScanFilterUtils.filterForBeaconType("W03-ABCDEF2", BeaconType.BREACH).matches(BleTestAccessory.beacon(BeaconType.BREACH)))
-        assertEquals("W03-ABCDEF1", DeviceScanResult.create(BleTestAccessory.beacon(BeaconType.BREACH)).serialNumber)
+        assertTrue(filter.matches(breach))
+        assertFalse(filter.matches(BleTestAccessory.tracker.beacon(BeaconType.NOTIFY.beaconTypeByte.toInt())))
+        assertFalse(ScanFilterUtils.filterForBeaconType("W03-ABCDEF2", BeaconType.BREACH).matches(breach))
+        assertEquals("W03-ABCDEF1", DeviceScanResult.create(breach).serialNumber)
     }
 
     @Test(expected = IllegalStateException::class)

@@ -31,12 +31,12 @@ class PetPickerViewModelTest {
         })
         viewModel.observe(requests)
 
-        viewModel.serialNumber = "W04B0002"
+        viewModel.serialNumber = "W04-B000002"
         viewModel.bind()
         viewModel.onTransferablePetClicked(viewModel.pets.single())
 
         val moved = network.api.getPets().blockingFirst().body()!!.pets.single()
-        assertEquals("W04B0002", moved.device.serialNumber)
+        assertEquals("W04-B000002", moved.device.serialNumber)
         assertEquals(listOf(IPetPickerViewModel.ShowPetTransferInProgressInteractionRequest(viewModel.selectedPet),
             IPetPickerViewModel.ShowPetTransferCompleteInteractionRequest(viewModel.createdPet!!), WorkflowNextInteractionRequest), requests)
     }

@@ -42,10 +42,10 @@ class ReviewSubscriptionPlanViewModelTest {
         })
         viewModel.observe(requests)
         viewModel.pet = api.getPets().blockingFirst().body()!!.pets.single().toUploadBody()
-        viewModel.serialNumber = "W04B0001"
+        viewModel.serialNumber = "W04-B000001"
         viewModel.last4 = "4242"
         viewModel.cardType = "Visa"
-        viewModel.subscriptionPlan = api.getEligiblePlans("USD", "W04B0001", null).blockingFirst().body()!!.plans.single()
+        viewModel.subscriptionPlan = api.getEligiblePlans("USD", "W04-B000001", null).blockingFirst().body()!!.plans.single()
         viewModel.bind()
         assertEquals(9.95f, viewModel.subscriptionPlanPreview!!.netCost, 0.001f)
 
