@@ -191,7 +191,7 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
 
         private fun answer(message: WhistleMessage) {
             when (message.objectType) {
-                WmpType.LOCAL_DEV_MGMT -> manage(message.localMgmtMsg.messageType, message.localMgmtMsg.payload.toByteArray())
+                WmpType.LOCAL_DEV_MGMT -> manage(message.localMgmtMsg.messageType, message.localMgmtMsg.payload?.toByteArray() ?: ByteArray(0))
                 WmpType.DATA_DUMP -> if (message.transactionType == TransactionType.RESPONSE_ACK) {
                     acknowledgedDumps.add(pendingDumps.removeFirst())
                     sendDumpOrFinish()

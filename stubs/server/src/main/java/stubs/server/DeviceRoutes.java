@@ -61,10 +61,15 @@ final class DeviceRoutes {
                     return Reply.ok(wrap("wifi_networks", networks));
                 })
                 .on("POST", "devices/{serial_number}/wifi_networks", r -> {
-                    JsonObject device = device(r);
+                    // A tracker being set up wears no pet yet, and its new owner has no account yet.
+                    String serialNumber = r.param("serial_number");
+                    store.tracker(serialNumber);
+                    JsonObject pet = PetRoutes.petOfDevice(store, serialNumber) == null ? null : petOf(r);
                     JsonObject network = newNetwork(r.bodyObject("wifi_network"));
-                    network.getAsJsonArray("devices").add(string(device, "serial_number"));
-                    network.getAsJsonArray("pet_ids").add(id(petOf(r)));
+                    network.getAsJsonArray("devices").add(serialNumber);
+                    if (pet != null) {
+                        network.getAsJsonArray("pet_ids").add(id(pet));
+                    }
                     return Reply.created(wrap("wifi_network", network));
                 })
                 .on("DELETE", "wifi_networks/{id}", r -> {
