@@ -1,7 +1,9 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config, not served by any
-// registry here). There is no Remote Config service to fetch from, so each value is the default
-// the app sets from its XML resource (a <defaultsMap> of <entry><key/><value/></entry>), read as
-// Remote Config reads it; fetch finds nothing new and activate has nothing to activate.
+// registry here). There is no Remote Config service to fetch from: a fetch reads the JSON file
+// (an object of parameter names and values) that the system property bolt.remoteconfig names,
+// and activate makes what was fetched the active values. A parameter with no active value is the
+// default the app sets from its XML resource (a <defaultsMap> of <entry><key/><value/></entry>),
+// read as Remote Config reads it. With the property unset, a fetch finds nothing new.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -10,9 +12,16 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -23,6 +32,8 @@ public class FirebaseRemoteConfig {
 
     private final Application application;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Application application) {
@@ -78,18 +89,41 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** With no service to reach, a fetch completes with nothing new. */
+    /** Reads the values of the file bolt.remoteconfig names; unset, nothing new. An unreadable file fails the fetch. */
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        String file = System.getProperty("bolt.remoteconfig");
+        if (file == null) {
+            return Tasks.forResult(null);
+        }
+        try {
+            JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            Map<String, String> read = new HashMap<>();
+            for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                read.put(key, values.getString(key));
+            }
+            synchronized (this) {
+                fetched = read;
+            }
+            return Tasks.forResult(null);
+        } catch (IOException | JSONException e) {
+            return Tasks.forException(e);
+        }
     }
 
-    /** False: no fetched values were waiting to be activated. */
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    /** True when fetched values were waiting and are now the active ones. */
+    public synchronized Task<Boolean> activate() {
+        if (fetched == null) {
+            return Tasks.forResult(false);
+        }
+        active.clear();
+        active.putAll(fetched);
+        fetched = null;
+        return Tasks.forResult(true);
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null && TRUE.matcher(value).matches();
     }
 
@@ -110,8 +144,12 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null ? value : "";
+    }
+
+    private synchronized String value(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.get(key);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {

@@ -170,7 +170,10 @@ final class AccountRoutes {
         JsonObject user = r.user();
         JsonObject settings = user.getAsJsonObject("notification_settings");
         r.bodyObject("notification_settings").entrySet().forEach(e -> {
-            if (!e.getKey().equals("secondary_emails") && !e.getKey().equals("secondary_phone_numbers")) {
+            if (e.getValue().isJsonObject() && settings.has(e.getKey()) && settings.get(e.getKey()).isJsonObject()) {
+                // A category's keys change one by one; the others stay.
+                e.getValue().getAsJsonObject().entrySet().forEach(k -> settings.getAsJsonObject(e.getKey()).add(k.getKey(), k.getValue()));
+            } else if (!e.getKey().equals("secondary_emails") && !e.getKey().equals("secondary_phone_numbers")) {
                 settings.add(e.getKey(), e.getValue());
             }
         });

@@ -26,11 +26,20 @@ final class DeviceRoutes {
     void register(Router router) {
         router.on("GET", "devices/{serial_number}", r -> Reply.ok(wrap("device", device(r))))
                 .on("PUT", "devices/{serial_number}/flashlight_status", r -> {
-                    JsonObject device = device(r);
+                    JsonObject pet = petOf(r);
                     JsonObject status = r.bodyObject("flashlight_status");
-                    device.add("flashlight_status", status);
-                    store.publishToPet(petOf(r), "flashlight_status_changed", status);
-                    return Reply.ok(wrap("device", device));
+                    pet.getAsJsonObject("device").add("flashlight_status", status);
+                    String state = string(status, "state");
+                    if (state != null && state.startsWith("pending_")) {
+                        // The tracker takes the request up over the cellular network, then reports it done.
+                        store.byTracker(() -> {
+                            status.addProperty("state", state.substring("pending_".length()));
+                            store.publishToPet(pet, "flashlight_status_changed", status);
+                        });
+                    } else {
+                        store.publishToPet(pet, "flashlight_status_changed", status);
+                    }
+                    return Reply.ok(wrap("device", pet.getAsJsonObject("device").deepCopy()));
                 })
                 .on("PUT", "devices/{serial_number}/device_configs", r -> {
                     device(r).add("device_configs", r.bodyObject("device_configs"));
@@ -90,6 +99,12 @@ final class DeviceRoutes {
                     JsonObject place = validPlace(r.bodyObject("place"));
                     String id = String.valueOf(store.newId());
                     place.addProperty("id", id);
+                    if (!place.has("pet_ids")) {
+                        // A place the user makes is one for each of the user's pets.
+                        JsonArray petIds = new JsonArray();
+                        store.petsOf(r.user()).forEach(pet -> petIds.add(pet.getAsJsonObject().get("id")));
+                        place.add("pet_ids", petIds);
+                    }
                     store.records("place_owners").put(id, wrap("user_id", r.user().get("id")));
                     store.records("places").put(id, place);
                     return Reply.created(view(store, place, r.user()));

@@ -6,6 +6,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -28,13 +29,17 @@ final class PetRoutes {
     void register(Router router) {
         router.on("GET", "pets/transfers", this::transferablePets)
                 .on("POST", "pets/transfers", this::transfer)
-                .on("GET", "pets", r -> Reply.ok(wrap("pets", store.petsOf(r.user()))))
+                .on("GET", "pets", r -> {
+                    JsonArray pets = store.petsOf(r.user());
+                    pets.forEach(pet -> placeStatus(store, pet.getAsJsonObject()));
+                    return Reply.ok(wrap("pets", pets));
+                })
                 .on("POST", "pets", r -> {
                     JsonObject body = r.bodyObject("pet");
                     return Reply.created(wrap("pet", createPet(store, body,
                             string(body.getAsJsonObject("device"), "serial_number"), r.user())));
                 })
-                .on("GET", "pets/{id}", r -> Reply.ok(wrap("pet", store.pet(r.param("id"), r.user()))))
+                .on("GET", "pets/{id}", r -> Reply.ok(wrap("pet", placeStatus(store, store.pet(r.param("id"), r.user())))))
                 .on("PUT", "pets/{id}", this::updatePet)
                 .on("GET", "devices/{serial_number}/activation", r -> {
                     store.tracker(r.param("serial_number"));
@@ -69,7 +74,11 @@ final class PetRoutes {
         pet.addProperty("id", id);
         pet.addProperty("name", string(body, "name"));
         pet.addProperty("gender", string(body, "gender"));
-        pet.add("profile", body.has("profile") ? body.get("profile") : new JsonObject());
+        JsonObject profile = body.has("profile") ? body.getAsJsonObject("profile") : new JsonObject();
+        if (string(profile, "time_zone_name") == null) {
+            profile.add("time_zone_name", store.data.get("time_zone_name"));
+        }
+        pet.add("profile", profile);
         pet.add("device", device(tracker, serialNumber));
         JsonObject channel = new JsonObject();
         channel.addProperty("channel", "private-pet-" + id);
@@ -82,6 +91,7 @@ final class PetRoutes {
         }
         store.pets.put(id, pet);
         store.owners.put(id, Store.newOwnerSet(user.get("id").getAsLong()));
+        keepPhoto(store, pet, body);
         return pet;
     }
 
@@ -117,7 +127,27 @@ final class PetRoutes {
             JsonObject profile = pet.getAsJsonObject("profile");
             body.getAsJsonObject("profile").entrySet().forEach(e -> profile.add(e.getKey(), e.getValue()));
         }
+        keepPhoto(store, pet, body);
         return Reply.ok(wrap("pet", pet));
+    }
+
+    /**
+     * Keeps the pet's new photo (a Base64 JPEG in "profile_photo"), which StubServer serves at
+     * /photos/pets/{id}, and names it in every size the app may ask for.
+     */
+    private static void keepPhoto(Store store, JsonObject pet, JsonObject body) {
+        String photo = string(body, "profile_photo");
+        if (photo == null) {
+            return;
+        }
+        store.records("photos").put(id(pet), wrap("jpeg", new JsonPrimitive(photo)));
+        String url = store.url + "/photos/pets/" + id(pet) + "?v=" + Integer.toHexString(photo.hashCode());
+        JsonObject sizes = new JsonObject();
+        for (String size : new String[] {"30x30", "33x33", "50x50", "60x60", "66x66", "100x100", "120x120", "166x166",
+                "200x200", "240x240", "320x480", "332x332", "640x960", "640x1136", "750x750"}) {
+            sizes.addProperty(size, url);
+        }
+        pet.add("profile_photo_url_sizes", sizes);
     }
 
     private Reply startActivation(Request r) {
@@ -134,13 +164,15 @@ final class PetRoutes {
         return Reply.ok(response);
     }
 
-    /** The user's pets that could move to the new tracker: those on another tracker. */
+    /** The user's pets that could move to the new tracker (when named): those on another tracker. */
     private Reply transferablePets(Request r) {
         String serialNumber = r.query.get("device_serial_number");
-        store.tracker(serialNumber);
+        if (serialNumber != null) {
+            store.tracker(serialNumber);
+        }
         JsonArray transfers = new JsonArray();
         for (JsonElement pet : store.petsOf(r.user())) {
-            if (!serialNumber.equals(pet.getAsJsonObject().getAsJsonObject("device").get("serial_number").getAsString())) {
+            if (serialNumber == null || !serialNumber.equals(pet.getAsJsonObject().getAsJsonObject("device").get("serial_number").getAsString())) {
                 transfers.add(wrap("pet", pet));
             }
         }
@@ -197,8 +229,9 @@ final class PetRoutes {
         return Reply.created(invitation);
     }
 
+    /** Codes are matched whatever their case (the app sends them lower-cased). */
     static JsonObject invitedPet(Store store, String code) {
-        JsonObject invitation = store.records("invitation_codes").get(code);
+        JsonObject invitation = store.records("invitation_codes").get(code.toUpperCase());
         if (invitation == null) {
             throw new ApiException(404, "invalid_invitation", "invitation_code", "This invitation is not valid");
         }
@@ -208,7 +241,7 @@ final class PetRoutes {
     /** Makes the user an owner of the invited pet; each code is good for one use. */
     static JsonObject acceptInvitation(Store store, String code, JsonObject user) {
         JsonObject pet = invitedPet(store, code);
-        store.records("invitation_codes").remove(code);
+        store.records("invitation_codes").remove(code.toUpperCase());
         store.owners.get(id(pet)).add(user.get("id").getAsLong());
         return pet;
     }
@@ -232,6 +265,7 @@ final class PetRoutes {
             JsonObject location = report.getAsJsonObject("location").deepCopy();
             location.addProperty("pet_id", id(pet));
             pet.add("last_location", location);
+            placeStatus(store, pet);
             if (report.has("battery_level")) {
                 JsonObject battery = new JsonObject();
                 for (String key : new String[] {"battery_level", "battery_status"}) {
@@ -247,18 +281,51 @@ final class PetRoutes {
         return Reply.noContent();
     }
 
-    /** The request is pending until the tracker takes it up, which it does at once here. */
+    /** The request is pending until the tracker takes it up, after the reply. */
     private Reply tracking(Request r, boolean start) {
         JsonObject pet = store.pet(r.param("id"), r.user());
         JsonObject device = pet.getAsJsonObject("device");
         if (!device.has("has_gps") || !device.get("has_gps").getAsBoolean()) {
             throw new ApiException(422, "not_supported", null, "This tracker has no GPS");
         }
-        for (String status : start ? new String[] {"track_start_pending", "tracking"}
-                : new String[] {"track_stop_pending", "not_tracking"}) {
-            device.addProperty("tracking_status", status);
-            store.publishToPet(pet, "trackingUpdate", wrap("tracking_status", device.get("tracking_status")));
-        }
+        trackingStatus(pet, start ? "track_start_pending" : "track_stop_pending");
+        store.byTracker(() -> trackingStatus(pet, start ? "tracking" : "not_tracking"));
         return Reply.noContent();
+    }
+
+    private void trackingStatus(JsonObject pet, String status) {
+        pet.getAsJsonObject("device").addProperty("tracking_status", status);
+        store.publishToPet(pet, "trackingUpdate", wrap("tracking_status", new JsonPrimitive(status)));
+    }
+
+    /**
+     * The pet's last location with the nearest of the pet's places: inside its radius or outside
+     * it (with the distance in miles); no place when the pet has none.
+     */
+    static JsonObject placeStatus(Store store, JsonObject pet) {
+        JsonObject location = pet.getAsJsonObject("last_location");
+        if (location == null || !location.has("latitude")) {
+            return pet;
+        }
+        location.remove("place");
+        double nearest = Double.MAX_VALUE;
+        for (JsonObject place : store.records("places").values()) {
+            if (!place.has("pet_ids") || !place.getAsJsonArray("pet_ids").contains(pet.get("id"))) {
+                continue;
+            }
+            double meters = DeviceRoutes.meters(location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble(),
+                    place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble());
+            if (meters < nearest) {
+                nearest = meters;
+                JsonObject status = place.deepCopy();
+                double radius = place.has("radius_meters") ? place.get("radius_meters").getAsDouble() : 0;
+                status.addProperty("status", meters <= radius ? "in_geofence_range" : "outside_geofence_range");
+                status.addProperty("distance", Math.max(0, meters - radius) / 1609.344);
+                status.addProperty("distance_units", "miles");
+                status.addProperty("units", "miles");
+                location.add("place", status);
+            }
+        }
+        return pet;
     }
 }

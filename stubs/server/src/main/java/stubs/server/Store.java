@@ -6,17 +6,25 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.Router.ApiException;
 
@@ -42,12 +50,24 @@ final class Store {
     private final Map<String, Map<String, JsonObject>> records = new HashMap<>();
     /** Per reminder task, its completed and skipped occurrences. */
     final Map<String, Map<String, String>> closedOccurrences = new HashMap<>();
+    private static final Pattern DATE = Pattern.compile("^(\\d{4}-\\d{2}-\\d{2})(.*)$", Pattern.DOTALL);
+    /** How long a tracker takes to carry out a request it was sent (tracking, flashlight). */
+    private static final long TRACKER_MILLIS = 1000;
+    private final ScheduledExecutorService tracker = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "tracker");
+        thread.setDaemon(true);
+        return thread;
+    });
     private long lastId;
     private long authTokenMillis;
     Publisher publisher = (channel, event, payload) -> { };
+    /** The server's root, e.g. http://127.0.0.1:8080, for the links it gives. */
+    String url;
 
     Store(JsonObject data) {
-        this.data = data;
+        this.data = data.has("today")
+                ? shiftDays(data, ChronoUnit.DAYS.between(LocalDate.parse(string(data, "today")), LocalDate.now()), null).getAsJsonObject()
+                : data;
         this.authTokenMillis = 1000L * (data.has("auth_token_seconds") ? data.get("auth_token_seconds").getAsLong() : 3600);
     }
 
@@ -88,7 +108,8 @@ final class Store {
         user.addProperty("email", email);
         user.addProperty("first_name", string(body, "first_name"));
         user.addProperty("last_name", string(body, "last_name"));
-        user.add("notification_settings", new JsonObject());
+        JsonElement defaults = catalogue("notification_settings");
+        user.add("notification_settings", defaults.isJsonObject() ? defaults.deepCopy() : new JsonObject());
         users.put(id, user);
         passwordHashes.put(id, hash(password));
         return user;
@@ -203,6 +224,15 @@ final class Store {
         publisher.publish(pet.getAsJsonObject("realtime_channel").get("channel").getAsString(), event, payload);
     }
 
+    /** Runs what the tracker does with a request once it takes it up, after the request's reply has gone. */
+    void byTracker(Runnable change) {
+        tracker.schedule(() -> {
+            synchronized (this) {
+                change.run();
+            }
+        }, TRACKER_MILLIS, TimeUnit.MILLISECONDS);
+    }
+
     // endregion
 
     // region records and catalogues
@@ -232,6 +262,32 @@ final class Store {
     }
 
     // endregion
+
+    /**
+     * The data with its days moved by the given number: dates and times (e.g. "2026-12-13",
+     * "2026-12-13T17:00:00Z"), "day_number" values and the day-number keys of "metrics" and
+     * "daily_items", so the data's "today" falls on the day the server runs.
+     */
+    private static JsonElement shiftDays(JsonElement element, long days, String key) {
+        if (element.isJsonObject()) {
+            JsonObject shifted = new JsonObject();
+            boolean dayKeys = "metrics".equals(key) || "daily_items".equals(key);
+            element.getAsJsonObject().entrySet().forEach(e -> shifted.add(
+                    dayKeys ? String.valueOf(Long.parseLong(e.getKey()) + days) : e.getKey(),
+                    e.getKey().equals("day_number") && e.getValue().isJsonPrimitive()
+                            ? new JsonPrimitive(e.getValue().getAsLong() + days) : shiftDays(e.getValue(), days, e.getKey())));
+            return shifted;
+        }
+        if (element.isJsonArray()) {
+            JsonArray shifted = new JsonArray();
+            element.getAsJsonArray().forEach(item -> shifted.add(shiftDays(item, days, null)));
+            return shifted;
+        }
+        Matcher date = element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                ? DATE.matcher(element.getAsString()) : null;
+        return date != null && date.matches()
+                ? new JsonPrimitive(LocalDate.parse(date.group(1)).plusDays(days) + date.group(2)) : element;
+    }
 
     static String string(JsonObject object, String key) {
         JsonElement value = object == null ? null : object.get(key);

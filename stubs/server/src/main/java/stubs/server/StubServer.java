@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,6 +50,7 @@ public final class StubServer extends NanoWSD {
         JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         StubServer server = new StubServer(port, data);
         server.start(0, true);
+        server.store.url = server.url();
         return server;
     }
 
@@ -95,6 +97,17 @@ public final class StubServer extends NanoWSD {
             byte[] bytes = readBody(session);
             String type = session.getHeaders().getOrDefault("content-type", "");
             String[] parts = path.split("/");
+            if (path.startsWith("photos/pets/") && parts.length == 3 && session.getMethod() == Method.GET) {
+                // A pet's photo, as PetRoutes kept it.
+                JsonObject photo;
+                synchronized (store) {
+                    photo = store.records("photos").get(parts[2]);
+                }
+                if (photo != null) {
+                    byte[] jpeg = Base64.getMimeDecoder().decode(photo.get("jpeg").getAsString());
+                    return newFixedLengthResponse(Response.Status.OK, "image/jpeg", new ByteArrayInputStream(jpeg), jpeg.length);
+                }
+            }
             if (type.startsWith("application/vnd.whistle.wmp") && parts.length == 3 && parts[0].equals("devices")
                     && parts[2].equals("messages") && session.getMethod() == Method.POST) {
                 byte[] answer = deviceMessages.receive(parts[1], bytes);
@@ -132,7 +145,7 @@ public final class StubServer extends NanoWSD {
         return known != null ? known : new Response.IStatus() {
             @Override
             public String getDescription() {
-                return code + " Unprocessable Entity";
+                return code + (code == 402 ? " Payment Required" : " Unprocessable Entity");
             }
 
             @Override

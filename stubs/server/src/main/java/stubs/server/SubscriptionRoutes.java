@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,7 +47,8 @@ final class SubscriptionRoutes {
                 .on("GET", "devices/{serial_number}/plans", r -> {
                     petOf(r);
                     JsonObject answer = wrap("plans", store.catalogue("plans"));
-                    answer.addProperty("paid_through", format(OffsetDateTime.now()));
+                    // Only a prepaid tracker (its data gives the day its service is paid through) has one.
+                    answer.add("paid_through", store.tracker(r.param("serial_number")).get("paid_through"));
                     return Reply.ok(answer);
                 })
                 .on("GET", "devices/{serial_number}/subscription", r -> {
@@ -75,10 +77,17 @@ final class SubscriptionRoutes {
                         r -> Reply.ok(wrap("preview", preview(r, r.param("plan_id")))))
                 .on("GET", "devices/{serial_number}/upgrade/preview", r -> Reply.ok(wrap("preview", preview(r, r.query.get("plan_id")))))
                 .on("GET", "users/subscriptions", r -> {
+                    // Those of the user's pets, each telling whether the user is the one who pays.
                     String userId = id(r.user());
+                    JsonArray pets = store.petsOf(r.user());
                     JsonArray subscriptions = new JsonArray();
                     store.records("subscriptions").values().stream()
-                            .filter(s -> userId.equals(id(s.getAsJsonObject("user"))))
+                            .filter(s -> pets.contains(store.pets.get(string(s, "pet_id"))))
+                            .map(s -> {
+                                JsonObject view = s.deepCopy();
+                                view.getAsJsonObject("user").addProperty("current_user", userId.equals(id(s.getAsJsonObject("user"))));
+                                return view;
+                            })
                             .forEach(subscriptions::add);
                     JsonObject answer = wrap("subscriptions", subscriptions);
                     answer.add("partner_services", new JsonArray());
@@ -152,9 +161,13 @@ final class SubscriptionRoutes {
         String id = String.valueOf(store.newId());
         subscription.addProperty("id", Integer.parseInt(id));
         subscription.add("user", user);
-        subscription.add("plan", plan);
+        JsonObject terms = plan.deepCopy();
+        terms.addProperty("renewal_date", format(renewal(plan)));
+        terms.add("renewal_amount", plan.get("full_amount"));
+        subscription.add("plan", terms);
         subscription.addProperty("status", "active");
         subscription.addProperty("legacy", false);
+        subscription.addProperty("created_at", format(OffsetDateTime.now()));
         subscription.addProperty("paid_through", format(renewal(plan)));
         subscription.addProperty("pet_id", id(pet));
         store.records("subscriptions").put(id, subscription);
@@ -204,13 +217,34 @@ final class SubscriptionRoutes {
         if (reason == null) {
             throw new ApiException(422, "missing", "reason_id", "A reason is needed");
         }
-        String effective = immediate ? format(OffsetDateTime.now()) : string(subscription, "paid_through");
+        JsonObject plan = subscription.getAsJsonObject("plan");
+        OffsetDateTime started = OffsetDateTime.parse(string(subscription, "created_at"));
+        OffsetDateTime effective = immediate ? OffsetDateTime.now() : OffsetDateTime.parse(string(subscription, "paid_through"));
+        OffsetDateTime riskFreeEnd = started.plusDays(plan.has("risk_free_days") ? plan.get("risk_free_days").getAsInt() : 0);
+        OffsetDateTime contractEnd = OffsetDateTime.parse(string(subscription, "paid_through"));
+        if (plan.has("requires_contract") && plan.get("requires_contract").getAsBoolean()) {
+            int count = plan.has("contract_interval_count") ? plan.get("contract_interval_count").getAsInt() : 1;
+            contractEnd = "year".equals(string(plan, "contract_interval")) ? started.plusYears(count) : started.plusMonths(count);
+        }
+        // Cancelled before the contract ends: the months left are due. Cancelled at once within
+        // the risk-free days: the payment comes back.
+        long monthsLeft = effective.isBefore(contractEnd) ? ChronoUnit.MONTHS.between(effective, contractEnd) + 1 : 0;
+        boolean chargeEtf = plan.has("requires_contract") && plan.get("requires_contract").getAsBoolean() && monthsLeft > 0;
+        JsonObject changes = new JsonObject();
+        changes.addProperty("charge_etf", chargeEtf);
+        changes.addProperty("etf_amount", chargeEtf && plan.has("monthly_amount")
+                ? plan.get("monthly_amount").getAsBigDecimal().multiply(BigDecimal.valueOf(monthsLeft)) : BigDecimal.ZERO);
+        changes.addProperty("refund_amount", immediate && !effective.isAfter(riskFreeEnd)
+                ? plan.get("full_amount").getAsBigDecimal() : BigDecimal.ZERO);
+        changes.addProperty("currency", "usd");
         JsonObject answer = new JsonObject();
-        answer.addProperty("plan_id", string(subscription.getAsJsonObject("plan"), "id"));
-        answer.addProperty("cancellation_reason", reason);
-        answer.addProperty("cancellation_effective_on", effective);
-        answer.addProperty("contract_end_date", string(subscription, "paid_through"));
+        answer.addProperty("plan_id", string(plan, "id"));
+        answer.addProperty("cancellation_reason", reasonDescription(reason));
+        answer.addProperty("cancellation_effective_on", format(effective));
+        answer.addProperty("contract_end_date", format(contractEnd));
         if (!carryOut) {
+            answer.add("transaction_changes", changes);
+            answer.addProperty("risk_free_end_date", format(riskFreeEnd));
             answer.addProperty("id", string(subscription, "id"));
             answer.add("user", subscription.get("user"));
             answer.addProperty("status", string(subscription, "status"));
@@ -224,6 +258,15 @@ final class SubscriptionRoutes {
         answer.addProperty("cancelled_at", string(subscription, "canceled_at"));
         answer.addProperty("cancel_at_end_of_contract", !immediate);
         return answer;
+    }
+
+    private String reasonDescription(String reasonId) {
+        for (JsonElement reason : store.catalogue("cancellation_reasons").getAsJsonArray()) {
+            if (reasonId.equals(string(reason.getAsJsonObject(), "id"))) {
+                return string(reason.getAsJsonObject(), "description");
+            }
+        }
+        throw new ApiException(422, "invalid", "reason_id", "No such reason");
     }
 
     private void end(JsonObject subscription, boolean immediate) {

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.OffsetDateTime;
 
 import stubs.server.Router.ApiException;
@@ -62,13 +63,13 @@ final class TrackerRoutes {
                     answer.add("upcoming_activity_goal", goal);
                     return Reply.created(answer);
                 })
-                .on("GET", "pets/{id}/health/trends", r -> Reply.ok(reported(r, "health_trends", null)))
+                .on("GET", "pets/{id}/health/trends", r -> Reply.ok(ofPet(r, reported(r, "health_trends", null))))
                 .on("GET", "pets/{id}/health/graphs/{trend_type}", r -> {
                     JsonObject graphs = reported(r, "health_graphs", null).getAsJsonObject();
                     if (!graphs.has(r.param("trend_type"))) {
                         throw ApiException.notFound("Graph " + r.param("trend_type"));
                     }
-                    return Reply.ok(graphs.get(r.param("trend_type")));
+                    return Reply.ok(ofPet(r, graphs.get(r.param("trend_type"))));
                 })
                 .on("POST", "pets/{id}/health/report_url", r -> {
                     JsonObject pet = store.pet(r.param("id"), r.user());
@@ -96,7 +97,7 @@ final class TrackerRoutes {
                 })
                 .on("GET", "pets/{id}/nutrition/v2/suggested_portions", r -> {
                     JsonObject results = reported(r, "nutrition", null).getAsJsonObject().deepCopy();
-                    results.add("pet_food_portions", portions(r));
+                    results.add("pet_food_portions", suggestedPortions(portions(r), results.get("suggested_calories").getAsDouble()));
                     return Reply.ok(results);
                 })
                 .on("POST", "pets/{id}/nutrition/pet_food_suggestions", r -> {
@@ -125,6 +126,35 @@ final class TrackerRoutes {
 
     private JsonElement reported(Request r, String key, JsonElement whenMissing) {
         return store.reported(store.pet(r.param("id"), r.user()), key, whenMissing);
+    }
+
+    /** What the tracker reported, as the pet's. */
+    private JsonObject ofPet(Request r, JsonElement reported) {
+        JsonObject answer = reported.getAsJsonObject().deepCopy();
+        answer.addProperty("pet_id", r.param("id"));
+        return answer;
+    }
+
+    /**
+     * Each food's share (a fraction of 1) of the suggested calories as an amount of the food's unit (from the
+     * catalogue's "calories_per_unit"), to a quarter unit.
+     */
+    private JsonArray suggestedPortions(JsonArray portions, double suggestedCalories) {
+        JsonArray suggested = new JsonArray();
+        for (JsonElement entry : portions) {
+            JsonObject portion = entry.getAsJsonObject().deepCopy();
+            for (JsonElement food : store.catalogue("pet_foods").getAsJsonArray()) {
+                JsonObject known = food.getAsJsonObject();
+                if (known.get("id").equals(portion.get("pet_food_id")) && known.has("calories_per_unit")) {
+                    double share = portion.has("percentage") ? portion.get("percentage").getAsDouble() : 1;
+                    double amount = suggestedCalories * share / known.get("calories_per_unit").getAsDouble();
+                    portion.addProperty("food_portion", new BigDecimal(Math.round(amount * 4) / 4.0).stripTrailingZeros().toPlainString());
+                    portion.add("unit", known.get("unit"));
+                }
+            }
+            suggested.add(portion);
+        }
+        return suggested;
     }
 
     private JsonElement byDay(Request r, String key) {
@@ -181,7 +211,7 @@ final class TrackerRoutes {
         boolean seen = r.bodyObject("earned_achievement").get("seen").getAsBoolean();
         for (JsonElement pet : store.petsOf(r.user())) {
             for (JsonElement achievement : store.reported(pet.getAsJsonObject(), "achievements", new JsonArray()).getAsJsonArray()) {
-                if (r.param("id").equals(string(achievement.getAsJsonObject(), "id"))) {
+                if (r.param("id").equals(string(achievement.getAsJsonObject(), "earned_achievement_id"))) {
                     achievement.getAsJsonObject().addProperty("seen", seen);
                     return Reply.noContent();
                 }
@@ -207,12 +237,12 @@ final class TrackerRoutes {
                 .computeIfAbsent(id(pet), k -> wrap("portions", new JsonArray())).getAsJsonArray("portions");
     }
 
-    /** Points of interest of the category within the radius (in meters) of the point. */
+    /** Points of interest of the category within the radius (in miles, as the app gives it) of the point. */
     private Reply pointsOfInterest(Request r) {
         r.user();
         double latitude = Double.parseDouble(r.query.get("latitude"));
         double longitude = Double.parseDouble(r.query.get("longitude"));
-        double radius = Double.parseDouble(r.query.get("radius"));
+        double radius = Double.parseDouble(r.query.get("radius")) * 1609.344;
         String category = r.query.get("category[]");
         JsonArray pois = new JsonArray();
         for (JsonElement entry : store.catalogue("adventures.pois").getAsJsonArray()) {
