@@ -1,6 +1,10 @@
 package com.soltebex.bolt
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import com.jakewharton.rxrelay2.PublishRelay
 import com.soltebex.bolt.analytics.AnalyticsManager
@@ -76,6 +80,8 @@ class WhistleApplication : DaggerApplication() {
         flipperWrapper.start()
         analyticsManager.start()
         featureFlagManager.initialize(this, R.xml.remote_config_defaults)
+        // Values the background worker fetched take effect here; nothing activated them before.
+        featureFlagManager.activate { Timber.d("Remote Config activated: ${it.isSuccessful && it.result == true}") }
         networkConnectivityManager.init()
         pushMessageManager.handleAppStart()
         pusherManager.start()
@@ -85,6 +91,29 @@ class WhistleApplication : DaggerApplication() {
         safeBreachManager.bind()
 
         registerActivityLifecycleCallbacks(AppVisibilityCallbacks())
+        // Nothing received the session broadcasts, so an in-app sign-in started no real-time
+        // channel or tracker sync, and a sign-out left the signed-out screens open.
+        registerReceiver(sessionReceiver, IntentFilter(UserSessionManager.BROADCAST_INTENT_FILTER_SIGNIN_COMPLETE)
+            .apply { addAction(UserSessionManager.BROADCAST_INTENT_FILTER_SIGNOUT_COMPLETE) })
+    }
+
+    /**
+     * A sign-in starts what the process start skipped for nobody signed in; a sign-out stops it
+     * and ends on the welcome screen, in place of every screen opened before.
+     */
+    private val sessionReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == UserSessionManager.BROADCAST_INTENT_FILTER_SIGNIN_COMPLETE) {
+                pusherManager.start()
+                bleManagedDevicesClient.start()
+                syncNearbyDevicesClient.start()
+            } else {
+                pusherManager.stop()
+                bleManagedDevicesClient.stop()
+                syncNearbyDevicesClient.stop()
+                startActivity(whistleRouter.intentFor("home_screen").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+        }
     }
 
     /**

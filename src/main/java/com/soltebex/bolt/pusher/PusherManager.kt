@@ -1,5 +1,6 @@
 package com.soltebex.bolt.pusher
 
+import android.content.Context
 import android.content.Intent
 import android.util.Pair
 import com.google.gson.Gson
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 class PusherManager(
+    private val context: Context,
     private val repository: Repository,
     private val userSessionManager: UserSessionManager,
     private val gson: Gson
@@ -319,12 +321,12 @@ class PusherManager(
 
                                     repository.insertOrUpdateAchievement(achievement)
 
-                                    // The Intent is built here but never sent, so no broadcast
-                                    // happens.
-                                    Intent("new_achievement").let {
+                                    // The main screen shows the modal on this broadcast, which
+                                    // was built here and never sent.
+                                    context.sendBroadcast(Intent("new_achievement").let {
                                         it.putExtra("pet_id", pet.remoteId)
                                         it.putExtra("achievement", achievement)
-                                    }
+                                    })
 
                                 }
 

@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -36,7 +37,7 @@ class PusherManagerTest {
                 else -> { calls.add(method.name + args.orEmpty().toList()); null }
             }
         } as Repository
-        val manager = PusherManager(repository, network.session, network.gson)
+        val manager = PusherManager(RuntimeEnvironment.getApplication(), repository, network.session, network.gson)
         manager.start()
         try {
             val petId = pets.single().remoteId!!

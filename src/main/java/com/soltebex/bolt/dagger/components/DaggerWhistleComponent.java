@@ -2696,7 +2696,7 @@ public final class DaggerWhistleComponent implements WhistleComponent {
     // FlashlightManager given to WhistleApplication and the one given to every
     // AccessoryService are the same object.
     this.flashlightManagerProvider = DoubleCheck.provider(FlashlightManager_Factory.create(this.providesApplicationContextProvider, this.providesDataRepositoryProvider, this.analyticsManagerProvider, this.providesApiErrorConverterProvider));
-    this.pusherManagerProvider = DoubleCheck.provider(PusherManager_Factory.create(this.providesDataRepositoryProvider, this.userSessionManagerProvider, this.providesWhistleGsonProvider));
+    this.pusherManagerProvider = DoubleCheck.provider(PusherManager_Factory.create(this.providesApplicationContextProvider, this.providesDataRepositoryProvider, this.userSessionManagerProvider, this.providesWhistleGsonProvider));
     this.networkConnectivityManagerProvider = DoubleCheck.provider(NetworkConnectivityManager_Factory.create(this.providesApplicationContextProvider));
     this.providesFlipperWrapperProvider = DoubleCheck.provider(FlipperModule_ProvidesFlipperWrapperFactory.create(flipperModule));
     this.providesAppWidgetManagerProvider = DoubleCheck.provider(WhistleModule_ProvidesAppWidgetManagerFactory.create(whistleModule));

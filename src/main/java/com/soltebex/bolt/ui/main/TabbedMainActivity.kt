@@ -973,8 +973,9 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
 
             fun bindTo(pet: Pet) {
                 binding.pet = pet
-                // The view model handles clicks on each pet card.
+                // The view model handles clicks on each pet card; nothing passed a tap on one to it.
                 binding.interactionHandler = viewModel
+                binding.root.setOnClickListener { viewModel.onMultiPetCardClicked(pet) }
                 binding.executePendingBindings()
             }
         }
