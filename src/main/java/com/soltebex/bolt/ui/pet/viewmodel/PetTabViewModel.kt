@@ -411,7 +411,7 @@ class PetTabViewModel(
                                     0,
                                     emptyList(),
                                     R.string.invite_additional_family_message_body,
-                                    listOf<Any>(it.name.toString(), "links.petinvite.example", response.invitationCode.toString())))
+                                    listOf<Any>(it.name.toString(), response.invitationLink.toString())))
                             }
                         } else {
                             requestInteraction(ShowToastInteractionRequest.create(R.string.error_failed_to_get_invite_code))
