@@ -2,7 +2,7 @@ package com.soltebex.bolt.http
 
 import android.accounts.AccountManager
 import android.app.Application
-import android.preference.PreferenceManager
+import android.content.Context
 import com.google.gson.Gson
 import com.soltebex.bolt.dagger.modules.HttpClientModule
 import com.soltebex.bolt.dagger.modules.NetworkModule
@@ -30,8 +30,9 @@ import java.nio.file.Paths
  * The app's network objects (NetworkModule, HttpClientModule, JwtAuthenticator, UserSessionManager)
  * joined as the app joins them, against the backend stand-in reached through the bolt.server setting;
  * a rule that starts them, with the stand-in's data file [data], before each test and stops them after it.
+ * The stand-in listens on [port] (0: a free one).
  */
-class AppNetwork(private val data: String = "/stub-server-data.json") : ExternalResource() {
+class AppNetwork(private val data: String = "/stub-server-data.json", private val port: Int = 0) : ExternalResource() {
 
   lateinit var server: StubServer
   lateinit var preferences: PreferencesManager
@@ -41,7 +42,7 @@ class AppNetwork(private val data: String = "/stub-server-data.json") : External
   lateinit var errors: Converter<ResponseBody, ApiError.ListWrapper>
 
   override fun before() {
-    server = StubServer.start(Paths.get(AppNetwork::class.java.getResource(data)!!.toURI()), 0)
+    server = StubServer.start(Paths.get(AppNetwork::class.java.getResource(data)!!.toURI()), port)
     System.setProperty("bolt.server", server.url())
     RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -56,7 +57,7 @@ class AppNetwork(private val data: String = "/stub-server-data.json") : External
     val cache = network.providesDefaultCache(app)
     val logging = network.providesHttpLoggingInterceptor()
     val pinner = network.providesCertificatePinner()
-    preferences = PreferencesManager(PreferenceManager.getDefaultSharedPreferences(app))
+    preferences = PreferencesManager(app.getSharedPreferences("WhistlePreferences", Context.MODE_PRIVATE)) // WhistleModule's
     val fcm = network.providesFcmRestAPI(network.providesNoAuthRetrofit(
         network.providesNoAuthOkHttpClient(cache, logging, network.providesNoAuthHeadersInterceptor(), pinner), gson))
     session = UserSessionManager(app, AccountManager.get(app), preferences, fcm, gson)
