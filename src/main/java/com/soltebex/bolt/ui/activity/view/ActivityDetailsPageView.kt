@@ -10,12 +10,15 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsManager
 import com.soltebex.bolt.databinding.ActivityDetailsPageBinding
+import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
 import com.soltebex.bolt.ui.WhistleActivity
+import com.soltebex.bolt.ui.activity.ShareYourActivityActivity
 import com.soltebex.bolt.ui.activity.viewmodel.ActivityDetailsPageViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityDetailsPageViewModel
 import com.soltebex.bolt.ui.widgets.BarChartView
@@ -155,6 +158,10 @@ class ActivityDetailsPageView(
                 showTooltip(R.string.activity_details_rest_tooltip_title, R.string.activity_details_rest_tooltip_content, binding.activityDetailsRestTitle)
             is IActivityDetailsPageViewModel.ShowActivityOverviewCalendarInteractionRequest ->
                 listener.onShowActivityOverviewCalendar()
+            // The share screen reads this page's pet and day from its arguments; the bare route left it empty.
+            is OpenRouteInteractionRequest -> if (request.route == WhistleRouter.ROUTE_SHARE_YOUR_ACTIVITY) {
+                (context.applicationContext as WhistleApplication).whistleRouter.open(request.route, ShareYourActivityActivity.createArgs(viewModel.petId, dayNumber))
+            } else (context as? WhistleActivity<*, *>)?.onInteractionRequest(request)
             // Routes, logs and the rest go to the hosting activity, as a fragment's requests do.
             else -> (context as? WhistleActivity<*, *>)?.onInteractionRequest(request)
         }

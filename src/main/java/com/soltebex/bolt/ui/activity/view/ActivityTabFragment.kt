@@ -26,6 +26,7 @@ import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.ui.WhistleFragment
 import com.soltebex.bolt.ui.activity.ActivityTimelineDetailActivity
+import com.soltebex.bolt.ui.activity.ShareYourActivityActivity
 import com.soltebex.bolt.ui.activity.view.base.IActivityTabMvvmView
 import com.soltebex.bolt.ui.activity.viewmodel.ActivityTabViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
@@ -180,6 +181,9 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
                     router.open(WhistleRouter.ROUTE_TIMELINE_ITEM_DETAILS,
                         ActivityTimelineDetailActivity.createArgs(viewModel.pet, viewModel.selectedActivityTimelineItem),
                         this, REQUEST_TIMELINE_ITEM_DETAILS)
+                } else if (interactionRequest.route == IActivityTabViewModel.ROUTE_SHARE_YOUR_ACTIVITY) {
+                    // The share screen reads the pet and the day from its arguments; the bare route left it empty.
+                    router.open(WhistleRouter.ROUTE_SHARE_YOUR_ACTIVITY, ShareYourActivityActivity.createArgs(viewModel.pet?.remoteId, viewModel.selectedDay))
                 } else {
                     super.onInteractionRequest(interactionRequest)
                 }
