@@ -5,9 +5,10 @@ package com.soltebex.bolt.ui.widgets
 import androidx.databinding.BindingAdapter
 
 /**
- * A null handler is skipped, so a previously set handler is kept.
+ * A null handler is skipped, so a previously set handler is kept. The handler is the overlay's
+ * property: a call of setInteractionHandler here called this adapter itself, without end.
  */
 @BindingAdapter("interactionHandler")
 fun QuadrilateralPlaceOverlay.setInteractionHandler(interactionHandler: QuadrilateralPlaceOverlay.InteractionHandler?) {
-    interactionHandler?.let { handler -> setInteractionHandler(handler) }
+    interactionHandler?.let { handler -> this.interactionHandler = handler }
 }
