@@ -160,13 +160,9 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
     }
 
     override fun onViewModelPropertyChange(propertyId: Int) {
-        // Property ids from the generated binding class
+        // Property ids from the generated binding class. A picked pet (282, selectedPet) started
+        // the Fit stage 2 here too, beside the route the view model asks for, so it ran twice.
         when (propertyId) {
-            282 -> {
-                if (viewModel.deviceType?.isFit ?: false) {
-                    startWhistleFitWorkflowStage2()
-                }
-            }
             343 -> onTransferablePetsLoaded()
             else -> super.onViewModelPropertyChange(propertyId)
         }
