@@ -1,7 +1,16 @@
 package com.soltebex.bolt.pusher
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.util.Optional
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -9,13 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
  * Real-time updates: PusherManager connects to the stand-in's Pusher socket, authorises the pet's
- * private channel through pusher/auth and hands the server's events to the repository.
+ * private channel through pusher/auth and hands the server's events to the repository, and a new
+ * achievement to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PusherManagerTest {
@@ -23,24 +34,29 @@ class PusherManagerTest {
     @get:Rule
     val network = AppNetwork()
 
-    @Test
-    fun aLocateRequestReachesTheRepositoryThroughThePetsChannel() {
+    private val calls = LinkedBlockingQueue<String>()
+
+    /** Signs in and starts the manager over a repository that records what it is told; the pet is [pet] of the one signed up. */
+    private fun start(pet: (Pet) -> Pet = { it }): Pair<PusherManager, Pet> {
         network.signUp("ann@example.com")
         network.logIn("ann@example.com")
         val pets = network.api.getPets().blockingFirst().body()!!.pets
-
-        val calls = LinkedBlockingQueue<String>()
         val repository = Proxy.newProxyInstance(Repository::class.java.classLoader, arrayOf(Repository::class.java)) { _, method, args ->
             when {
                 method.name == "getPets" -> Observable.just(pets)
+                method.name == "getPet" -> Observable.just(Optional.of(pet(pets.single())))
                 method.returnType == Observable::class.java -> Observable.never<Any>()
                 else -> { calls.add(method.name + args.orEmpty().toList()); null }
             }
         } as Repository
-        val manager = PusherManager(RuntimeEnvironment.getApplication(), repository, network.session, network.gson)
-        manager.start()
+        return PusherManager(RuntimeEnvironment.getApplication(), repository, network.session, network.gson).apply { start() } to pets.single()
+    }
+
+    @Test
+    fun aLocateRequestReachesTheRepositoryThroughThePetsChannel() {
+        val (manager, pet) = start()
         try {
-            val petId = pets.single().remoteId!!
+            val petId = pet.remoteId!!
             // The subscription is asynchronous: ask again until the event comes through.
             var call: String? = null
             for (attempt in 1..20) {
@@ -49,6 +65,34 @@ class PusherManagerTest {
                 if (call != null) break
             }
             assertEquals("updatePendingLocate[$petId, true]", call)
+        } finally {
+            manager.stop()
+        }
+    }
+
+    @Test
+    fun aNewAchievementOnThePetsChannelIsBroadcastToTheMainScreen() {
+        // A tracker without GPS: its achievements are shown at once.
+        val (manager, pet) = start { it.withDevice(it.device.copy(isGpsSupported = false)) }
+        val broadcasts = mutableListOf<String?>()
+        RuntimeEnvironment.getApplication().registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { broadcasts.add(intent.getStringExtra("pet_id")) }
+        }, IntentFilter("new_achievement"))
+        // The stand-in earns no achievement itself: its real-time service sends one as the backend would.
+        val realtime = network.server.javaClass.getDeclaredField("realtime").apply { isAccessible = true }.get(network.server)
+        val publish = realtime.javaClass.getMethod("publish", String::class.java, String::class.java, JsonObject::class.java).apply { isAccessible = true }
+        val achievement = JsonParser.parseString("""{"id": "a1", "title": "First walk", "short_name": "first-walk", "type": "unlockable",
+            "type_properties": {}, "background_color": "#FFFFFF", "stroke_color": "#000000", "badge_images": {},
+            "template_type": "multiline_body", "template_properties": {}, "description": "Walked once", "earned": true,
+            "earned_timestamp": "2026-12-01T10:00:00Z", "actionable": "notify", "earned_achievement_id": "e1"}""")
+        try {
+            for (attempt in 1..20) {
+                publish.invoke(realtime, pet.realtimeChannel!!.channel, "new_achievement", achievement)
+                Thread.sleep(500)
+                shadowOf(Looper.getMainLooper()).idle()
+                if (broadcasts.isNotEmpty()) break
+            }
+            assertEquals(pet.remoteId, broadcasts.firstOrNull())
         } finally {
             manager.stop()
         }
