@@ -65,7 +65,7 @@ class WhistleApplicationTest {
     fun aSignInStartsThePetsChannelAndASignOutEndsOnTheWelcomeScreen() {
         // Signed up elsewhere; this process started with nobody signed in.
         var pets: List<Pet>? = null
-        app.repository.registerNewUser(RegistrationRequest("W04B0001", null, Pet.HttpBody(name = "Rex", gender = "m"),
+        app.repository.registerNewUser(RegistrationRequest("W04-B000001", null, Pet.HttpBody(name = "Rex", gender = "m"),
             WhistleUser(email = "ann@example.com", password = "secret123", firstName = "Ann")).wrap()).subscribe { pets = emptyList() }
         awaitMain { pets }
         SignInScreenViewModel(Converter<ResponseBody, ApiError.ListWrapper> { null }, app.repository, app.userSessionManager, app.preferencesManager)
