@@ -2,9 +2,11 @@ package com.soltebex.bolt.http
 
 import com.soltebex.bolt.models.ActivityGoal
 import com.soltebex.bolt.models.LoginRequest
+import com.soltebex.bolt.models.NotificationSettings
 import com.soltebex.bolt.models.PasswordChange
 import com.soltebex.bolt.models.PhoneNumber
 import com.soltebex.bolt.models.Place
+import com.soltebex.bolt.models.PushCategories
 import com.soltebex.bolt.models.VerificationCode
 import com.soltebex.bolt.models.WhistleUser
 import org.junit.Assert.assertEquals
@@ -85,6 +87,13 @@ class PetAndUserApiTest {
     assertEquals(false, phone.verified)
     assertEquals(422, api.submitVerificationCode(phone.id!!, VerificationCode("000000x")).blockingFirst().code())
     assertEquals("5035550100", api.getMe().blockingFirst().body()!!.user.notificationSettings!!.phoneNumber!!.number)
+  }
+
+  @Test
+  fun aPushSwitchTurnedOffIsKeptWithTheOthers() {
+    api.updateNotificationSettings(NotificationSettings.ofPushCategories(PushCategories.ofDevice(false)).wrap()).blockingFirst()
+    val push = api.getMe().blockingFirst().body()!!.user.notificationSettings!!.pushCategories!!
+    assertEquals(listOf(false, true), listOf(push.device, push.location))
   }
 
   @Test

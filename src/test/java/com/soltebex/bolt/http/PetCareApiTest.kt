@@ -48,11 +48,16 @@ class PetCareApiTest {
   fun job8_subscribeWithACardThenCancelAtOnce() {
     network.server.acceptCard("tok_visa", """{"last4":"4242","card_type":"visa","expiration_month":1,"expiration_year":2030}""")
     assertEquals(201, api.replaceCreditCard(StripeToken("tok_visa")).blockingFirst().code())
-    val plan = api.getEligiblePlans("USD", serial, null).blockingFirst().body()!!.plans.single()
+    val plans = api.getEligiblePlans("USD", serial, null).blockingFirst().body()!!
+    assertNull(plans.paidThroughDate as Any?) // not prepaid: the plan choice, not the upgrade
+    val plan = plans.plans.single()
     assertEquals(201, api.createSubscription(serial, SubscriptionPlanCreation(plan.id!!, null).wrap()).blockingFirst().code())
 
     val subscription = api.getSubscriptions().blockingFirst().body()!!.subscriptions.single()
+    assertEquals(true, subscription.user.currentUser)
     val reason = api.getCancellationReasons(subscription.id.toString()).blockingFirst().body()!!.reasons.single()
+    val preview = api.getCancellationPreview(subscription.id.toString(), reason.id, true).blockingFirst().body()!!
+    assertEquals(listOf("Too expensive", 0f), listOf(preview.reason, preview.transactionChanges.etfAmount))
     assertEquals(201, api.postCancellation(subscription.id.toString(), reason.id, true, reason.wrap()).blockingFirst().code())
     assertEquals("canceled", api.getSubscriptions().blockingFirst().body()!!.subscriptions.single().status)
     assertNull(api.getPet(petId).blockingFirst().body()!!.pet.subscriptionStatus)
@@ -117,7 +122,7 @@ class PetCareApiTest {
     val first = network.session.getUser()!!.id!!
     signUpAndLogIn("bo@example.com", "W04B0002", "Fido")
     assertEquals("Rex", api.checkInvitationCode(code).blockingFirst().body()!!.pet.name)
-    api.acceptInvite(code).blockingFirst()
+    api.acceptInvite(code.lowercase()).blockingFirst() // as WhistleRepository sends it
     assertEquals(2, api.getOwners(petId).blockingFirst().body()!!.owners.size)
     assertEquals(204, api.removeOwner(petId, first).blockingFirst().code())
     assertEquals(listOf("bo@example.com"), api.getOwners(petId).blockingFirst().body()!!.owners.map { it.email })

@@ -107,6 +107,7 @@ class FlashlightManagerTest {
 
         BleTestAccessory.idleUntil { serverState() == FlashlightState.PENDING_ON }
         assertEquals(FlashlightState.PENDING_ON, saved.last().device.flashlightStatus!!.state)
+        BleTestAccessory.idleUntil { serverState() == FlashlightState.ON } // the tracker takes it up over the network
     }
 
     @Test
