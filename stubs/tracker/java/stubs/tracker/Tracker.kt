@@ -193,7 +193,7 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
             when (message.objectType) {
                 WmpType.LOCAL_DEV_MGMT -> manage(message.localMgmtMsg.messageType, message.localMgmtMsg.payload?.toByteArray() ?: ByteArray(0))
                 WmpType.DATA_DUMP -> if (message.transactionType == TransactionType.RESPONSE_ACK) {
-                    acknowledgedDumps.add(pendingDumps.removeFirst())
+                    pendingDumps.removeFirstOrNull()?.let { acknowledgedDumps.add(it) }
                     sendDumpOrFinish()
                 } else {
                     devStat(LmDevStatus.LM_DEV_STATUS_DONE) // kept for the next sync

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.soltebex.bolt.bluetooth.TestAccessoryServiceKt;
 import com.soltebex.bolt.ui.splash.SplashActivity;
 
 import java.net.URISyntaxException;
@@ -37,8 +36,8 @@ import stubs.tracker.Tracker;
  * reached through the bolt.server setting. The setting bolt.tracker names a tracker of the data file
  * by its serial number (e.g. -Dbolt.tracker=W04-B000001): the phone then has Bluetooth LE switched
  * on and that tracker (the stand-in in stubs/tracker) is in range, seeing the Wi-Fi networks its
- * data entry lists. As Android would, the start binds the app's own AccessoryService for the app.
- * Not a test: run it with the README's start command.
+ * data entry lists. As Android would, the host binds the app's own AccessoryService for the app
+ * (robolectric.bindRealServices). Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WhistleApplication.class)
@@ -47,6 +46,9 @@ public class StartProgram {
   public static void main(String[] args) throws Exception {
     StubServer server = StubServer.start(dataFile(), 0);
     System.setProperty("bolt.server", server.url());
+    // Android binds the app's own services that bindService names (AccessoryService); Robolectric
+    // does so when told: it creates the manifest's service and hands its onBind to the caller.
+    System.setProperty("robolectric.bindRealServices", "true");
     Result result = JUnitCore.runClasses(StartProgram.class);
     server.stop();
     for (Failure failure : result.getFailures()) {
@@ -69,7 +71,6 @@ public class StartProgram {
       Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
       Tracker.fromDataFile(dataFile(), trackerSerial).comeIntoRange();
     }
-    TestAccessoryServiceKt.registerAccessoryService(null, null);
     Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent next;
     while ((next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {

@@ -13,30 +13,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What Android does for the app's own bound service, which Robolectric leaves to the host: the
- * AccessoryService is created and its onBind answers every bindService that names it. Unset, the
- * repository and flashlight manager are those the service injects. The program's start calls this
- * too.
- */
-fun registerAccessoryService(repository: Repository? = null, flashlightManager: FlashlightManager? = null): AccessoryService {
-    val app = RuntimeEnvironment.getApplication()
-    val controller = Robolectric.buildService(AccessoryService::class.java)
-    val service = controller.get()
-    repository?.let { service.repository = it }
-    flashlightManager?.let { service.flashlightManager = it }
-    controller.create()
-    val intent = Intent(app, AccessoryService::class.java)
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, AccessoryService::class.java), service.onBind(intent))
-    return service
-}
-
-/**
  * The app's AccessoryService on a phone with Bluetooth LE, created with the given repository and
  * bound by every AccessoryServiceClient of the process, which is created.
  */
 fun startAccessoryService(repository: Repository, flashlightManager: FlashlightManager? = null): AccessoryService {
-    shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-    val service = registerAccessoryService(repository, flashlightManager)
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    val controller = Robolectric.buildService(AccessoryService::class.java)
+    val service = controller.get()
+    service.repository = repository
+    flashlightManager?.let { service.flashlightManager = it }
+    controller.create()
+    val intent = Intent(app, AccessoryService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, AccessoryService::class.java), service.onBind(intent))
     // On a phone androidx.startup's provider creates the process lifecycle; under Robolectric nothing does.
     (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     return service
