@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.soltebex.bolt.ui.splash.SplashActivity;
 
 import java.net.URISyntaxException;
@@ -71,6 +73,9 @@ public class StartProgram {
       Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
       Tracker.fromDataFile(dataFile(), trackerSerial).comeIntoRange();
     }
+    // Android creates the manifest's providers as the process starts; Robolectric only when an
+    // authority is first resolved. androidx.startup's provider starts the process lifecycle.
+    Robolectric.setupContentProvider(InitializationProvider.class);
     Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Intent next;
     while ((next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
