@@ -76,7 +76,7 @@ class ManageReminderTest {
         shadowOf(screen).clickMenuItem(R.id.menu_item_save_reminder)
         idle()
 
-        val saved = network.api.getUpcomingReminders(pet.remoteId!!).blockingFirst().body()!!.reminders.single()
+        val saved = network.api.getIncompleteReminders(pet.remoteId!!).blockingFirst().body()!!.reminders.single()
         assertEquals("Vet visit" to "medical", saved.title to saved.type)
     }
 }
