@@ -44,8 +44,6 @@ open class AutoResizingInputEditText @JvmOverloads constructor(
             count: Int,
             after: Int
           ) {
-            // Before the first layout the width is 0 and any text would count as too wide.
-            if (width == 0) return
             val paint = paint
             val size = paint.measureText(s.toString())
             val currentPixelTextSize = textSize
