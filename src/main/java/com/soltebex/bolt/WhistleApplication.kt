@@ -80,7 +80,7 @@ class WhistleApplication : DaggerApplication() {
         flipperWrapper.start()
         analyticsManager.start()
         featureFlagManager.initialize(this, R.xml.remote_config_defaults)
-        // Values the background worker fetched take effect here; nothing activated them before.
+        // Values the background worker fetched take effect at start.
         featureFlagManager.activate { Timber.d("Remote Config activated: ${it.isSuccessful && it.result == true}") }
         networkConnectivityManager.init()
         pushMessageManager.handleAppStart()
@@ -91,8 +91,6 @@ class WhistleApplication : DaggerApplication() {
         safeBreachManager.bind()
 
         registerActivityLifecycleCallbacks(AppVisibilityCallbacks())
-        // Nothing received the session broadcasts, so an in-app sign-in started no real-time
-        // channel or tracker sync, and a sign-out left the signed-out screens open.
         registerReceiver(sessionReceiver, IntentFilter(UserSessionManager.BROADCAST_INTENT_FILTER_SIGNIN_COMPLETE)
             .apply { addAction(UserSessionManager.BROADCAST_INTENT_FILTER_SIGNOUT_COMPLETE) })
     }

@@ -321,8 +321,7 @@ class PusherManager(
 
                                     repository.insertOrUpdateAchievement(achievement)
 
-                                    // The main screen shows the modal on this broadcast, which
-                                    // was built here and never sent.
+                                    // The main screen shows the modal on this broadcast.
                                     context.sendBroadcast(Intent("new_achievement").let {
                                         it.putExtra("pet_id", pet.remoteId)
                                         it.putExtra("achievement", achievement)

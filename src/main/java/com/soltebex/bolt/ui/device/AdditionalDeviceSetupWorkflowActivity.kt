@@ -160,8 +160,8 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
     }
 
     override fun onViewModelPropertyChange(propertyId: Int) {
-        // Property ids from the generated binding class. A picked pet (282, selectedPet) started
-        // the Fit stage 2 here too, beside the route the view model asks for, so it ran twice.
+        // Property ids from the generated binding class. A picked pet's Fit stage 2 starts from the
+        // route the view model asks for.
         when (propertyId) {
             343 -> onTransferablePetsLoaded()
             else -> super.onViewModelPropertyChange(propertyId)

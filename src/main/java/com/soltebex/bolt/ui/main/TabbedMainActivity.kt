@@ -973,7 +973,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
 
             fun bindTo(pet: Pet) {
                 binding.pet = pet
-                // The view model handles clicks on each pet card; nothing passed a tap on one to it.
+                // The view model handles clicks on each pet card.
                 binding.interactionHandler = viewModel
                 binding.root.setOnClickListener { viewModel.onMultiPetCardClicked(pet) }
                 binding.executePendingBindings()

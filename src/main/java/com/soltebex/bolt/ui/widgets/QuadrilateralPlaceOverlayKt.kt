@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 
 /**
  * A null handler is skipped, so a previously set handler is kept. The handler is the overlay's
- * property: a call of setInteractionHandler here called this adapter itself, without end.
+ * property.
  */
 @BindingAdapter("interactionHandler")
 fun QuadrilateralPlaceOverlay.setInteractionHandler(interactionHandler: QuadrilateralPlaceOverlay.InteractionHandler?) {

@@ -158,7 +158,7 @@ class ActivityDetailsPageView(
                 showTooltip(R.string.activity_details_rest_tooltip_title, R.string.activity_details_rest_tooltip_content, binding.activityDetailsRestTitle)
             is IActivityDetailsPageViewModel.ShowActivityOverviewCalendarInteractionRequest ->
                 listener.onShowActivityOverviewCalendar()
-            // The share screen reads this page's pet and day from its arguments; the bare route left it empty.
+            // The share screen reads this page's pet and day from its arguments.
             is OpenRouteInteractionRequest -> if (request.route == WhistleRouter.ROUTE_SHARE_YOUR_ACTIVITY) {
                 (context.applicationContext as WhistleApplication).whistleRouter.open(request.route, ShareYourActivityActivity.createArgs(viewModel.petId, dayNumber))
             } else (context as? WhistleActivity<*, *>)?.onInteractionRequest(request)

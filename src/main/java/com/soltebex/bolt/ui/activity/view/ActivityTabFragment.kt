@@ -182,7 +182,7 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
                         ActivityTimelineDetailActivity.createArgs(viewModel.pet, viewModel.selectedActivityTimelineItem),
                         this, REQUEST_TIMELINE_ITEM_DETAILS)
                 } else if (interactionRequest.route == IActivityTabViewModel.ROUTE_SHARE_YOUR_ACTIVITY) {
-                    // The share screen reads the pet and the day from its arguments; the bare route left it empty.
+                    // The share screen reads the pet and the day from its arguments.
                     router.open(WhistleRouter.ROUTE_SHARE_YOUR_ACTIVITY, ShareYourActivityActivity.createArgs(viewModel.pet?.remoteId, viewModel.selectedDay))
                 } else {
                     super.onInteractionRequest(interactionRequest)

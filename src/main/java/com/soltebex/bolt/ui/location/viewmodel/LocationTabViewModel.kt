@@ -461,8 +461,7 @@ class LocationTabViewModel(
                     repository.fetchAdventuresPois(bounds.center.latitude, bounds.center.longitude, it, radius),
                     { response ->
                         ignoreMapMovementForAdventures = true
-                        // The markers are drawn by the handler's request; nothing built it, and the
-                        // fragment handles no pan request, so no marker was drawn.
+                        // The handler asks the fragment to draw the markers.
                         AdventuresPoiResponseHandler(it, bounds, radius, this).invoke(response)
                         if (response.isSuccessful) {
                             repository.putAdventuresPois(it, response.body()?.pois)
