@@ -34,11 +34,12 @@ import stubs.tracker.Tracker;
 /**
  * Starts the program under Robolectric, its host: launches SplashActivity with the manifest's
  * Application, follows the activities it starts, and prints the one that ends up showing and its
- * visible texts. The app's servers are the backend stand-in, started here with the test data and
- * reached through the bolt.server setting. The setting bolt.tracker names a tracker of the data file
- * by its serial number (e.g. -Dbolt.tracker=W04-B000001): the phone then has Bluetooth LE switched
- * on and that tracker (the stand-in in stubs/tracker) is in range, seeing the Wi-Fi networks its
- * data entry lists. As Android would, the host binds the app's own AccessoryService for the app
+ * visible texts. The app's servers are the backend stand-in, started here with the data file that
+ * the setting bolt.data names (the start command names stubs/server/data/sample.json), else the
+ * test data, and reached through the bolt.server setting. The setting bolt.tracker names a tracker
+ * of the data file by its serial number (e.g. -Dbolt.tracker=W04-B000001): the phone then has
+ * Bluetooth LE switched on and that tracker (the stand-in in stubs/tracker) is in range, seeing the
+ * Wi-Fi networks its data entry lists. As Android would, the host binds the app's own AccessoryService for the app
  * (robolectric.bindRealServices). Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,9 @@ public class StartProgram {
   }
 
   private static Path dataFile() throws URISyntaxException {
-    return Paths.get(StartProgram.class.getResource("/stub-server-data.json").toURI());
+    String data = System.getProperty("bolt.data");
+    return data != null ? Paths.get(data)
+        : Paths.get(StartProgram.class.getResource("/stub-server-data.json").toURI());
   }
 
   @Test
