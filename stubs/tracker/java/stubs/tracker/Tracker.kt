@@ -6,6 +6,8 @@
 // it sees, a test or save of a network that succeeds only for a network in range with its password,
 // the saved networks and their removal), the flashlight command, and the data sync, in which it
 // hands the phone its data dump to post to the server and keeps the dump until the server's ACK.
+// Out of its safe place it advertises the breach beacon instead, and to a phone that offers to
+// proxy the breach it hands its breach alert (a region crumb of reason BEACON_BREACH in its dump).
 package stubs.tracker
 
 import android.bluetooth.BluetoothAdapter
@@ -47,6 +49,7 @@ import com.soltebex.wmp.LmWiFiTestRequest
 import com.soltebex.wmp.LmWiFiTestResponse
 import com.soltebex.wmp.LmWiFiTestStatus
 import com.soltebex.wmp.LocalMgmtMsg
+import com.soltebex.wmp.RegionCrumb
 import com.soltebex.wmp.WhistleMessage
 import com.soltebex.wmp.WhistleMessage.TransactionType
 import com.soltebex.wmp.WhistleMessage.WmpType
@@ -71,6 +74,10 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
 
     /** Held while in range, as the setup asks the user to press it. */
     var buttonPressed = true
+
+    /** Out of its safe place: it sends the breach beacon until the server has its breach alert. */
+    var leftSafePlace = false
+    private val breachAlerted get() = acknowledgedDumps.any { dump -> dump.regionCrumb.any { it.reason == RegionCrumb.Reason.BEACON_BREACH } }
 
     val savedNetworks = mutableListOf<LmWiFiNetwork>()
 
@@ -104,7 +111,8 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
     private fun advertise() {
         @Suppress("DEPRECATION")
         val scanner = BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner ?: return
-        val beacons = listOfNotNull(beacon(NOTIFY), if (buttonPressed) beacon(BUTTON_PRESSED) else null)
+        val beacons = listOfNotNull(beacon(if (leftSafePlace && !breachAlerted) BREACH else NOTIFY),
+            if (buttonPressed) beacon(BUTTON_PRESSED) else null)
         for (scan in shadowOf(scanner).activeScans.toList()) {
             for (beacon in beacons) {
                 if (scan.scanFilters().isNullOrEmpty() || scan.scanFilters().any { it.matches(beacon) }) {
@@ -228,7 +236,7 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
                 LM_MOBILE_STAT_RESP -> {
                     val status = LmMobileStat.ADAPTER.decode(payload).status
                     if (status == LmMobileStatus.MOBILE_STATUS_OK || status == LmMobileStatus.MOBILE_STATUS_BREACH) {
-                        if (pendingDumps.isEmpty()) pendingDumps.add(record())
+                        if (pendingDumps.isEmpty()) pendingDumps.add(record(status == LmMobileStatus.MOBILE_STATUS_BREACH))
                         sendDumpOrFinish()
                     } else {
                         devStat(LmDevStatus.LM_DEV_STATUS_DONE)
@@ -277,11 +285,16 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
             it.ssid == network.ssid && (it.type == LmWiFiNetworkType.WIFI_NETWORK_TYPE_NONE || it.password == network.password)
         }
 
-        /** What the tracker recorded since it last synced: here its battery, at the time of sending. */
-        private fun record(): DataDump {
+        /**
+         * What the tracker recorded since it last synced: here its battery, at the time of sending,
+         * and, for a phone proxying its breach, its leaving the safe place.
+         */
+        private fun record(breach: Boolean): DataDump {
             val uptime = SystemClock.elapsedRealtime() / 1000
+            val alert = if (breach && leftSafePlace && !breachAlerted) listOf(RegionCrumb.Builder().status(RegionCrumb.Status.OUT_OF_GEOFENCE)
+                .reason(RegionCrumb.Reason.BEACON_BREACH).relTimeAtSend(uptime).batteryLevel(batteryPercent).build()) else emptyList()
             return DataDump.Builder().relTimeAtSend(uptime).batteryStatus(listOf(
-                BatteryStatus.Builder().relativeTime(uptime).batteryPercentage(batteryPercent).build())).build()
+                BatteryStatus.Builder().relativeTime(uptime).batteryPercentage(batteryPercent).build())).regionCrumb(alert).build()
         }
 
         private fun sendDumpOrFinish() {
@@ -306,9 +319,10 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
     }
 
     companion object {
-        /** Beacon flags: the tracker has data to sync (a notify beacon); its button is pressed. */
+        /** Beacon flags: the tracker has data to sync (a notify beacon); its button is pressed; it left its safe place. */
         const val NOTIFY = 0x02
         const val BUTTON_PRESSED = 0x08
+        const val BREACH = 0x10
         private const val ADVERTISING_INTERVAL_MS = 1000L
         private val IBEACON_HEADER = byteArrayOf(0x02, 0x01, 0x06, 0x1A, 0xFF.toByte(), 0x4C, 0x00, 0x02, 0x15)
         private val SPPLE_SERVICE = UUID.fromString("14839ac4-7d7e-415c-9a42-167340cf2339")
@@ -326,8 +340,9 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
             WhistleMessage.ADAPTER.decode(WMPSV0SessionCodec().decode(written).decodedBytes)
 
         /**
-         * The tracker of the backend stand-in's data file: its battery from the device entry, the
-         * Wi-Fi networks it sees from "wifi_in_range" ([{"ssid", "password", "security": "WPA2", "rssi"}]).
+         * The tracker of the backend stand-in's data file: its battery (percent) from the device entry,
+         * the Wi-Fi networks it sees from "wifi_in_range" ([{"ssid", "password", "security": "WPA2", "rssi"}]),
+         * and whether it has left its safe place from "left_safe_place".
          */
         @JvmStatic
         fun fromDataFile(dataFile: Path, serialNumber: String): Tracker {
@@ -341,8 +356,8 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
                     .rssi(network.get("rssi")?.asInt ?: -50)
                     .build()
             }
-            val battery = entry.getAsJsonObject("device")?.get("battery_level")?.asDouble ?: 1.0
-            return Tracker(serialNumber, networks, (battery * 100).toInt())
+            val battery = entry.getAsJsonObject("device")?.get("battery_level")?.asInt ?: 100
+            return Tracker(serialNumber, networks, battery).apply { leftSafePlace = entry.get("left_safe_place")?.asBoolean ?: false }
         }
     }
 }

@@ -1,24 +1,50 @@
 package com.soltebex.whistlecore.channel
 
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.bluetooth.startAccessoryService
+import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.http.ServerHost
+import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.WhistleCoreDroid
 import com.soltebex.whistlecore.session.ProxyBreachSession
 import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
 import com.soltebex.wmp.LmMessageType
 import com.soltebex.wmp.LmMobileStat
 import com.soltebex.wmp.LmMobileStatus
+import com.soltebex.wmp.RegionCrumb
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.tracker.Tracker
 
-/** Job 12: a breach beacon's tracker is told the phone will proxy its breach. */
+/** Job 12: a breach beacon's tracker is told the phone will proxy its breach, and its alert reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class BreachProxyOverBleTest {
 
     @After
     fun tearDown() = BleTestAccessory.tearDown()
+
+    @get:Rule val net = AppNetwork()
+
+    @Before
+    fun ioThreads() = RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
+
+    @Test
+    fun theBackgroundScanProxiesTheAlertOfATrackerOutOfItsSafePlaceToTheServer() {
+        val tracker = Tracker("W04-B000001").apply { leftSafePlace = true }
+        BleTestAccessory.setUp(tracker.serialNumber, messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
+        startAccessoryService(repository("isAppInForegroundValue" to false)).setManagedDevices(listOf(tracker.serialNumber))
+        tracker.comeIntoRange()
+
+        BleTestAccessory.idleUntil { tracker.acknowledgedDumps.isNotEmpty() } // the server's ACK came back
+        assertEquals(RegionCrumb.Reason.BEACON_BREACH, tracker.acknowledgedDumps.single().regionCrumb.single().reason)
+    }
 
     @Test
     fun breachStatusCarriesTheUserOnlyWhenSafeBreachIsOn() {
