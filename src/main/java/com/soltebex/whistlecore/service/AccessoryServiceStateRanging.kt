@@ -69,7 +69,7 @@ class AccessoryServiceStateRanging(service: IAccessoryService) : AccessoryServic
                 BeaconType.BREACH -> {
                     // only pay attention to breach signals for devices that we are tracking
                     if (!localManagedDevices.contains(beaconResult.serialNumber)) {
-                        LogManager.d(TAG, "Ignoring callback for non-managed device. FIX THIS BUG SO WE ONLY GET CALLBACKS ON MANAGED DEVICES!!!")
+                        LogManager.d(TAG, "Ignoring callback for non-managed device.")
                         return
                     }
 
@@ -102,6 +102,9 @@ class AccessoryServiceStateRanging(service: IAccessoryService) : AccessoryServic
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<List<WCDevice>> {
                 override fun accept(t: List<WCDevice>) {
+                    localManagedDevices.clear()
+                    t.mapTo(localManagedDevices) { device -> device.serialNumber }
+
                     // only range for W04 devices
                     val managedDevices: MutableSet<String> = t.filter { device ->
                         device.serialNumber.contains("W04")

@@ -1,9 +1,13 @@
 package com.soltebex.whistlecore.channel
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.analytics.AnalyticsManager
 import com.soltebex.bolt.bluetooth.startAccessoryService
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.http.ServerHost
+import com.soltebex.bolt.managers.CrashReportingManager
+import com.soltebex.bolt.managers.FlashlightManager
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.WhistleCoreDroid
 import com.soltebex.whistlecore.session.ProxyBreachSession
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.tracker.Tracker
+import java.lang.reflect.Proxy
 
 /** Job 12: a breach beacon's tracker is told the phone will proxy its breach, and its alert reaches the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +41,20 @@ class BreachProxyOverBleTest {
     fun ioThreads() = RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
 
     @Test
-    fun theBackgroundScanProxiesTheAlertOfATrackerOutOfItsSafePlaceToTheServer() {
+    fun theBackgroundScanProxiesTheAlertOfATrackerOutOfItsSafePlaceToTheServer() = breachAlertReachesTheServer(inForeground = false)
+
+    @Test
+    fun rangingWhileTheAppIsOpenProxiesTheAlertOfAManagedTracker() = breachAlertReachesTheServer(inForeground = true)
+
+    private fun breachAlertReachesTheServer(inForeground: Boolean) {
         val tracker = Tracker("W04-B000001").apply { leftSafePlace = true }
-        BleTestAccessory.setUp(tracker.serialNumber, messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
-        startAccessoryService(repository("isAppInForegroundValue" to false)).setManagedDevices(listOf(tracker.serialNumber))
+        val app = BleTestAccessory.setUp(tracker.serialNumber, messagesHost = ServerHost.of(WhistleApplication.DEFAULT_DEVICE_MESSAGE_HOST))
+        val repository = repository("isAppInForegroundValue" to inForeground)
+        // While the app is open the service ranges and hands what it sees to the flashlight manager too.
+        val crashReports = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashReportingManager::class.java)) { _, _, _ -> null } as CrashReportingManager
+        val flashlightManager = FlashlightManager(app, repository,
+            AnalyticsManager(app, repository, net.preferences, crashReports, FirebaseAnalytics.getInstance(app)), net.errors)
+        startAccessoryService(repository, flashlightManager).setManagedDevices(listOf(tracker.serialNumber))
         tracker.comeIntoRange()
 
         BleTestAccessory.idleUntil { tracker.acknowledgedDumps.isNotEmpty() } // the server's ACK came back
