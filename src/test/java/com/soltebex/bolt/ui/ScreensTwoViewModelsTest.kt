@@ -1,6 +1,9 @@
 package com.soltebex.bolt.ui
 
+import android.app.Activity
 import com.soltebex.bolt.R
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.dagger.components.WhistleComponent
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetFoodPortion
@@ -10,10 +13,14 @@ import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
+import com.soltebex.bolt.ui.activity.view.ActivityDetailsPageView
+import com.soltebex.bolt.ui.activity.view.ActivityDetailsPageView_MembersInjector
+import com.soltebex.bolt.ui.activity.viewmodel.ActivityDetailsPageViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.ActivityTabViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
 import com.soltebex.bolt.ui.health.viewmodel.ShareHealthReportViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.EditPetFoodPortionsViewModel
+import com.soltebex.bolt.ui.widgets.BarChartView
 import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -22,11 +29,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Converter
 import retrofit2.Response
+import java.lang.reflect.Proxy
 
-/** Rules of the activity tab, the food-portion split and the health-report share screen. */
+/** Rules of the activity tab (and its day page's chart), the food-portion split and the health-report share screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTwoViewModelsTest {
 
@@ -101,6 +110,27 @@ class ScreensTwoViewModelsTest {
 
         assertTrue(requests[0] is IActivityTabViewModel.HideActivityOverviewCalendarInteractionRequest)
         assertEquals(IActivityTabViewModel.ScrollToDayNumberInteractionRequest(19000), requests[1])
+    }
+
+    @Test
+    fun aDaysHourlyChartIsExpandedWhenItsMetricsComeIn() {
+        val viewModel = ActivityDetailsPageViewModel(converter, repository())
+        val component = WhistleApplication::class.java.getDeclaredField("component").apply { isAccessible = true }
+        component.set(null, Proxy.newProxyInstance(WhistleComponent::class.java.classLoader, arrayOf(WhistleComponent::class.java)) { _, _, args ->
+            (args?.get(0) as? ActivityDetailsPageView)?.let { ActivityDetailsPageView_MembersInjector.injectViewModel(it, viewModel) }
+        })
+        try {
+            val page = ActivityDetailsPageView(Robolectric.buildActivity(Activity::class.java).setup().get(), "1", 20800,
+                object : ActivityDetailsPageView.Listener {
+                    override fun onGraphScrubbed(scrubbed: Boolean) {}
+                    override fun onShowActivityOverviewCalendar() {}
+                })
+            page.onPropertyChanged(178) // the view model's metrics
+            // A collapsed chart draws every hour's bar at its minimum height.
+            assertEquals(BarChartView.State.Expanded, page.findViewById<BarChartView>(R.id.activity_details_bar_chart_view)!!.state)
+        } finally {
+            component.set(null, null)
+        }
     }
 
     @Test

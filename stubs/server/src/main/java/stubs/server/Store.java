@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.HashMap;
@@ -66,7 +67,8 @@ final class Store {
 
     Store(JsonObject data) {
         this.data = data.has("today")
-                ? shiftDays(data, ChronoUnit.DAYS.between(LocalDate.parse(string(data, "today")), LocalDate.now()), null).getAsJsonObject()
+                ? shiftDays(data, ChronoUnit.DAYS.between(LocalDate.parse(string(data, "today")),
+                        LocalDate.now(data.has("time_zone_name") ? ZoneId.of(string(data, "time_zone_name")) : ZoneId.systemDefault())), null).getAsJsonObject()
                 : data;
         this.authTokenMillis = 1000L * (data.has("auth_token_seconds") ? data.get("auth_token_seconds").getAsLong() : 3600);
     }
@@ -266,7 +268,8 @@ final class Store {
     /**
      * The data with its days moved by the given number: dates and times (e.g. "2026-12-13",
      * "2026-12-13T17:00:00Z"), "day_number" values and the day-number keys of "metrics" and
-     * "daily_items", so the data's "today" falls on the day the server runs.
+     * "daily_items", so the data's "today" falls on today in the data's "time_zone_name" (its pets'
+     * days are days in that zone), else on the day the server runs.
      */
     private static JsonElement shiftDays(JsonElement element, long days, String key) {
         if (element.isJsonObject()) {

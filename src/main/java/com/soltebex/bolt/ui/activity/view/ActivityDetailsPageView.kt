@@ -144,6 +144,8 @@ class ActivityDetailsPageView(
         binding.activityDetailsHourlyActivityEmptyState.visibility = if (isActivityValid) View.GONE else View.VISIBLE
         barChartAdapter.metrics = metrics
         binding.activityDetailsBarChartView.reloadData()
+        // A collapsed chart draws every bar at its minimum height.
+        binding.activityDetailsBarChartView.state = BarChartView.State.Expanded
     }
 
     override fun onInteractionRequest(request: InteractionRequest) {
