@@ -77,7 +77,8 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
 
     /** Out of its safe place: it sends the breach beacon until the server has its breach alert. */
     var leftSafePlace = false
-    private val breachAlerted get() = acknowledgedDumps.any { dump -> dump.regionCrumb.any { it.reason == RegionCrumb.Reason.BEACON_BREACH } }
+    private val breachPending get() = leftSafePlace &&
+        acknowledgedDumps.none { dump -> dump.regionCrumb.any { it.reason == RegionCrumb.Reason.BEACON_BREACH } }
 
     val savedNetworks = mutableListOf<LmWiFiNetwork>()
 
@@ -111,7 +112,7 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
     private fun advertise() {
         @Suppress("DEPRECATION")
         val scanner = BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner ?: return
-        val beacons = listOfNotNull(beacon(if (leftSafePlace && !breachAlerted) BREACH else NOTIFY),
+        val beacons = listOfNotNull(beacon(if (breachPending) BREACH else NOTIFY),
             if (buttonPressed) beacon(BUTTON_PRESSED) else null)
         for (scan in shadowOf(scanner).activeScans.toList()) {
             for (beacon in beacons) {
@@ -291,7 +292,7 @@ class Tracker(val serialNumber: String, private val networksInRange: List<LmWiFi
          */
         private fun record(breach: Boolean): DataDump {
             val uptime = SystemClock.elapsedRealtime() / 1000
-            val alert = if (breach && leftSafePlace && !breachAlerted) listOf(RegionCrumb.Builder().status(RegionCrumb.Status.OUT_OF_GEOFENCE)
+            val alert = if (breach && breachPending) listOf(RegionCrumb.Builder().status(RegionCrumb.Status.OUT_OF_GEOFENCE)
                 .reason(RegionCrumb.Reason.BEACON_BREACH).relTimeAtSend(uptime).batteryLevel(batteryPercent).build()) else emptyList()
             return DataDump.Builder().relTimeAtSend(uptime).batteryStatus(listOf(
                 BatteryStatus.Builder().relativeTime(uptime).batteryPercentage(batteryPercent).build())).regionCrumb(alert).build()
