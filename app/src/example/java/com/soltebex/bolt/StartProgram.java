@@ -24,6 +24,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -84,7 +85,12 @@ public class StartProgram {
     while ((next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
       Class<? extends Activity> type =
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-      activity = Robolectric.buildActivity(type, next).setup().get();
+      // As Android does: an activity that finishes in onCreate (the main screen with nobody signed
+      // in) is not started or resumed; the one that started from it is followed instead.
+      ActivityController<? extends Activity> created = Robolectric.buildActivity(type, next).create();
+      if (!created.get().isFinishing()) {
+        activity = created.start().postCreate(null).resume().visible().get();
+      }
       ShadowLooper.idleMainLooper();
     }
     System.out.println("Showing: " + activity.getClass().getName());
