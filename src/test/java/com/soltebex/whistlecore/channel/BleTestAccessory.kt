@@ -113,7 +113,7 @@ internal object BleTestAccessory {
         for (i in 0 until 500) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(2)
+            Thread.sleep(10)
         }
         throw AssertionError("Channel setup did not get there")
     }
