@@ -123,13 +123,15 @@ class FlashlightManager(
         petDisposables.add(repository.getPetsInRange()
             .subscribe { inRangePetIds ->
                 // Reset the missed cycle count of pets seen in range, count up for the others
-                for (key in petsInRange.keys) {
+                for (key in petsInRange.keys.toList()) {
                     petsInRange[key]?.let {
                         if (inRangePetIds.contains(key)) {
                             petsInRange[key] = 0
+                        } else if (it + 1 > MAX_CYCLES_MISSED) {
+                            // After four emissions without it the pet has missed more than
+                            // MAX_CYCLES_MISSED cycles and is no longer in range.
+                            petsInRange.remove(key)
                         } else {
-                            // A pet absent from this emission gains one missed cycle, so after
-                            // four emissions without it the count is 4, above MAX_CYCLES_MISSED.
                             petsInRange[key] = it + 1
                         }
                     }
@@ -137,19 +139,8 @@ class FlashlightManager(
 
                 // Iterate over petIds that were seen in range and add it to our map
                 for (petId in inRangePetIds) {
-                    when (petsInRange.containsKey(petId)) {
-                        false -> petsInRange[petId] = 0
-                        true -> {
-                            val cyclesMissed = petsInRange[petId]
-                            // A pet returns to cycle 0 in the reset loop above whenever its id is
-                            // in inRangePetIds, so for such a pet this check sees 0 and never
-                            // removes it; entries that keep missing cycles are only counted up,
-                            // never dropped here.
-                            val hasMissedTooManyCycles = (cyclesMissed != null) && (cyclesMissed > MAX_CYCLES_MISSED)
-                            if (hasMissedTooManyCycles) {
-                                petsInRange.remove(petId)
-                            }
-                        }
+                    if (!petsInRange.containsKey(petId)) {
+                        petsInRange[petId] = 0
                     }
                 }
             })

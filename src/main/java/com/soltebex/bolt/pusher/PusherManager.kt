@@ -39,6 +39,7 @@ class PusherManager(
 
     private val disposables = CompositeDisposable()
     private var pusher: Pusher? = null
+    private val httpAuthorizer by lazy { HttpAuthorizer(ServerHost.of("https://app.petservice.example/api/pusher/auth")) }
     private var isConnected: Boolean = false
     private val pets = ArrayList<Pet>()
     private val channelMap: HashMap<String, Channel> = HashMap()
@@ -125,16 +126,14 @@ class PusherManager(
 
         })
 
+        // Each start() gives the authorizer the token of the user signed in now.
+        httpAuthorizer.setHeaders(hashMapOf("Authorization" to "Bearer ${userSessionManager.user?.authToken}"))
+
         // Only create the Pusher if it hasn't already been created.
         if (pusher == null) {
 
-            val authorizer = HttpAuthorizer(ServerHost.of("https://app.petservice.example/api/pusher/auth"))
-            // The token is captured once, when the Pusher instance is built. Later calls to
-            // start() reuse this instance, so a changed token is not picked up here.
-            authorizer.setHeaders(hashMapOf("Authorization" to "Bearer ${userSessionManager.user?.authToken}"))
-
             val options = PusherOptions().apply {
-                setAuthorizer(authorizer)
+                setAuthorizer(httpAuthorizer)
                 setPongTimeout(10000)
                 ServerHost.override?.let { setHost(it.host); setWsPort(it.port); setUseTLS(false) }
             }

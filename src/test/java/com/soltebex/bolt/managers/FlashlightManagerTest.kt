@@ -52,11 +52,11 @@ class FlashlightManagerTest {
     }
 
     /** FlashlightManager joined as the app joins it: bound to the app's AccessoryService, saving through the repository. */
-    private fun startManager(inRange: Set<String>): FlashlightManager {
+    private fun startManager(vararg inRange: Set<String>): FlashlightManager {
         RxJavaPlugins.setIoSchedulerHandler(null) // the Bluetooth core's database stays off the main thread
         val app = BleTestAccessory.setUp(pet.device.serialNumber)
         val repository = object : Repository by repository("getPets" to Observable.just(listOf(pet)),
-                "getPetsInRange" to Observable.just(inRange), "isAppInForegroundValue" to false) {
+                "getPetsInRange" to Observable.fromArray(*inRange), "isAppInForegroundValue" to false) {
             override fun putFlashlightStatus(serialNumber: String, flashlightStatus: FlashlightStatus) =
                 net.api.putFlashlightStatus(serialNumber, flashlightStatus.wrap()) // as WhistleRepository does
             override fun insertOrUpdatePet(pet: Pet) { saved.add(pet) }
@@ -80,6 +80,14 @@ class FlashlightManagerTest {
             tracker.flashlight!!.let { listOf(it.on_off, it.brightness, it.pattern) })
         assertEquals(FlashlightState.ON, saved.last().device.flashlightStatus!!.state)
         assertEquals(FlashlightState.ON, serverState())
+    }
+
+    @Test
+    fun aPetThatLeftBleRangeGetsTheCommandOverTheServer() {
+        startManager(setOf(pet.remoteId!!), emptySet(), emptySet(), emptySet(), emptySet()).sendFlashlightMessage(pet, pendingOn)
+
+        assertEquals(FlashlightState.PENDING_ON, saved.single().device.flashlightStatus?.state)
+        BleTestAccessory.idleUntil { serverState() == FlashlightState.ON }
     }
 
     private fun serverState() = net.api.getPets().blockingFirst().body()!!.pets.single().device.flashlightStatus?.state

@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pusher.client.Pusher
+import com.pusher.client.connection.ConnectionState
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.model.Repository
@@ -52,19 +54,40 @@ class PusherManagerTest {
         return PusherManager(RuntimeEnvironment.getApplication(), repository, network.session, network.gson).apply { start() } to pets.single()
     }
 
+    /** Asks the stand-in to locate the pet and returns what the repository was told. */
+    private fun locate(petId: String): String? {
+        // The subscription is asynchronous: ask again until the event comes through.
+        var call: String? = null
+        for (attempt in 1..20) {
+            network.api.requestOdl(petId).blockingFirst()
+            call = calls.poll(500, TimeUnit.MILLISECONDS)
+            if (call != null) break
+        }
+        return call
+    }
+
     @Test
     fun aLocateRequestReachesTheRepositoryThroughThePetsChannel() {
         val (manager, pet) = start()
         try {
-            val petId = pet.remoteId!!
-            // The subscription is asynchronous: ask again until the event comes through.
-            var call: String? = null
-            for (attempt in 1..20) {
-                network.api.requestOdl(petId).blockingFirst()
-                call = calls.poll(500, TimeUnit.MILLISECONDS)
-                if (call != null) break
-            }
-            assertEquals("updatePendingLocate[$petId, true]", call)
+            assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
+        } finally {
+            manager.stop()
+        }
+    }
+
+    @Test
+    fun afterSigningOutAndInAgainThePetsChannelIsAuthorisedWithTheNewToken() {
+        val (manager, pet) = start()
+        assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
+        manager.stop() // signed out: the socket closes and the first sign-in's token ends
+        val pusher = PusherManager::class.java.getDeclaredField("pusher").apply { isAccessible = true }.get(manager) as Pusher
+        repeat(100) { if (pusher.connection.state != ConnectionState.DISCONNECTED) Thread.sleep(50) }
+        network.server.expireAuthTokens()
+        network.logIn("ann@example.com")
+        manager.start()
+        try {
+            assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
         } finally {
             manager.stop()
         }

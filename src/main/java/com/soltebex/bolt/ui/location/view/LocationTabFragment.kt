@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -387,6 +388,16 @@ class LocationTabFragment :
                                 pois = interactionRequest.pois.toMutableList(),
                                 category = interactionRequest.category
                         )
+                    }
+                })
+            }
+
+            is ILocationTabViewModel.PanToPoiListInteractionRequest -> {
+                // The camera takes in the area searched and every POI found for it.
+                binding.locationScreenMap.getMapAsync(object : OnMapReadyCallback {
+                    override fun onMapReady(map: GoogleMap) {
+                        map.animateCamera(CameraUpdateFactory.newLatLngBounds(interactionRequest.pois.fold(interactionRequest.bounds) {
+                            bounds, poi -> bounds.including(LatLng(poi.latitude, poi.longitude)) }, 0))
                     }
                 })
             }
