@@ -3,20 +3,26 @@ package com.soltebex.bolt.ui.pet
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.InvitationCode
 import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.mvvm.interactions.SendMessageInteractionRequest
 import com.soltebex.bolt.mvvm.view.DefaultInteractionRequestHandler
+import com.soltebex.bolt.mvvm.view.InteractionRequest
+import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
 import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.featureFlags
 import com.soltebex.bolt.ui.pet.viewmodel.PetTabViewModel
 import com.soltebex.bolt.ui.repository
 import com.soltebex.bolt.ui.sessions
+import com.soltebex.bolt.util.Optional
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Converter
 import retrofit2.Response
 
-/** The Pet tab: the invitation it shares for a new family member (job 22). */
+/** The Pet tab: its family and the invitation it shares for a new family member (job 22). */
 @RunWith(RobolectricTestRunner::class)
 class PetTabTest {
 
@@ -49,5 +55,25 @@ class PetTabTest {
         requests.filterIsInstance<SendMessageInteractionRequest>().forEach(DefaultInteractionRequestHandler(activity)::onInteractionRequest)
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join Rex family: $link", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theSelectedPetsOwnersAreAnnouncedAsItsFamily() {
+        val preferences = PreferencesManager(context.getSharedPreferences("pet-tab-test", Context.MODE_PRIVATE))
+        val owners = listOf(WhistleUser(email = "sam@example.com"), WhistleUser(email = "alex@example.com"))
+        val changes = mutableListOf<Int>()
+        PetTabViewModel(Converter<ResponseBody, ApiError.ListWrapper> { null }, repository(
+            "getSelectedPet" to Observable.just(Optional.of(Pet.mockPet().copy(remoteId = "1"))),
+            "getOwners" to Observable.just(Response.success(WhistleUser.OwnersWrapper(owners)))),
+            sessions(preferences), featureFlags(preferences)).apply {
+            observe(object : ViewModelObserver {
+                override fun onInteractionRequest(request: InteractionRequest) {}
+                override fun onPropertyChanged(propertyId: Int) { changes += propertyId }
+            })
+            bind()
+            assertEquals(owners, family)
+        }
+        // PetTabFragment hands the family to its page on BR.family.
+        assertTrue(BR.family in changes)
     }
 }

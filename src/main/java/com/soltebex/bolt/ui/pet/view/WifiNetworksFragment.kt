@@ -211,10 +211,10 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
     }
 
     override fun onStop() {
-        super.onStop()
         // Leaving the foreground ends any scan in progress, so a scan never continues while the
-        // screen is hidden.
+        // screen is hidden. It runs before unbind clears the scan results it checks.
         stopScan()
+        super.onStop()
     }
 
     override fun onRequestPermissionsResult(
@@ -348,9 +348,9 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
         }
 
         dismissBleScanningDlg()
-        // This runs whenever scanning is stopped, including from onStop and the add_wifi route,
-        // whatever the scan found. Nothing shows if the pet is unknown.
-        showDeviceNotFoundFoundDialog()
+        if (!viewModel.isDeviceFound()) {
+            showDeviceNotFoundFoundDialog()
+        }
     }
 
     //

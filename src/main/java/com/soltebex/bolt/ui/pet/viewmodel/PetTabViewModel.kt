@@ -95,8 +95,7 @@ class PetTabViewModel(
         set(newFamily) {
             field.clear()
             field.addAll(newFamily)
-            // Family has no own notification here; only the derived names and picture urls are
-            // notified.
+            notifyPropertyChanged(BR.family)
             notifyPropertyChanged(BR.familyNames)
             notifyPropertyChanged(BR.familyPictureUrls)
         }

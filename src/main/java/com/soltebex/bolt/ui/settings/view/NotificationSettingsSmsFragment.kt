@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.NotificationSettingsSmsBinding
 import com.soltebex.bolt.managers.UserSessionManager
@@ -61,8 +62,7 @@ class NotificationSettingsSmsFragment : WhistleFragment<NotificationSettingsSmsB
 
     override fun onViewModelPropertyChange(propertyId: Int) {
         super.onViewModelPropertyChange(propertyId)
-        // Data binding id of the view model's phoneNumber property
-        if (propertyId == 227) {
+        if (propertyId == BR.user) {
             initPhoneViews(viewModel.user)
         }
     }

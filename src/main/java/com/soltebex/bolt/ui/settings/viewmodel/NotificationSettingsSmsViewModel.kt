@@ -66,7 +66,6 @@ class NotificationSettingsSmsViewModel(
     override fun deletePhoneNumber(pkId: Int) {
         makeNetworkRequest(repository.deletePhoneNumber(pkId)) {
             setUser(it.body())
-            notifyPropertyChanged(BR.phoneNumber)
         }
     }
 
@@ -114,6 +113,7 @@ class NotificationSettingsSmsViewModel(
 
     override fun setUser(user: WhistleUser?, isUserChange: Boolean) {
         this.user = user
+        notifyPropertyChanged(BR.user)
 
         // Once both categories are initialized, the stored user is still replaced but the flags
         // are no longer recomputed.
@@ -122,7 +122,6 @@ class NotificationSettingsSmsViewModel(
         }
 
         if (isUserChange) {
-            notifyPropertyChanged(BR.phoneNumber)
             user?.notificationSettings?.smsCategories?.let { categories ->
                 isGpsInitialized = false == categories.location
                 isDeviceInfoInitialized = false == categories.device

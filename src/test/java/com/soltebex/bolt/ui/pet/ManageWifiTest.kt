@@ -1,0 +1,55 @@
+package com.soltebex.bolt.ui.pet
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.R
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.WhistleApplicationTest
+import com.soltebex.bolt.WhistleRouter
+import com.soltebex.bolt.bluetooth.startAccessoryService
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.getPossessiveName
+import com.soltebex.bolt.ui.pet.view.WifiNetworksFragment
+import com.soltebex.bolt.ui.repository
+import com.soltebex.whistlecore.service.DeviceScanResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.tracker.Tracker
+
+/** The tracker's Wi-Fi networks (job 18): the scan that finds the tracker leads on to adding a network. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WhistleApplication::class) // its graph injects the screen and its view model
+class ManageWifiTest {
+
+    @After
+    fun tearDown() = WhistleApplicationTest.endProcess()
+
+    @Test
+    fun aFoundTrackerOpensAddWifiAndIsNotReportedAsNotFound() {
+        val app = RuntimeEnvironment.getApplication()
+        val tracker = Tracker("W04-B000001")
+        startAccessoryService(repository())
+        val screen = Robolectric.buildActivity(ManageWifiActivity::class.java,
+            WhistleRouter(app).intentFor("pet/1/wifi_networks/${tracker.serialNumber}")).setup()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } // the pet's local lookup answers
+        val networks = screen.get().supportFragmentManager.fragments.filterIsInstance<WifiNetworksFragment>().single()
+        val rex = Pet.mockPet().copy(remoteId = "1", name = "Rex")
+        networks.viewModel.pet = rex
+
+        networks.viewModel.addBleScanResult(DeviceScanResult.create(tracker.beacon(Tracker.NOTIFY)))
+        screen.pause().stop() // add_wifi covers this screen
+
+        assertEquals(AddWifiActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val notFound = app.getString(R.string.dlg_scanning_for_pet_failed_copy, rex.getPossessiveName(app))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && (it as? MaterialDialog)?.contentView?.text?.toString() == notFound })
+    }
+}
