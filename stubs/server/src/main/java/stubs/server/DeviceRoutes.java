@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Comparator;
+
 import stubs.server.Router.ApiException;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Request;
@@ -200,19 +202,15 @@ final class DeviceRoutes {
         return view;
     }
 
-    /** The data file's address nearest to the point, within its "radius_meters". */
+    /** The description of the data file's address nearest to the point; a 404 when the data has none. */
     private Reply reverseGeocode(Request r) {
         r.user();
         double latitude = Double.parseDouble(r.query.get("latitude"));
         double longitude = Double.parseDouble(r.query.get("longitude"));
-        for (JsonElement entry : store.catalogue("addresses").getAsJsonArray()) {
-            JsonObject address = entry.getAsJsonObject();
-            if (meters(latitude, longitude, address.get("latitude").getAsDouble(), address.get("longitude").getAsDouble())
-                    <= address.get("radius_meters").getAsDouble()) {
-                return Reply.ok(wrap("description", address.get("description")));
-            }
-        }
-        throw ApiException.notFound("Address");
+        JsonObject nearest = store.catalogue("addresses").getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject)
+                .min(Comparator.comparingDouble(a -> meters(latitude, longitude, a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble())))
+                .orElseThrow(() -> ApiException.notFound("Address"));
+        return Reply.ok(wrap("description", nearest.get("description")));
     }
 
     /** Great-circle distance (haversine). */

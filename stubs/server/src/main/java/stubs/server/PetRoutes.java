@@ -95,7 +95,7 @@ final class PetRoutes {
         return pet;
     }
 
-    private static JsonObject device(JsonObject tracker, String serialNumber) {
+    static JsonObject device(JsonObject tracker, String serialNumber) {
         JsonObject device = tracker.has("device") ? tracker.getAsJsonObject("device").deepCopy() : new JsonObject();
         device.addProperty("serial_number", serialNumber);
         device.addProperty("pending_locate", false);

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the REST API (paths under /api/, as the app's Retrofit
 // interfaces call them, for both the app and the astro host), the device-message endpoint and the
-// real-time service (WebSocket, Pusher protocol), on one loopback port. State lives in memory; what the trackers reported and the
-// catalogues come from the JSON data file given at start.
+// real-time service (WebSocket, Pusher protocol), on one loopback port, with the pets' photos and the icons of the data
+// folder's icons/. State lives in memory; what the trackers reported and the catalogues come from the JSON data file given at start.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -31,9 +31,12 @@ public final class StubServer extends NanoWSD {
     private final Router router = new Router();
     private final DeviceMessages deviceMessages = new DeviceMessages();
     private final SubscriptionRoutes subscriptions;
+    /** The folder of the data file, whose icons/ the server serves at /icons/. */
+    private final Path dataFolder;
 
-    private StubServer(int port, JsonObject data) {
+    private StubServer(int port, JsonObject data, Path dataFolder) {
         super("127.0.0.1", port);
+        this.dataFolder = dataFolder;
         store = new Store(data);
         store.publisher = realtime;
         new AccountRoutes(store, realtime).register(router);
@@ -48,7 +51,7 @@ public final class StubServer extends NanoWSD {
     /** Starts a server with the given data file on a loopback port (0 picks a free one). */
     public static StubServer start(Path dataFile, int port) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        StubServer server = new StubServer(port, data);
+        StubServer server = new StubServer(port, data, dataFile.toAbsolutePath().getParent());
         server.start(0, true);
         server.store.url = server.url();
         return server;
@@ -107,6 +110,11 @@ public final class StubServer extends NanoWSD {
                     byte[] jpeg = Base64.getMimeDecoder().decode(photo.get("jpeg").getAsString());
                     return newFixedLengthResponse(Response.Status.OK, "image/jpeg", new ByteArrayInputStream(jpeg), jpeg.length);
                 }
+            }
+            if (path.startsWith("icons/") && parts.length == 2 && session.getMethod() == Method.GET
+                    && Files.isRegularFile(dataFolder.resolve(path))) {
+                byte[] svg = Files.readAllBytes(dataFolder.resolve(path));
+                return newFixedLengthResponse(Response.Status.OK, "image/svg+xml", new ByteArrayInputStream(svg), svg.length);
             }
             if (type.startsWith("application/vnd.whistle.wmp") && parts.length == 3 && parts[0].equals("devices")
                     && parts[2].equals("messages") && session.getMethod() == Method.POST) {

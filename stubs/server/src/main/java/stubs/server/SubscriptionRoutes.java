@@ -45,7 +45,11 @@ final class SubscriptionRoutes {
                     return Reply.created(wrap("credit_card", card));
                 })
                 .on("GET", "devices/{serial_number}/plans", r -> {
-                    petOf(r);
+                    // For a tracker a pet of the user wears, or one of the data file no pet wears yet (an upgrade's).
+                    r.user();
+                    if (PetRoutes.petOfDevice(store, r.param("serial_number")) != null) {
+                        petOf(r);
+                    }
                     JsonObject answer = wrap("plans", store.catalogue("plans"));
                     // Only a prepaid tracker (its data gives the day its service is paid through) has one.
                     answer.add("paid_through", store.tracker(r.param("serial_number")).get("paid_through"));
@@ -60,16 +64,24 @@ final class SubscriptionRoutes {
                 })
                 .on("POST", "devices/{serial_number}/subscription", r -> {
                     JsonObject body = r.bodyObject("subscription");
-                    return Reply.created(wrap("subscription", subscribe(r.user(), petOf(r), string(body, "plan_id"))));
+                    return Reply.created(wrap("subscription", subscribe(r.user(), petOf(r), string(body, "plan_id"), null)));
                 })
                 .on("POST", "devices/{serial_number}/upgrade", r -> {
-                    JsonObject old = subscriptionOf(petOf(r));
+                    // The pet moves from this tracker to the new one, a tracker of the data file no pet wears yet,
+                    // whose subscription replaces the old tracker's.
+                    JsonObject pet = petOf(r);
+                    JsonObject old = subscriptionOf(pet);
                     JsonObject body = r.bodyObject("upgrade");
-                    JsonObject pet = store.petWearing(string(body, "serial_number"), r.user());
-                    JsonObject subscription = subscribe(r.user(), pet, string(body, "plan_id"));
+                    String serialNumber = string(body, "serial_number");
+                    JsonObject tracker = store.tracker(serialNumber);
+                    if (PetRoutes.petOfDevice(store, serialNumber) != null) {
+                        throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
+                    }
+                    JsonObject subscription = subscribe(r.user(), pet, string(body, "plan_id"), old);
                     if (old != null) {
                         end(old, true);
                     }
+                    pet.add("device", PetRoutes.device(tracker, serialNumber));
                     return Reply.created(wrap("subscription", subscription));
                 })
                 .on("GET", "coupons/{id}", r -> Reply.ok(coupon(r.param("id"), r.query.get("plan_id"))))
@@ -148,13 +160,13 @@ final class SubscriptionRoutes {
         return answer;
     }
 
-    /** Charges the card on file for the plan: no card, no subscription. */
-    private JsonObject subscribe(JsonObject user, JsonObject pet, String planId) {
+    /** Charges the card on file for the plan: no card, no subscription. The pet has none but the one it replaces. */
+    private JsonObject subscribe(JsonObject user, JsonObject pet, String planId, JsonObject replaced) {
         JsonObject plan = plan(planId);
         if (!store.records("credit_cards").containsKey(id(user))) {
             throw new ApiException(402, "payment_required", "credit_card", "A card is needed");
         }
-        if (subscriptionOf(pet) != null) {
+        if (subscriptionOf(pet) != replaced) {
             throw new ApiException(422, "subscribed", "plan_id", "This tracker already has a subscription");
         }
         JsonObject subscription = new JsonObject();
@@ -274,7 +286,7 @@ final class SubscriptionRoutes {
         subscription.addProperty("canceled_at", format(OffsetDateTime.now()));
         subscription.addProperty("cancellation_effective_on",
                 immediate ? format(OffsetDateTime.now()) : string(subscription, "paid_through"));
-        if (immediate) {
+        if (immediate && subscriptionOf(store.pets.get(string(subscription, "pet_id"))) == null) {
             store.pets.get(string(subscription, "pet_id")).remove("subscription_status");
         }
     }

@@ -10,7 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import stubs.server.Router.ApiException;
 import stubs.server.Router.Reply;
@@ -44,8 +46,8 @@ final class TrackerRoutes {
                     }
                     return Reply.ok(wrap("dailies", dailies));
                 })
-                .on("GET", "pets/{id}/dailies/{day}", r -> Reply.ok(wrap("daily", byDay(r, "metrics"))))
-                .on("GET", "pets/{id}/dailies/{day}/daily_items", r -> Reply.ok(wrap("daily_items", byDay(r, "daily_items"))))
+                .on("GET", "pets/{id}/dailies/{day}", r -> Reply.ok(wrap("daily", byDay(r, "metrics", null))))
+                .on("GET", "pets/{id}/dailies/{day}/daily_items", r -> Reply.ok(wrap("daily_items", byDay(r, "daily_items", new JsonArray()))))
                 .on("PUT", "daily_items/events/{id}", this::changeEventType)
                 .on("GET", "pets/{id}/stats", r -> Reply.ok(wrap("stats", reported(r, "stats", null))))
                 .on("POST", "pets/{id}/activity_goals", r -> {
@@ -56,6 +58,11 @@ final class TrackerRoutes {
                     }
                     goal.addProperty("id", store.newId());
                     goal.addProperty("dog_id", id(pet));
+                    // The new goal starts on the pet's next day.
+                    String zoneName = string(pet.getAsJsonObject("profile"), "time_zone_name");
+                    ZoneId zone = zoneName == null ? ZoneId.systemDefault() : ZoneId.of(zoneName);
+                    goal.addProperty("started_at",
+                            SubscriptionRoutes.format(LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toOffsetDateTime()));
                     if (pet.has("activity_summary")) {
                         pet.getAsJsonObject("activity_summary").add("upcoming_activity_goal", goal);
                     }
@@ -108,7 +115,13 @@ final class TrackerRoutes {
                     store.records("pet_food_suggestions").put(string(food, "id"), food);
                     return Reply.created(wrap("pet_food", food));
                 })
-                .on("GET", "adventures/categories", r -> Reply.ok(wrap("categories", store.catalogue("adventures.categories"))))
+                .on("GET", "adventures/categories", r -> {
+                    // Each category's icon_url names an SVG of the data folder (e.g. "icons/parks.svg"), which
+                    // StubServer serves from the server's root.
+                    JsonArray categories = store.catalogue("adventures.categories").deepCopy().getAsJsonArray();
+                    categories.forEach(c -> c.getAsJsonObject().addProperty("icon_url", store.url + "/" + string(c.getAsJsonObject(), "icon_url")));
+                    return Reply.ok(wrap("categories", categories));
+                })
                 .on("GET", "adventures/poi", this::pointsOfInterest)
                 .on("GET", "adventures/poi/{poi_id}", r -> Reply.ok(pointOfInterest(r)))
                 .on("POST", "adventures/poi/{poi_id}/like", r -> {
@@ -157,12 +170,18 @@ final class TrackerRoutes {
         return suggested;
     }
 
-    private JsonElement byDay(Request r, String key) {
+    /** What the tracker reported for the day; a day of its dailies with nothing there gets the given empty value, if any. */
+    private JsonElement byDay(Request r, String key, JsonElement whenNone) {
         JsonObject days = reported(r, key, new JsonObject()).getAsJsonObject();
-        if (!days.has(r.param("day"))) {
-            throw ApiException.notFound("Day " + r.param("day"));
+        if (days.has(r.param("day"))) {
+            return days.get(r.param("day"));
         }
-        return days.get(r.param("day"));
+        for (JsonElement daily : reported(r, "dailies", new JsonArray()).getAsJsonArray()) {
+            if (whenNone != null && r.param("day").equals(string(daily.getAsJsonObject(), "day_number"))) {
+                return whenNone;
+            }
+        }
+        throw ApiException.notFound("Day " + r.param("day"));
     }
 
     /** Reported locations between the two times, with the user's places. */

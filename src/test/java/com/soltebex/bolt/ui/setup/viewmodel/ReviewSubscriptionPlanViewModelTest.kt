@@ -2,8 +2,10 @@ package com.soltebex.bolt.ui.setup.viewmodel
 
 import com.soltebex.bolt.R
 import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.models.DeviceType
 import com.soltebex.bolt.models.StripeToken
 import com.soltebex.bolt.models.SubscriptionPlanCreation
+import com.soltebex.bolt.models.SubscriptionPlanUpgradeCreation
 import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.ui.RecordedInteractions
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Buying a plan for a tracker: the review step previews the chosen plan, is refused while the
- * payment stand-in has no paid card, and subscribes once a card is on file.
+ * payment stand-in has no paid card, and subscribes once a card is on file; a pet on a Fit
+ * tracker moves to the new GPS tracker on its plan.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewSubscriptionPlanViewModelTest {
@@ -57,5 +60,34 @@ class ReviewSubscriptionPlanViewModelTest {
         viewModel.onContinueClicked()
         assertEquals("active", viewModel.createdPet!!.subscriptionStatus)
         assertTrue(requests.last() is IReviewSubscriptionPlanViewModel.HandleSubscriptionCreatedInteractionRequest)
+    }
+
+    @Test
+    fun aFitPetMovesToTheNewTrackerOnItsPlan() {
+        network.signUp("ann@example.com", serialNumber = "AM2-A000001")
+        network.logIn("ann@example.com")
+        val api = network.api
+        val viewModel = ReviewSubscriptionPlanViewModel(network.errors, object : Repository by repository() {
+            override fun getSubscriptionPlanUpgradePreview(oldDeviceSerialNumber: String, serialNumber: String, planId: String, couponCode: String?) =
+                api.getSubscriptionPlanUpgradePreview(LocalizationUtils.currencyCode, oldDeviceSerialNumber, serialNumber, planId, couponCode)
+            override fun postDeviceUpgrade(deviceId: String, subscriptionPlanCreation: SubscriptionPlanUpgradeCreation.Wrapper) =
+                api.createDeviceUpgrade(deviceId, subscriptionPlanCreation)
+            override fun fetchPets() = api.getPets()
+        })
+        viewModel.pet = api.getPets().blockingFirst().body()!!.pets.single().toUploadBody()
+        viewModel.serialNumber = "W04-B000002"
+        viewModel.oldDeviceSerialNumber = "AM2-A000001"
+        viewModel.deviceType = DeviceType.WGPS4_PREMIUM
+        viewModel.last4 = "4242"
+        viewModel.cardType = "Visa"
+        viewModel.subscriptionPlan = api.getEligiblePlans("USD", "W04-B000002", null).blockingFirst().body()!!.plans.single()
+        viewModel.bind()
+        assertEquals(9.95f, viewModel.subscriptionPlanPreview!!.netCost, 0.001f)
+
+        network.server.acceptCard("tok_paid", "{\"last4\": \"4242\", \"brand\": \"Visa\"}")
+        assertEquals(201, api.replaceCreditCard(StripeToken("tok_paid")).blockingFirst().code())
+        viewModel.onContinueClicked()
+        assertEquals("W04-B000002", viewModel.createdPet!!.device.serialNumber)
+        assertEquals("active", viewModel.createdPet!!.subscriptionStatus)
     }
 }
