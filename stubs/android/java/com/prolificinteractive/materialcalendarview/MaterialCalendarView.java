@@ -7,9 +7,9 @@ package com.prolificinteractive.materialcalendarview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Space;
 import android.widget.TextView;
 
 import java.text.DateFormatSymbols;
@@ -229,7 +229,7 @@ public class MaterialCalendarView extends LinearLayout {
                 grid.addView(week);
             }
             if (cell < lead) {
-                week.addView(new View(getContext()), tileParams());
+                week.addView(new Space(getContext()), tileParams());
                 continue;
             }
             CalendarDay day = new CalendarDay(month.get(Calendar.YEAR), month.get(Calendar.MONTH), cell - lead + 1);
