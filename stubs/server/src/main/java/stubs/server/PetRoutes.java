@@ -42,10 +42,7 @@ final class PetRoutes {
                 .on("GET", "pets/{id}", r -> Reply.ok(wrap("pet", placeStatus(store, store.pet(r.param("id"), r.user())))))
                 .on("PUT", "pets/{id}", this::updatePet)
                 .on("GET", "devices/{serial_number}/activation", r -> {
-                    store.tracker(r.param("serial_number"));
-                    if (petOfDevice(r.param("serial_number")) != null) {
-                        throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
-                    }
+                    freeTracker(store, r.param("serial_number"), "serial_number");
                     return Reply.noContent();
                 })
                 .on("POST", "devices/{serial_number}/activation/start", this::startActivation)
@@ -65,10 +62,7 @@ final class PetRoutes {
         if (body == null || string(body, "name") == null) {
             throw new ApiException(422, "missing", "name", "The pet needs a name");
         }
-        if (petOfDevice(store, serialNumber) != null) {
-            throw new ApiException(422, "activated", "device_serial_number", "This tracker is already activated");
-        }
-        JsonObject tracker = store.tracker(serialNumber);
+        JsonObject tracker = freeTracker(store, serialNumber, "device_serial_number");
         String id = String.valueOf(store.newId());
         JsonObject pet = new JsonObject();
         pet.addProperty("id", id);
@@ -102,6 +96,15 @@ final class PetRoutes {
         return device;
     }
 
+    /** The data file's tracker of the serial number, which no pet wears yet (the field named in the error). */
+    static JsonObject freeTracker(Store store, String serialNumber, String field) {
+        JsonObject tracker = store.tracker(serialNumber);
+        if (petOfDevice(store, serialNumber) != null) {
+            throw new ApiException(422, "activated", field, "This tracker is already activated");
+        }
+        return tracker;
+    }
+
     static JsonObject petOfDevice(Store store, String serialNumber) {
         for (JsonObject pet : store.pets.values()) {
             if (pet.getAsJsonObject("device").get("serial_number").getAsString().equals(serialNumber)) {
@@ -109,10 +112,6 @@ final class PetRoutes {
             }
         }
         return null;
-    }
-
-    private JsonObject petOfDevice(String serialNumber) {
-        return petOfDevice(store, serialNumber);
     }
 
     private Reply updatePet(Request r) {
@@ -152,10 +151,7 @@ final class PetRoutes {
 
     private Reply startActivation(Request r) {
         String serialNumber = r.param("serial_number");
-        JsonObject tracker = store.tracker(serialNumber);
-        if (petOfDevice(serialNumber) != null) {
-            throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
-        }
+        JsonObject tracker = freeTracker(store, serialNumber, "serial_number");
         JsonObject response = new JsonObject();
         response.add("model_id", device(tracker, serialNumber).get("model_id"));
         response.add("partner_record", tracker.get("partner_record"));
@@ -183,10 +179,7 @@ final class PetRoutes {
         JsonObject body = r.body.getAsJsonObject();
         JsonObject pet = store.pet(string(body, "pet_id"), r.user());
         String serialNumber = string(body, "device_serial_number");
-        JsonObject tracker = store.tracker(serialNumber);
-        if (petOfDevice(serialNumber) != null) {
-            throw new ApiException(422, "activated", "device_serial_number", "This tracker is already activated");
-        }
+        JsonObject tracker = freeTracker(store, serialNumber, "device_serial_number");
         pet.add("device", device(tracker, serialNumber));
         return Reply.created(wrap("transfer", wrap("pet", pet)));
     }

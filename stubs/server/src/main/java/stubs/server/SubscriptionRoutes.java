@@ -73,10 +73,7 @@ final class SubscriptionRoutes {
                     JsonObject old = subscriptionOf(pet);
                     JsonObject body = r.bodyObject("upgrade");
                     String serialNumber = string(body, "serial_number");
-                    JsonObject tracker = store.tracker(serialNumber);
-                    if (PetRoutes.petOfDevice(store, serialNumber) != null) {
-                        throw new ApiException(422, "activated", "serial_number", "This tracker is already activated");
-                    }
+                    JsonObject tracker = PetRoutes.freeTracker(store, serialNumber, "serial_number");
                     JsonObject subscription = subscribe(r.user(), pet, string(body, "plan_id"), old);
                     if (old != null) {
                         end(old, true);

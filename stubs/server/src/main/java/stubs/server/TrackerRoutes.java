@@ -176,9 +176,11 @@ final class TrackerRoutes {
         if (days.has(r.param("day"))) {
             return days.get(r.param("day"));
         }
-        for (JsonElement daily : reported(r, "dailies", new JsonArray()).getAsJsonArray()) {
-            if (whenNone != null && r.param("day").equals(string(daily.getAsJsonObject(), "day_number"))) {
-                return whenNone;
+        if (whenNone != null) {
+            for (JsonElement daily : reported(r, "dailies", new JsonArray()).getAsJsonArray()) {
+                if (r.param("day").equals(string(daily.getAsJsonObject(), "day_number"))) {
+                    return whenNone;
+                }
             }
         }
         throw ApiException.notFound("Day " + r.param("day"));
