@@ -13,13 +13,14 @@ import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.service.DeviceScanResult
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -30,26 +31,48 @@ import stubs.tracker.Tracker
 @Config(application = WhistleApplication::class) // its graph injects the screen and its view model
 class ManageWifiTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val rex = Pet.mockPet().copy(remoteId = "1", name = "Rex")
+
     @After
     fun tearDown() = WhistleApplicationTest.endProcess()
 
     @Test
     fun aFoundTrackerOpensAddWifiAndIsNotReportedAsNotFound() {
-        val app = RuntimeEnvironment.getApplication()
         val tracker = Tracker("W04-B000001")
-        startAccessoryService(repository())
-        val screen = Robolectric.buildActivity(ManageWifiActivity::class.java,
-            WhistleRouter(app).intentFor("pet/1/wifi_networks/${tracker.serialNumber}")).setup()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } // the pet's local lookup answers
-        val networks = screen.get().supportFragmentManager.fragments.filterIsInstance<WifiNetworksFragment>().single()
-        val rex = Pet.mockPet().copy(remoteId = "1", name = "Rex")
-        networks.viewModel.pet = rex
+        val screen = openWifiNetworks(tracker.serialNumber)
 
-        networks.viewModel.addBleScanResult(DeviceScanResult.create(tracker.beacon(Tracker.NOTIFY)))
+        networks(screen).viewModel.addBleScanResult(DeviceScanResult.create(tracker.beacon(Tracker.NOTIFY)))
         screen.pause().stop() // add_wifi covers this screen
 
         assertEquals(AddWifiActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(notFoundShown())
+    }
+
+    @Test
+    fun backWithNoScanShowsNoNotFoundDialog() {
+        val screen = openWifiNetworks("W04-B000001")
+
+        screen.get().onBackPressed()
+        screen.pause().stop()
+
+        assertFalse(notFoundShown())
+    }
+
+    private fun openWifiNetworks(serialNumber: String): ActivityController<ManageWifiActivity> {
+        startAccessoryService(repository())
+        val screen = Robolectric.buildActivity(ManageWifiActivity::class.java,
+            WhistleRouter(app).intentFor("pet/1/wifi_networks/$serialNumber")).setup()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } // the pet's local lookup answers
+        networks(screen).viewModel.pet = rex
+        return screen
+    }
+
+    private fun networks(screen: ActivityController<ManageWifiActivity>) =
+        screen.get().supportFragmentManager.fragments.filterIsInstance<WifiNetworksFragment>().single()
+
+    private fun notFoundShown(): Boolean {
         val notFound = app.getString(R.string.dlg_scanning_for_pet_failed_copy, rex.getPossessiveName(app))
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && (it as? MaterialDialog)?.contentView?.text?.toString() == notFound })
+        return ShadowDialog.getShownDialogs().any { it.isShowing && (it as? MaterialDialog)?.contentView?.text?.toString() == notFound }
     }
 }

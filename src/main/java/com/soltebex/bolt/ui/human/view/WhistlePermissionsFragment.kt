@@ -90,6 +90,7 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
         viewModel.apply {
             isBluetoothEnabled = BleAdapterUtils.isAdapterEnabled()
             isLocationPermissionsGranted = requireContext().checkLocationPermission()
+            isBluetoothAdapterEnabled = isBluetoothEnabled
         }
     }
 

@@ -212,7 +212,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
 
     override fun onStop() {
         // Leaving the foreground ends any scan in progress, so a scan never continues while the
-        // screen is hidden. It runs before unbind clears the scan results it checks.
+        // screen is hidden. It runs before unbind clears the results onScanComplete checks.
         stopScan()
         super.onStop()
     }
@@ -348,9 +348,6 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
         }
 
         dismissBleScanningDlg()
-        if (!viewModel.isDeviceFound()) {
-            showDeviceNotFoundFoundDialog()
-        }
     }
 
     //
