@@ -39,7 +39,15 @@ class PusherManager(
 
     private val disposables = CompositeDisposable()
     private var pusher: Pusher? = null
-    private val httpAuthorizer by lazy { HttpAuthorizer(ServerHost.of("https://app.petservice.example/api/pusher/auth")) }
+    // Each authorisation sends the token of the user signed in now, which JwtAuthenticator may have renewed.
+    private val httpAuthorizer by lazy {
+        object : HttpAuthorizer(ServerHost.of("https://app.petservice.example/api/pusher/auth")) {
+            override fun authorize(channelName: String?, socketId: String?): String {
+                setHeaders(hashMapOf("Authorization" to "Bearer ${userSessionManager.user?.authToken}"))
+                return super.authorize(channelName, socketId)
+            }
+        }
+    }
     private var isConnected: Boolean = false
     private val pets = ArrayList<Pet>()
     private val channelMap: HashMap<String, Channel> = HashMap()
@@ -126,9 +134,6 @@ class PusherManager(
 
         })
 
-        // Each start() gives the authorizer the token of the user signed in now.
-        httpAuthorizer.setHeaders(hashMapOf("Authorization" to "Bearer ${userSessionManager.user?.authToken}"))
-
         // Only create the Pusher if it hasn't already been created.
         if (pusher == null) {
 
@@ -154,6 +159,7 @@ class PusherManager(
         unsubscribe()
 
         disposables.clear()
+        pets.clear()
         // The relay map is cleared together with the disposables that own the relay subscriptions.
         // Otherwise the next start() would skip the pets whose relays are already stopped.
         fetchDailiesRelaysMap.clear()

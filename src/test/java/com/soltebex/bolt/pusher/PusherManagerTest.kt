@@ -14,6 +14,7 @@ import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.util.Optional
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +46,9 @@ class PusherManagerTest {
         val pets = network.api.getPets().blockingFirst().body()!!.pets
         val repository = Proxy.newProxyInstance(Repository::class.java.classLoader, arrayOf(Repository::class.java)) { _, method, args ->
             when {
-                method.name == "getPets" -> Observable.just(pets)
+                // The signed-in user's pets, given on the main thread as the app's database gives them.
+                method.name == "getPets" -> Observable.fromCallable { network.api.getPets().blockingFirst().body()!!.pets }
+                    .observeOn(AndroidSchedulers.from(Looper.getMainLooper()))
                 method.name == "getPet" -> Observable.just(Optional.of(pet(pets.single())))
                 method.returnType == Observable::class.java -> Observable.never<Any>()
                 else -> { calls.add(method.name + args.orEmpty().toList()); null }
@@ -59,6 +62,7 @@ class PusherManagerTest {
         // The subscription is asynchronous: ask again until the event comes through.
         var call: String? = null
         for (attempt in 1..20) {
+            shadowOf(Looper.getMainLooper()).idle()
             network.api.requestOdl(petId).blockingFirst()
             call = calls.poll(500, TimeUnit.MILLISECONDS)
             if (call != null) break
@@ -66,10 +70,28 @@ class PusherManagerTest {
         return call
     }
 
+    private fun field(manager: PusherManager, name: String) =
+        PusherManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(manager)
+
+    /** Waits until the manager's socket has closed and drops the events received before. */
+    private fun awaitClosed(pusher: Pusher) {
+        repeat(100) { if (pusher.connection.state != ConnectionState.DISCONNECTED) Thread.sleep(50) }
+        calls.clear()
+    }
+
     @Test
     fun aLocateRequestReachesTheRepositoryThroughThePetsChannel() {
         val (manager, pet) = start()
         try {
+            assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
+            // The token ends and a request renews it; then the socket closes and the client connects
+            // again, authorising the channel anew.
+            network.server.expireAuthTokens()
+            network.api.getPets().blockingFirst()
+            val pusher = field(manager, "pusher") as Pusher
+            pusher.disconnect()
+            awaitClosed(pusher)
+            pusher.connect()
             assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
         } finally {
             manager.stop()
@@ -77,17 +99,22 @@ class PusherManagerTest {
     }
 
     @Test
-    fun afterSigningOutAndInAgainThePetsChannelIsAuthorisedWithTheNewToken() {
+    fun afterAnotherUserSignsInOnlyTheirPetsChannelIsAuthorisedWithTheNewToken() {
         val (manager, pet) = start()
         assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
         manager.stop() // signed out: the socket closes and the first sign-in's token ends
-        val pusher = PusherManager::class.java.getDeclaredField("pusher").apply { isAccessible = true }.get(manager) as Pusher
-        repeat(100) { if (pusher.connection.state != ConnectionState.DISCONNECTED) Thread.sleep(50) }
+        awaitClosed(field(manager, "pusher") as Pusher)
         network.server.expireAuthTokens()
-        network.logIn("ann@example.com")
+        network.signUp("bob@example.com", "W04-B000002")
+        val bob = network.logIn("bob@example.com").user!!.id
+        val bobsPet = network.api.getPets().blockingFirst().body()!!.pets.single()
         manager.start()
+        val channels = (field(manager, "channelMap") as Map<*, *>).keys
+        // Connected (the user's channel comes last) before the database gives Bob's pets.
+        repeat(100) { if ("private-user-$bob" !in channels) Thread.sleep(50) }
         try {
-            assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
+            assertEquals("updatePendingLocate[${bobsPet.remoteId}, true]", locate(bobsPet.remoteId!!))
+            assertEquals(setOf("private-user-$bob", bobsPet.realtimeChannel!!.channel), channels)
         } finally {
             manager.stop()
         }
