@@ -104,12 +104,21 @@ public class MaterialCalendarView extends LinearLayout {
             return this;
         }
 
+        /**
+         * Like the library, whose refreshed pager starts on the first page and then moves to the
+         * month shown, the month listener hears of the month when that is not the first page; here
+         * only when the page also differs from the one before, so a commit that keeps it is quiet.
+         */
         public void commit() {
+            int page = page();
             firstDayOfWeek = firstDay;
             minimumDate = minimum;
             maximumDate = maximum;
             month = clamp(date);
             build();
+            if (page() != 0 && page() != page && onMonthChangedListener != null) {
+                onMonthChangedListener.onMonthChanged(MaterialCalendarView.this, CalendarDay.from(month));
+            }
         }
     }
 
@@ -244,6 +253,12 @@ public class MaterialCalendarView extends LinearLayout {
             shownDays.put(day, view);
             week.addView(view, tileParams());
         }
+    }
+
+    /** The month shown, counted in months from the minimum date (from year 0 without one). */
+    private int page() {
+        int shown = month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH);
+        return minimumDate == null ? shown : shown - minimumDate.get(Calendar.YEAR) * 12 - minimumDate.get(Calendar.MONTH);
     }
 
     private LayoutParams tileParams() {
