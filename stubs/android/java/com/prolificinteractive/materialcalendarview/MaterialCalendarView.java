@@ -235,6 +235,7 @@ public class MaterialCalendarView extends LinearLayout {
         for (int cell = 0; cell < lead + days; cell++) {
             if (cell % 7 == 0) {
                 week = new LinearLayout(getContext());
+                week.setWeightSum(7);
                 grid.addView(week);
             }
             if (cell < lead) {
