@@ -248,7 +248,7 @@ class ReviewSubscriptionPlanViewModel(converter: Converter<ResponseBody, ApiErro
             val plusMinus = if (accountBalance as Float > 0) "-" else "+"   // If there's money in your account then subtract it. Otherwise add the money you owe.
 
             val amountToBeCharged = subscriptionPlanPreview?.netCost
-            val formattedOrder = LocalizationUtils.getLocalizedCurrency(subscriptionPlanPreview?.amountBilledToday as Float)
+            val formattedOrder = LocalizationUtils.getLocalizedCurrency(subscriptionPlanPreview?.amountBilledToday)
             val formattedBalance = LocalizationUtils.getLocalizedCurrency(Math.abs(accountBalance).toFloat())
             // A net cost below zero is shown as zero. For example, billed today 10.00 with a
             // credit of 15.00 gives "10.00 - 15.00 = 0.00".
