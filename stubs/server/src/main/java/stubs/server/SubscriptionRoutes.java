@@ -189,9 +189,13 @@ final class SubscriptionRoutes {
         return "year".equals(string(plan, "interval")) ? OffsetDateTime.now().plusYears(count) : OffsetDateTime.now().plusMonths(count);
     }
 
-    /** What subscribing would cost today: the plan's full amount less the coupon's percent off. */
+    /**
+     * What subscribing would cost today: the plan's full amount less the coupon's percent off; the net cost
+     * also less the account balance, the unused part of the pet's current subscription (the one an upgrade
+     * replaces) by the time left of its paid time.
+     */
     private JsonObject preview(Request r, String planId) {
-        petOf(r);
+        JsonObject current = subscriptionOf(petOf(r));
         JsonObject plan = plan(planId);
         String couponId = r.query.get("coupon_id");
         BigDecimal amount = plan.get("full_amount").getAsBigDecimal();
@@ -201,6 +205,18 @@ final class SubscriptionRoutes {
             BigDecimal percentOff = store.catalogue("coupons").getAsJsonObject().getAsJsonObject(couponId).get("percent_off").getAsBigDecimal();
             amount = amount.subtract(amount.multiply(percentOff).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
         }
+        BigDecimal refund = BigDecimal.ZERO;
+        if (current != null) {
+            OffsetDateTime paidThrough = OffsetDateTime.parse(string(current, "paid_through"));
+            long paid = ChronoUnit.SECONDS.between(OffsetDateTime.parse(string(current, "created_at")), paidThrough);
+            long left = Math.max(0, ChronoUnit.SECONDS.between(OffsetDateTime.now(), paidThrough));
+            refund = current.getAsJsonObject("plan").get("full_amount").getAsBigDecimal()
+                    .multiply(BigDecimal.valueOf(left)).divide(BigDecimal.valueOf(paid), 2, RoundingMode.HALF_UP);
+        }
+        JsonObject balance = new JsonObject();
+        balance.addProperty("customer_account_balance", BigDecimal.ZERO);
+        balance.addProperty("refund_amount", refund);
+        balance.addProperty("total", refund);
         JsonObject terms = new JsonObject();
         terms.addProperty("plan_id", planId);
         terms.addProperty("renewal_date", format(renewal(plan)));
@@ -209,7 +225,8 @@ final class SubscriptionRoutes {
         JsonObject preview = new JsonObject();
         preview.addProperty("amount_billed_today", amount);
         preview.addProperty("billed_today", amount.signum() > 0);
-        preview.addProperty("net_cost", amount);
+        preview.add("account_balance", balance);
+        preview.addProperty("net_cost", amount.subtract(refund));
         preview.addProperty("legacy", false);
         preview.addProperty("status", "preview");
         preview.add("subscription", terms);

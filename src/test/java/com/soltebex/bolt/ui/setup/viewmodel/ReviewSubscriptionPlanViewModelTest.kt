@@ -83,6 +83,7 @@ class ReviewSubscriptionPlanViewModelTest {
         viewModel.subscriptionPlan = api.getEligiblePlans("USD", "W04-B000002", null).blockingFirst().body()!!.plans.single()
         viewModel.bind()
         assertEquals(9.95f, viewModel.subscriptionPlanPreview!!.netCost, 0.001f)
+        assertEquals(LocalizationUtils.getLocalizedCurrency(0f), viewModel.accountBalance)
 
         network.server.acceptCard("tok_paid", "{\"last4\": \"4242\", \"brand\": \"Visa\"}")
         assertEquals(201, api.replaceCreditCard(StripeToken("tok_paid")).blockingFirst().code())
