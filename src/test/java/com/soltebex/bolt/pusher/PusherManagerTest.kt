@@ -93,6 +93,8 @@ class PusherManagerTest {
             awaitClosed(pusher)
             pusher.connect()
             assertEquals("updatePendingLocate[${pet.remoteId}, true]", locate(pet.remoteId!!))
+            // The tracker's reports are used up: it answers with its last location and the locate ends.
+            assertEquals("updatePendingLocate[${pet.remoteId}, false]", calls.poll(5, TimeUnit.SECONDS))
         } finally {
             manager.stop()
         }

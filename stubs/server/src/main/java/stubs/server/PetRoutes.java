@@ -242,7 +242,7 @@ final class PetRoutes {
     /**
      * Asks the tracker for its position: the pet is pending until the tracker's next report (the
      * first left in its "location_reports": a location, maybe with the battery's level and status)
-     * arrives, which becomes the pet's last location.
+     * arrives, which becomes the pet's last location; with none left, it reports its last location.
      */
     private Reply locate(Request r) {
         JsonObject pet = store.pet(r.param("id"), r.user());
@@ -267,10 +267,10 @@ final class PetRoutes {
                 }
                 store.publishToPet(pet, "battery_level_changed", battery);
             }
-            device.addProperty("pending_locate", false);
-            store.publishToPet(pet, "newLocation", new JsonObject());
-            store.publishToPet(pet, "pendingLocateStatus", wrap("pending_locate", device.get("pending_locate")));
         }
+        device.addProperty("pending_locate", false);
+        store.publishToPet(pet, "newLocation", new JsonObject());
+        store.publishToPet(pet, "pendingLocateStatus", wrap("pending_locate", device.get("pending_locate")));
         return Reply.noContent();
     }
 
