@@ -296,7 +296,7 @@ final class SubscriptionRoutes {
     }
 
     private void end(JsonObject subscription, boolean immediate) {
-        subscription.addProperty("status", immediate ? "canceled" : "pending_cancellation");
+        subscription.addProperty("status", immediate ? "canceled" : string(subscription, "status"));
         subscription.addProperty("canceled_at", format(OffsetDateTime.now()));
         subscription.addProperty("cancellation_effective_on",
                 immediate ? format(OffsetDateTime.now()) : string(subscription, "paid_through"));
