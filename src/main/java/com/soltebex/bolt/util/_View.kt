@@ -110,7 +110,9 @@ fun <T : ViewDataBinding> T.addSimpleOnRebindCallback() {
     addOnRebindCallback(object : OnRebindCallback<T>() {
         override fun onPreBind(binding: T): Boolean {
             // Every rebind animates the layout changes under the root. This assumes the binding
-            // root is a ViewGroup, and the cast throws otherwise.
+            // root is a ViewGroup, and the cast throws otherwise. A transition still running from
+            // the last rebind is ended first, so its rows reach their end bounds.
+            TransitionManager.endTransitions(root as ViewGroup)
             TransitionManager.beginDelayedTransition(root as ViewGroup)
             return true
         }

@@ -3,11 +3,18 @@ package com.soltebex.bolt.ui.pet
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import com.soltebex.bolt.BR
+import com.soltebex.bolt.R
+import com.soltebex.bolt.WhistleApplication
+import com.soltebex.bolt.WhistleApplicationTest
+import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.models.ApiError
+import com.soltebex.bolt.models.DeviceType
 import com.soltebex.bolt.models.InvitationCode
 import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.WhistleDevice
 import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.mvvm.interactions.SendMessageInteractionRequest
 import com.soltebex.bolt.mvvm.view.DefaultInteractionRequestHandler
@@ -15,12 +22,14 @@ import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
 import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.featureFlags
+import com.soltebex.bolt.ui.pet.view.BatteryAndDeviceSettingsFragment
 import com.soltebex.bolt.ui.pet.viewmodel.PetTabViewModel
 import com.soltebex.bolt.ui.repository
 import com.soltebex.bolt.ui.sessions
 import com.soltebex.bolt.util.Optional
 import io.reactivex.Observable
 import okhttp3.ResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,14 +38,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Converter
 import retrofit2.Response
+import java.util.concurrent.TimeUnit.MILLISECONDS
 
-/** The Pet tab: its family and the invitation it shares for a new family member (job 22). */
+/** The Pet tab: its family and the invitation it shares for a new family member (job 22), and the battery and device screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class PetTabTest {
 
     private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = WhistleApplicationTest.endProcess()
 
     @Test
     fun addingAFamilyMemberSharesTheInvitationLinkWithItsCode() {
@@ -75,5 +91,25 @@ class PetTabTest {
         }
         // PetTabFragment hands the family to its page on BR.family.
         assertTrue(BR.family in changes)
+    }
+
+    @Test
+    @Config(application = WhistleApplication::class) // its graph injects the screen and its view model
+    fun batteryAndDeviceRowsEndInPlaceWhenThePetAndItsTrackerBindAFrameApart() {
+        val tracker = WhistleDevice.mockDevice(DeviceType.W03).copy(firmwareVersion = "0.95")
+        val screen = Robolectric.buildActivity(DeviceInformationActivity::class.java,
+            WhistleRouter(context).intentFor("pet/1/device_information/${tracker.serialNumber}/")).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } // the pet's local lookup answers
+        val settings = screen.supportFragmentManager.fragments.filterIsInstance<BatteryAndDeviceSettingsFragment>().single()
+
+        ShadowChoreographer.setPaused(true)
+        settings.viewModel.pet = Pet.mockPet().copy(remoteId = "1", device = tracker) // shows the GPS rows
+        ShadowLooper.idleMainLooper(16, MILLISECONDS)
+        settings.viewModel.device = tracker // rebinds one frame later
+        repeat(40) { ShadowLooper.idleMainLooper(16, MILLISECONDS) }
+
+        val gpsRefresh = screen.findViewById<ViewGroup>(R.id.battery_and_device_settings_gps_refresh)!!
+        val list = gpsRefresh.parent as ViewGroup
+        assertEquals(gpsRefresh.bottom, list.getChildAt(list.indexOfChild(gpsRefresh) + 1).top) // "Device details"
     }
 }
