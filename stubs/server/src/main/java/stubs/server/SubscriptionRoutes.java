@@ -296,7 +296,9 @@ final class SubscriptionRoutes {
     }
 
     private void end(JsonObject subscription, boolean immediate) {
-        subscription.addProperty("status", immediate ? "canceled" : string(subscription, "status"));
+        if (immediate) {
+            subscription.addProperty("status", "canceled");
+        }
         subscription.addProperty("canceled_at", format(OffsetDateTime.now()));
         subscription.addProperty("cancellation_effective_on",
                 immediate ? format(OffsetDateTime.now()) : string(subscription, "paid_through"));
