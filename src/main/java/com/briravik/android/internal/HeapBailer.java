@@ -38,12 +38,13 @@ public final class HeapBailer {
       if (persist != null) {
         persist.close();
       }
-      // Set only after persist is closed, so hasBailed stays false until shutdown work is done. It
-      // stays false if the log or close throws.
+      // Set only after persist is closed, so hasBailed stays false until shutdown work is done. If
+      // the log or close throws, it is set in the catch below.
       bailed = true;
     } catch (final ThreadDeath death) {
       throw death;
     } catch (final Throwable t) {
+      bailed = true;
     }
   }
 }
