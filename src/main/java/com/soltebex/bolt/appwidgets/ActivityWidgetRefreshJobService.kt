@@ -59,11 +59,11 @@ class ActivityWidgetRefreshJobService : JobService() {
         repository.getPet(petId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe { pet ->
+            .subscribe({ pet ->
                 if (!pet.isPresent) {
                     Timber.w("Could not get pet for activity widget")
-                    // No jobFinished call on this path, so the job stays open until the system
-                    // stops it.
+                    // The job is finished here as well, so it does not stay open.
+                    jobFinished(jobParameters, false)
                     return@subscribe
                 }
 
@@ -71,7 +71,10 @@ class ActivityWidgetRefreshJobService : JobService() {
                 appWidgetManager.updateAppWidget(appwidgetId,
                     getRemoteViewsForPetActivityWidget(pet.get()))
                 jobFinished(jobParameters, false)
-            }
+            }, { error ->
+                Timber.e(error, "Could not load pet for activity widget")
+                jobFinished(jobParameters, false)
+            })
 
         return true
     }
@@ -82,10 +85,10 @@ class ActivityWidgetRefreshJobService : JobService() {
             action = "open_pet_activity"
             putExtra("pet_id", pet?.remoteId)
         }
-        // Request code 0 and FLAG_UPDATE_CURRENT mean every widget shares one PendingIntent, and
-        // the pet_id extra is overwritten by the latest update.
+        // The request code is derived from the pet id, so each pet gets its own PendingIntent and
+        // FLAG_UPDATE_CURRENT only refreshes that pet's extras.
         val pendingIntent = PendingIntent.getBroadcast(applicationContext,
-            0,
+            pet?.remoteId.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
         views.setOnClickPendingIntent(R.id.activity_widget_container, pendingIntent)
