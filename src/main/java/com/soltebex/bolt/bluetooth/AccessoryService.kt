@@ -210,6 +210,7 @@ class AccessoryService : LifecycleService(), IAccessoryService {
                 // Only intents built by getBeaconScanPendingIntent carry this extra, which marks
                 // them as background scan results.
                 if (intent.hasExtra("oreo-beacon-scan")) {
+                    startForeground(NOTIFICATION_ID_PERSISTENT_FOREGROUND, foregroundNotification)
                     handlePendingIntentScanResult(intent)
                 }
             }
@@ -417,9 +418,8 @@ class AccessoryService : LifecycleService(), IAccessoryService {
         val parcelableArrayListExtra = intent.getParcelableArrayListExtra<ScanResult>(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT) ?: return
         LogManager.d(TAG, "PendingIntent background scan callback type: %s - %s", WhistleCoreBleUtils.getScanCallbackTypeName(callbackType), parcelableArrayListExtra)
 
-        // Non-Whistle results and non-unique beacons are skipped, but the first unique beacon ends
-        // the loop whether or not it is a breach, so later results in the same batch are not
-        // examined.
+        // Non-Whistle results, non-unique beacons and non-breach beacons are skipped; the first
+        // breach beacon ends the loop, so later results in the same batch are not examined.
         for (androidScanResult in parcelableArrayListExtra) {
             if (!DeviceScanResult.isWhistleDevice(androidScanResult)) {
                 continue
@@ -442,7 +442,7 @@ class AccessoryService : LifecycleService(), IAccessoryService {
                 stateMachineState?.startBreachProxy(serialNumber, null, null)
                 return
             } else {
-                return
+                continue
             }
         }
     }

@@ -338,8 +338,8 @@ public final class AccessoryService extends LifecycleService implements IAccesso
                 ByteUtils.bytesToHex(scanResult.getUuidBytes()),
                 ByteUtils.bytesToHex(scanResult.getScanRecordBytes()));
 
-            // Only the first Whistle unique beacon found is acted on. Results that are not unique
-            // beacons are skipped without ending the loop.
+            // Only the first Whistle breach beacon found is acted on. Results that are not unique
+            // beacons, or not breach beacons, are skipped without ending the loop.
             if (!scanResult.isWhistleDeviceUniqueBeacon()) {
                 continue;
             }
@@ -352,10 +352,9 @@ public final class AccessoryService extends LifecycleService implements IAccesso
                 // Null listeners are passed because no client is attached to a background
                 // delivery.
                 mStateMachineState.startBreachProxy(macId, null, null);
+                // We're only interested in the first one we find
+                break;
             }
-
-            // We're only interested in the first one we find
-            break;
         }
     }
 
