@@ -75,6 +75,7 @@ class AccessoryServiceClient private constructor(
             // The cast holds only when the binder comes from AccessoryService in this process; a
             // remote or foreign binder would throw ClassCastException here.
             service = (binder as AccessoryService.LocalBinder).service
+            unbindInProgress = false
             serviceBound = true
             if (callbacks != null && service != null) {
                 callbacks!!.onServiceConnected(

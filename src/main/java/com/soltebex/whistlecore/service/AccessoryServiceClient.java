@@ -74,6 +74,7 @@ public final class AccessoryServiceClient implements LifecycleObserver, IAccesso
             // The cast works only for in-process binding, because the binder must be the service's
             // LocalBinder.
             mService = ((AccessoryService.LocalBinder) binder).getService();
+            mUnbindInProgress = false;
             mServiceBound = true;
             // The constructor stores callbacks without checking them, so a null check is still
             // needed here even though create() rejects null.
