@@ -100,7 +100,7 @@ class PetsController(override val contentResolver: ContentResolver,
             val textSplit = cipherText.split(DELIMITER.toRegex()).toTypedArray()
             // A value without delimiters may be plain, unencrypted JSON
             if (textSplit.size == 1) {
-                crashReportingManager.log(Log.INFO, "PetsController", "cipherText: $cipherText")
+                crashReportingManager.log(Log.INFO, "PetsController", "cipherText has no delimiter")
                 try {
                     val deserialized = gson.fromJson(cipherText, PetLocation::class.java)
                     // A plain value is accepted only if it parses and has a timestamp. It is returned
