@@ -280,13 +280,18 @@ class WhistleProvider : ContentProvider() {
 
         val db = openHelper?.writableDatabase ?: return 0
         db.beginTransaction()
-        val count = db.delete(targetTable, selectionToUse, selectionArgs)
-        // With no rows deleted the transaction ends unmarked and rolls back, which changes nothing
-        // since nothing was deleted; listeners are still notified.
-        if(count > 0) {
-            db.setTransactionSuccessful()
+        var count = 0
+        try {
+            count = db.delete(targetTable, selectionToUse, selectionArgs)
+            // With no rows deleted the transaction ends unmarked and rolls back, which changes nothing
+            // since nothing was deleted; listeners are still notified.
+            if(count > 0) {
+                db.setTransactionSuccessful()
+            }
         }
-        db.endTransaction()
+        finally {
+            db.endTransaction()
+        }
         notifyChange(uri)
 
         return count
