@@ -41,9 +41,9 @@ final class AutoValue_AddPost extends $AutoValue_AddPost {
       textAdapter = gson.getAdapter(String.class);
       // The photos adapter and the share_to adapter both resolve List<String> through TypeToken,
       // because the generic type would be lost with a plain Class.
-      photosAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      photosAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
       privacyAdapter = gson.getAdapter(com.soltebex.bolt.json.PrivacyType.class);
-      communityNamesAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      communityNamesAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
       postTypeAdapter = gson.getAdapter(String.class);
     }
 

@@ -77,9 +77,9 @@ final class AutoValue_Metrics extends $AutoValue_Metrics {
             this.currentStreakAdapter = gson.getAdapter(Integer.class);
             this.minutesActiveAdapter = gson.getAdapter(Integer.class);
             this.minutesRestAdapter = gson.getAdapter(Integer.class);
-            this.barChart18MinDataAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
-            this.barChart3MinDataAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
-            this.hourlyActivityAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, HourlyActivityRecord.class));
+            this.barChart18MinDataAdapter = (TypeAdapter<List<Float>>) gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
+            this.barChart3MinDataAdapter = (TypeAdapter<List<Float>>) gson.getAdapter(TypeToken.getParameterized(List.class, Float.class));
+            this.hourlyActivityAdapter = (TypeAdapter<List<HourlyActivityRecord>>) gson.getAdapter(TypeToken.getParameterized(List.class, HourlyActivityRecord.class));
         }
 
         /**
