@@ -131,7 +131,7 @@ final class AutoValue_Events extends $AutoValue_Events {
       eventSubtypeAdapter = gson.getAdapter(EventSubtype.class);
       // A parameterized TypeToken is needed so the element type survives erasure; a raw List
       // adapter would not produce Comment elements.
-      commentsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Comment.class));
+      commentsAdapter = (TypeAdapter<List<Comment>>) gson.getAdapter(TypeToken.getParameterized(List.class, Comment.class));
       commentsCountAdapter = gson.getAdapter(Integer.class);
       createdAtAdapter = gson.getAdapter(ZonedDateTime.class);
       startTimeAdapter = gson.getAdapter(ZonedDateTime.class);
@@ -143,7 +143,7 @@ final class AutoValue_Events extends $AutoValue_Events {
       manuallyCreatedAdapter = gson.getAdapter(Boolean.class);
       canDestroyAdapter = gson.getAdapter(Boolean.class);
       shareURLAdapter = gson.getAdapter(String.class);
-      userListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+      userListAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
       photosSizesAdapter = gson.getAdapter(PhotosSizes.class);
       authorAdapter = gson.getAdapter(LegacyUser.class);
       eventStatusAdapter = gson.getAdapter(EventStatus.class);
