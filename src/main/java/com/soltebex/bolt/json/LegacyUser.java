@@ -100,6 +100,7 @@ public abstract class LegacyUser implements Parcelable {
         return new AutoValue_LegacyUser_Wrapper(this);
     }
 
+    @AutoValue
     public static abstract class Wrapper {
         @SerializedName("user")
         public abstract LegacyUser getUser();
