@@ -65,6 +65,7 @@ public abstract class Metrics extends AbstractModel implements Comparable<Metric
     /**
      * The server returns daily metrics under a "daily" key; this type unwraps them.
      */
+    @AutoValue
     public static abstract class Wrapper {
         public static TypeAdapter<Wrapper> typeAdapter(Gson gson) {
             return new AutoValue_Metrics_Wrapper.GsonTypeAdapter(gson);
