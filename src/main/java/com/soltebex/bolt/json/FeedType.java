@@ -22,8 +22,7 @@ import timber.log.Timber;
 public enum FeedType {
 
     /**
-     * The -1 resource id is not a real string, so getDisplayValue on NONE fails when it looks up
-     * that resource.
+     * NONE has no display string, so getDisplayValue returns an empty string for it.
      */
     NONE(null, -1, PrivacyType.NONE),
     FRIENDS("friends", R.string.feed_type_friends, PrivacyType.FRIENDS),
@@ -57,6 +56,9 @@ public enum FeedType {
      * Needs a Context because labels come from resources and can be localised.
      */
     public String getDisplayValue(Context context) {
+        if (mDisplayValueResource == -1) {
+            return "";
+        }
         return context.getResources().getString(mDisplayValueResource);
     }
 

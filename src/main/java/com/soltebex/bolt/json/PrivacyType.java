@@ -22,7 +22,7 @@ import timber.log.Timber;
  */
 public enum PrivacyType {
     /**
-     * NONE has no display string, so calling getDisplayValue on it passes -1 as a resource ID.
+     * NONE has no display string, so getDisplayValue returns an empty string for it.
      */
     NONE(null, -1),
     OWNERS("owners", R.string.privacy_type_owners),
@@ -42,6 +42,9 @@ public enum PrivacyType {
     }
 
     public String getDisplayValue(Context context) {
+        if (mDisplayValueResource == -1) {
+            return "";
+        }
         final Resources resources = context.getResources();
         return resources.getString(mDisplayValueResource);
     }
