@@ -14,8 +14,8 @@ public class ReminderSchedule implements Serializable {
     private Integer mDay;
 
     /**
-     * Transient, so Gson and Java serialization skip it; after deserialization it may be null, and
-     * then isEnabled fails on unboxing.
+     * Transient, so Gson and Java serialization skip it; after Java deserialization it is null,
+     * which isEnabled reads as the default, true.
      */
     @SerializedName("enabled")
     private transient Boolean mEnabled = true;
@@ -50,10 +50,10 @@ public class ReminderSchedule implements Serializable {
     }
 
     /**
-     * Unboxes mEnabled, so a null value throws a NullPointerException.
+     * A null mEnabled counts as true, the field's default.
      */
     public boolean isEnabled() {
-        return mEnabled;
+        return mEnabled == null || mEnabled;
     }
 
     public void setEnabled(boolean enabled) {
