@@ -57,6 +57,7 @@ class AdventuresPoiMarkerManager(
                 // If the fetch fails, svg is null and icons are still built and cached from a null
                 // svg. Later draws for this category then reuse them without fetching again.
                 override fun onComplete(success: Boolean, svg: SVG?) {
+                    if (selectedCategory != selectedCat) return
                     unlikedMarkerBitmapDescriptor[selectedCat.id] =
                         createMarkerBitmapDescriptor(false, svg)
                     likedMarkerBitmapDescriptor[selectedCat.id] =
