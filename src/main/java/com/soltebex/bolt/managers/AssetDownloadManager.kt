@@ -31,7 +31,12 @@ class AssetDownloadManager(private val httpClient: OkHttpClient) {
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body()
                 // A null svg from parsing returns without calling the callback.
-                val svg = SVG.getFromInputStream(body?.byteStream())
+                val svg = try {
+                    SVG.getFromInputStream(body?.byteStream())
+                } catch (e: Exception) {
+                    handler.post { fetchSvgCallback.onComplete(false) }
+                    return
+                }
                 if (svg != null) {
                     try {
                         // Reading the title is a cheap check that the parsed document can be used.
