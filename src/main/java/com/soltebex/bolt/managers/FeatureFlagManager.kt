@@ -236,11 +236,16 @@ class FeatureFlagManager constructor(
             return MAX_VERSION_CODE
         }
 
-        val major =versionParts[0].toInt() * 100000000
-        val minor = versionParts[1].toInt() * 1000000
-        val revision = versionParts[2].toInt() * 10000
-        val build = if (versionParts.size == 4) versionParts[3].toInt() else 0 // Optional part
-        return major + minor + revision + build
+        return try {
+            val major =versionParts[0].toInt() * 100000000
+            val minor = versionParts[1].toInt() * 1000000
+            val revision = versionParts[2].toInt() * 10000
+            val build = if (versionParts.size == 4) versionParts[3].toInt() else 0 // Optional part
+            major + minor + revision + build
+        } catch (e: NumberFormatException) {
+            Timber.w("Remote Config parameter version name ($versionName) is incorrect format")
+            MAX_VERSION_CODE
+        }
     }
 
     companion object {
