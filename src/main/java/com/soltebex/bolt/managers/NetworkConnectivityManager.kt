@@ -10,6 +10,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 
 class NetworkConnectivityManager(private val context: Context) : ConnectivityManager.NetworkCallback() {
     private var networkRequest: NetworkRequest? = null
+    private val availableNetworks = mutableSetOf<Network>()
     val isConnectedRelay = BehaviorRelay.create<Boolean>()
 
     /**
@@ -49,19 +50,22 @@ class NetworkConnectivityManager(private val context: Context) : ConnectivityMan
         if (networkRequest != null) {
             connectivityManager.unregisterNetworkCallback(this)
         }
+        availableNetworks.clear()
 
         networkRequest = null
     }
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         isConnected = true
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        // Losing one network reports offline even when another watched network is still up.
-        isConnected = false
+        // Offline is reported only when no other watched network is still up.
+        availableNetworks.remove(network)
+        isConnected = availableNetworks.isNotEmpty()
     }
 
     private fun checkCellular() : Boolean {
