@@ -152,13 +152,14 @@ class PetMarkerManager(
         if (pets != null && places != null) {
             // Remove removed pets
             val removedPets = HashSet<String>(petIdToMarkerMap.keys)
-            // Any pet that has a marker but is missing from the new pets map is removed. A pet
-            // shown only inside a multi-pet view, with no marker of its own, is not found this
-            // way.
+            removedPets.addAll(petIdToMultiPetPlaceId.keys)
+            // Any pet that has a marker or is shown inside a multi-pet view but is missing from
+            // the new pets map is removed.
             removedPets.removeAll(pets.keys)
 
             for (remove in removedPets) {
                 clearPetMarkers(remove)
+                removePetFromOtherPlaces(remove, null)
                 clearPetFromMultiPetMarkerViews(remove)
             }
 
@@ -167,6 +168,7 @@ class PetMarkerManager(
                 if (!pet.isGpsTrackingSupported) continue
                 val id = pet.remoteId ?: continue
                 val lastLocation = pet.lastLocation ?: continue
+                removePetFromOtherPlaces(id, if (pet.beaconStatus == Place.BeaconStatus.IN_BEACON_RANGE) lastLocation.place?.remoteId else null)
 
                 // Check beacon status
                 if (pet.beaconStatus == Place.BeaconStatus.IN_BEACON_RANGE
@@ -241,10 +243,10 @@ class PetMarkerManager(
             if (placePets.size == 1) {
                 // Clean out the MultiPetAtPlaceMarkerView for one pet
                 if (multiPetView != null) {
-                    // The view leaves the container but stays in placeIdToMultiPetMarker. If the
-                    // place grows to two pets again, the same view is reused and must be added
-                    // back before it can be seen.
+                    // The view leaves the container and placeIdToMultiPetMarker. If the place
+                    // grows to two pets again, a new view is created and added.
                     markerContainer?.removeView(multiPetView)
+                    placeIdToMultiPetMarker.remove(place.remoteId)
 
                 }
                 // Draw for the one pet in list
@@ -377,6 +379,20 @@ class PetMarkerManager(
                     if (pets != null) {
                         multiPetView.bind(pets)
                     }
+                }
+            }
+        }
+    }
+
+    private fun removePetFromOtherPlaces(petId: String, keepPlaceId: String?) {
+        synchronized(placeIdToPetsInBeaconMap) {
+            val iterator = placeIdToPetsInBeaconMap.entries.iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                if (entry.key == keepPlaceId) continue
+                if (entry.value.remove(petId) != null && entry.value.isEmpty()) {
+                    iterator.remove()
+                    placeIdToMultiPetMarker.remove(entry.key)?.let { markerContainer?.removeView(it) }
                 }
             }
         }
@@ -564,6 +580,7 @@ class PetMarkerManager(
 
             // Cleanup old marker
             petMarkerToIdMap.remove(oldMarker)
+            oldMarker.remove()
         }
     }
 
@@ -611,6 +628,7 @@ class PetMarkerManager(
     private fun renderStatusBanner(map: GoogleMap, pet: Pet?, lng: LatLng?) {
         if (pet == null || lng == null) return
         val banner = getStatusBanner(pet, true) ?: return
+        statusBannersMap[pet.remoteId!!] = banner
         banner.bindTo(pet)
         if (!banner.isBound) {
             banner.visibility = View.GONE
