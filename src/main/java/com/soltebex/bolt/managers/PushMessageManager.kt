@@ -198,7 +198,7 @@ class PushMessageManager(private val context: Context,
         keyValueController.put(PROGRESS_NOTIFICATION_ID_PREFIX + pet.remoteId, notificationId.toString())
 
 
-        val progressNotificationBuilder = NotificationCompat.Builder(context)
+        val progressNotificationBuilder = NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id_default))
                 .setSmallIcon(R.drawable.ic_stat_notification_generic)
                 .setCategory(NotificationCompat.CATEGORY_PROGRESS)
                 .setProgress(100, 0, true)
@@ -217,9 +217,8 @@ class PushMessageManager(private val context: Context,
 
         val pixelSize = context.resources.getDimension(R.dimen.pet_profile_default_size).toInt()
         val iconUrl = pet.getBestProfilePhotoForPxSize(context, pixelSize)
-        // The notification is posted only inside this block. With no photo URL, or when the image
-        // load throws IOException, nothing is shown, yet the stored id remains and blocks later
-        // attempts until it is dismissed.
+        // The large icon is set only inside this block. With no photo URL, or when the image
+        // load throws IOException, the notification is posted without it.
         iconUrl?.let {
             try {
                 val requestCreator = picasso.load(iconUrl)
@@ -230,11 +229,11 @@ class PushMessageManager(private val context: Context,
                     cornerRadius(pixelSize / 2f)
                 }.build()
                 progressNotificationBuilder.setLargeIcon(requestCreator.transform(roundedCornersTransformation).get())
-                NotificationManagerCompat.from(context).notify(notificationId, progressNotificationBuilder.build())
             } catch (exception: IOException) {
                 Timber.e(exception, exception.message)
             }
         }
+        NotificationManagerCompat.from(context).notify(notificationId, progressNotificationBuilder.build())
     }
 
     private fun getStopTrackingSessionIntent(petId: String?): PendingIntent {
@@ -243,10 +242,10 @@ class PushMessageManager(private val context: Context,
             putExtra("pet_id", petId)
         }
 
-        // Request code 0 and a fixed action mean every pet's stop intent matches the same
-        // PendingIntent; FLAG_ONE_SHOT lets it fire only once.
+        // A request code derived from the pet id keeps each pet's stop intent separate;
+        // FLAG_ONE_SHOT lets it fire only once.
         val flags = PendingIntent.FLAG_ONE_SHOT
-        return PendingIntent.getBroadcast(context.applicationContext, 0, stopTrackingSessionIntent, flags);
+        return PendingIntent.getBroadcast(context.applicationContext, petId?.hashCode() ?: 0, stopTrackingSessionIntent, flags);
     }
 
     /**

@@ -11,6 +11,8 @@ import com.soltebex.bolt.util.NotificationIdProvider
 import com.soltebex.bolt.util.Optional
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +46,26 @@ class PushMessageManagerTest {
 
         manager.dismissReminderNotification("7")
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun aTrackingSessionOfAPetWithoutAPhotoShowsItsProgress() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val preferences = context.getSharedPreferences("push-test", Context.MODE_PRIVATE)
+            val repository = repository()
+            val ids = NotificationIdProvider()
+            val manager = PushMessageManager(context, Picasso.Builder(context).build(), repository,
+                PushMessageFactory(Gson(), repository, ids, PreferencesManager(preferences)), ids, KeyValueController(preferences))
+            manager.handleAppStart()
+
+            manager.notifyTrackingStarted(Pet.mockPet().copy(remoteId = "42", name = "Rex", profilePhotoUrlSizes = null))
+
+            val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals(1, shown.actions.size)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 }
