@@ -169,7 +169,7 @@ class UserSessionManager(
         if (email == this.cachedLoggedInUser?.email) return
 
         this.cachedLoggedInUser = this.cachedLoggedInUser?.withEmail(email)
-        val account = getAccount()
+        val account = getAccount() ?: return
         accountManager.setUserData(account, "email", email)
     }
 
