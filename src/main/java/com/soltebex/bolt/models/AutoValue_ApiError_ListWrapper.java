@@ -26,7 +26,7 @@ final class AutoValue_ApiError_ListWrapper extends $AutoValue_ApiError_ListWrapp
     private List<ApiError> defaultErrors = null;
 
     public GsonTypeAdapter(Gson gson) {
-      this.errorsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, ApiError.class));
+      this.errorsAdapter = (TypeAdapter<List<ApiError>>) gson.getAdapter(TypeToken.getParameterized(List.class, ApiError.class));
     }
 
     public GsonTypeAdapter setDefaultErrors(List<ApiError> defaultErrors) {

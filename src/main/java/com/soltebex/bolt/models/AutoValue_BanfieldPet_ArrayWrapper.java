@@ -26,7 +26,7 @@ final class AutoValue_BanfieldPet_ArrayWrapper extends $AutoValue_BanfieldPet_Ar
     private List<BanfieldPet> defaultPets = null;
 
     public GsonTypeAdapter(Gson gson) {
-      this.petsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, BanfieldPet.class));
+      this.petsAdapter = (TypeAdapter<List<BanfieldPet>>) gson.getAdapter(TypeToken.getParameterized(List.class, BanfieldPet.class));
     }
 
     public GsonTypeAdapter setDefaultPets(List<BanfieldPet> defaultPets) {

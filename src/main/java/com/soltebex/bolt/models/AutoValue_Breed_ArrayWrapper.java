@@ -26,7 +26,7 @@ final class AutoValue_Breed_ArrayWrapper extends $AutoValue_Breed_ArrayWrapper {
     private List<Breed> defaultBreeds = null;
 
     public GsonTypeAdapter(Gson gson) {
-      this.breedsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Breed.class));
+      this.breedsAdapter = (TypeAdapter<List<Breed>>) gson.getAdapter(TypeToken.getParameterized(List.class, Breed.class));
     }
 
     public GsonTypeAdapter setDefaultBreeds(List<Breed> defaultBreeds) {

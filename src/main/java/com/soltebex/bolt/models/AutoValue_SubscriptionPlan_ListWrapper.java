@@ -40,7 +40,7 @@ final class AutoValue_SubscriptionPlan_ListWrapper extends $AutoValue_Subscripti
             this.paidThroughAdapter = gson.getAdapter(LocalDate.class);
             // A parameterized type token is needed so that Gson deserializes each list element as
             // a SubscriptionPlan.
-            this.plansAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, SubscriptionPlan.class));
+            this.plansAdapter = (TypeAdapter<List<SubscriptionPlan>>) gson.getAdapter(TypeToken.getParameterized(List.class, SubscriptionPlan.class));
         }
 
         public GsonTypeAdapter setDefaultPaidThrough(LocalDate object) {

@@ -34,7 +34,7 @@ final class AutoValue_Transfer_ArrayWrapper extends $AutoValue_Transfer_ArrayWra
         public GsonTypeAdapter(Gson gson) {
             // A parameterized token keeps the element type, so each entry goes through the
             // Transfer adapter.
-            this.transfersAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Transfer.class));
+            this.transfersAdapter = (TypeAdapter<List<Transfer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Transfer.class));
         }
 
         public GsonTypeAdapter setDefaultTransfers(List<Transfer> object) {
