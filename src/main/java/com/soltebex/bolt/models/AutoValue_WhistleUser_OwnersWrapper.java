@@ -21,7 +21,7 @@ final class AutoValue_WhistleUser_OwnersWrapper extends $AutoValue_WhistleUser_O
     private List<WhistleUser> defaultOwners = null;
 
     public GsonTypeAdapter(Gson gson) {
-      this.ownersAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WhistleUser.class));
+      this.ownersAdapter = (TypeAdapter<List<WhistleUser>>) gson.getAdapter(TypeToken.getParameterized(List.class, WhistleUser.class));
     }
 
     /**
