@@ -21,7 +21,7 @@ final class AutoValue_WifiNetwork_ArrayWrapper extends $AutoValue_WifiNetwork_Ar
     private List<WifiNetwork> defaultWifiNetworks = null;
 
     public GsonTypeAdapter(Gson gson) {
-      this.wifiNetworksAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WifiNetwork.class));
+      this.wifiNetworksAdapter = (TypeAdapter<List<WifiNetwork>>) gson.getAdapter(TypeToken.getParameterized(List.class, WifiNetwork.class));
     }
 
     public GsonTypeAdapter setDefaultWifiNetworks(List<WifiNetwork> defaultWifiNetworks) {
