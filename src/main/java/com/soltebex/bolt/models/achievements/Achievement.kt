@@ -68,7 +68,7 @@ data class Achievement(
             }
 
             val id = jsonObject["id"].asString
-            // Every field except "id", earned_timestamp and earned_achievement_id is read without
+            // Every field except "id", earned_timestamp, actionable and earned_achievement_id is read without
             // a presence check; a missing key throws, and a JSON null throws where asString or
             // asJsonObject cannot accept it.
             val title = jsonObject[TITLE].asString
@@ -88,9 +88,9 @@ data class Achievement(
             // Only an explicit JSON null counts as "not earned yet"; if the key is absent the
             // element is null and isJsonNull throws.
             val earnedTimestamp = if (earnedTimestampString.isJsonNull) null else earnedTimestampString.asString
-            // Unlike the two fields around it, actionable has no null check, so a JSON null here
-            // throws even though the property is nullable.
-            val actionable = jsonObject[ACTIONABLE].asString
+            // Like the two fields around it, actionable maps an explicit JSON null to null.
+            val actionableJson: JsonElement = jsonObject[ACTIONABLE]
+            val actionable = if (actionableJson.isJsonNull) null else actionableJson.asString
             val earnedAchievementIdJson: JsonElement = jsonObject[EARNED_ACHIEVEMENT_ID]
             val earnedAchievementId = if (earnedAchievementIdJson.isJsonNull) null else earnedAchievementIdJson.asString
 
