@@ -4,8 +4,13 @@ import android.app.NotificationManager
 import android.content.Context
 import com.google.gson.Gson
 import com.soltebex.bolt.db.KeyValueController
+import com.soltebex.bolt.models.MapType
 import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.PetLocation
+import com.soltebex.bolt.models.Place
+import com.soltebex.bolt.models.push.LocationUpdatePushMessage
 import com.soltebex.bolt.models.push.PushMessageFactory
+import com.soltebex.bolt.models.push.PushMessageType
 import com.soltebex.bolt.ui.repository
 import com.soltebex.bolt.util.NotificationIdProvider
 import com.soltebex.bolt.util.Optional
@@ -67,5 +72,21 @@ class PushMessageManagerTest {
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null)
         }
+    }
+
+    @Test
+    fun eachPetsLocationNotificationActsOnThatPet() {
+        val context = RuntimeEnvironment.getApplication()
+        val place = Place(remoteId = "p1", name = "Park", status = "outside_geofence_range")
+        fun actionPetIds(petId: String): List<String?> {
+            val pet = Pet.mockPet().let { it.copy(remoteId = petId, device = it.device.copy(batteryLevel = 80f)) }
+            val message = LocationUpdatePushMessage(petId.toInt(), PushMessageType.LEFT_PLACE, mapOf("message" to "Left the park"),
+                pet, PetLocation(place = place), place, MapType.HYBRID)
+            return message.toNotificationBuilder(context).build().actions.map { shadowOf(it.actionIntent).savedIntent.getStringExtra("pet_id") }
+        }
+
+        assertEquals(listOf("42", "42"), actionPetIds("42"))
+        // A second pet's notification: its buttons must not reuse the first pet's intents.
+        assertEquals(listOf("43", "43"), actionPetIds("43"))
     }
 }

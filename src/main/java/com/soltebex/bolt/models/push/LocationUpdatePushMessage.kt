@@ -83,14 +83,14 @@ data class LocationUpdatePushMessage(
     }
 
     /**
-     * Both action broadcasts share request code 0 and the same receiver component, and differ only
-     * by action string. This keeps their PendingIntents from matching each other; changing an
-     * action string or the request code could make them collide.
+     * Both action broadcasts share a request code derived from the pet id and the same receiver
+     * component, and differ only by action string. This keeps their PendingIntents from matching
+     * each other or another pet's; changing an action string or the request code could make them collide.
      */
     private fun getRequestOdlIntent(context: Context, petId: String?): PendingIntent =
         PendingIntent.getBroadcast(
             context.applicationContext,
-            0,
+            petId?.hashCode() ?: 0,
             Intent(context, LocationNotificationActionsReceiver::class.java).apply {
                 // The action string and the "pet_id" extra must match what
                 // LocationNotificationActionsReceiver reads.
@@ -103,7 +103,7 @@ data class LocationUpdatePushMessage(
     private fun getStartTrackingSessionIntent(context: Context, petId: String?): PendingIntent =
         PendingIntent.getBroadcast(
             context.applicationContext,
-            0,
+            petId?.hashCode() ?: 0,
             Intent(context, LocationNotificationActionsReceiver::class.java).apply {
                 action = "start_tracking_session"
                 putExtra("pet_id", petId)
