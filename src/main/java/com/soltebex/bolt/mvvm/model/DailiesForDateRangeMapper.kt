@@ -10,10 +10,9 @@ internal class DailiesForDateRangeMapper(
   private val petId: String
 ) : Function<Response<Daily.ArrayWrapper>, ObservableSource<out List<Daily>>> {
   override fun apply(resp: Response<Daily.ArrayWrapper>): ObservableSource<out List<Daily>>? {
-    // A null body or null dailies list yields null, which RxJava rejects inside flatMap as a null
-    // source.
+    // A null body or null dailies list yields an empty list.
     return resp.body()?.dailies?.let { body ->
       Observable.just(body.map { d -> d.withPetId(petId) })
-    }
+    } ?: Observable.just(emptyList<Daily>())
   }
 }
