@@ -100,6 +100,7 @@ import com.soltebex.bolt.util.getStartOfDayFromDayNumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.observers.DefaultObserver
 import io.reactivex.schedulers.Schedulers
@@ -959,10 +960,10 @@ class WhistleRepository(
 
     override fun fetchAppState() {
         // The retry handler passes at most MAX_APP_STATE_RETRIES errors through, so the request is
-        // resubscribed immediately, with no delay, up to 18 times (19 attempts in all). When
-        // take() completes, retryWhen completes the stream instead of signalling the last error,
-        // so onError below is not reached once retries run out.
-        restApi.getApplicationState().retryWhen { errors -> errors.take(MAX_APP_STATE_RETRIES.toLong()) }
+        // resubscribed immediately, with no delay, up to 18 times (19 attempts in all). The error
+        // after that is signalled, so onError below is reached once retries run out.
+        restApi.getApplicationState().retryWhen { errors -> errors.zipWith(Observable.range(0, MAX_APP_STATE_RETRIES + 1),
+                BiFunction<Throwable, Int, Int> { e, attempt -> if (attempt < MAX_APP_STATE_RETRIES) attempt else throw e }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Response<ApplicationState.Wrapper>>() {
@@ -1015,11 +1016,12 @@ class WhistleRepository(
         // the init subscription rebuilds the cache from that stored state.
         applicationState.putAll(state)
         // Retries here follow the same rule as fetchAppState: up to 18 immediate resubscriptions,
-        // then a silent completion. The cache was already changed above, so a request that never
+        // then the last error. The cache was already changed above, so a request that never
         // succeeds still leaves the new value visible locally until the next database emission
         // replaces the cache.
         restApi.updateApplicationState(state.wrap())
-                .retryWhen { errors -> errors.take(MAX_APP_STATE_RETRIES.toLong()) }
+                .retryWhen { errors -> errors.zipWith(Observable.range(0, MAX_APP_STATE_RETRIES + 1),
+                        BiFunction<Throwable, Int, Int> { e, attempt -> if (attempt < MAX_APP_STATE_RETRIES) attempt else throw e }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Response<ApplicationState.Wrapper>>() {
