@@ -7,11 +7,11 @@ import retrofit2.Response
 
 internal object PlaceListResponseToOptional : Function<Response<List<Place>>, Optional<List<Place>>> {
   override fun apply(apiResp: Response<List<Place>>): Optional<List<Place>>? {
-    // A null body returns null even when the response failed, before isSuccessful is checked.
+    // A null body maps to an empty optional, as does an unsuccessful response.
     return apiResp.body()?.let {
       if (apiResp.isSuccessful) {
         Optional.of(it)
       } else Optional.empty()
-    }
+    } ?: Optional.empty()
   }
 }
