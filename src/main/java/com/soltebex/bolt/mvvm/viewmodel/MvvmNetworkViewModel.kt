@@ -37,9 +37,8 @@ abstract class MvvmNetworkViewModel(private val apiErrorConverter: Converter<Res
      */
     @Throws(IOException::class)
     protected fun parseApiErrors(body: ResponseBody?): List<ApiError>? {
-        // The first parsed result is cached for the life of this ViewModel, so later calls return
-        // it and ignore their body argument.
-        apiErrors?.let { return it }
+        // Any earlier result is discarded, so each call parses its own body argument.
+        apiErrors = null
 
         // Set to an empty list before reading, so a null or empty body, or a failed conversion,
         // still caches an empty list rather than leaving null.
