@@ -38,15 +38,10 @@ abstract class NetworkViewModel(
     private var apiErrors: List<ApiError>? = null
 
     /**
-     * Parses once and caches the result; every later call returns the first result whatever body
-     * is passed.
+     * Parses the body passed on each call; an earlier result is not reused.
      */
     fun parseApiErrors(body: ResponseBody?): List<ApiError>? {
-        if (apiErrors != null) {
-            return apiErrors
-        }
-        // Set before reading so an empty, null or unparseable body still yields a cached empty
-        // list.
+        // Set before reading so an empty, null or unparseable body still yields an empty list.
         apiErrors = mutableListOf()
 
         // A ResponseBody can be read only once, so the text is taken here and rewrapped for the
@@ -58,7 +53,7 @@ abstract class NetworkViewModel(
 
         try {
             val wrapper = apiErrorConverter.convert(ResponseBody.create(null, bodyJson))
-            // A null wrapper or null errors leaves the cache null, so the next call parses again.
+            // A null wrapper or null errors yields null.
             apiErrors = wrapper?.errors
         } catch (ex: IllegalStateException) {
             requestInteraction(LogInteractionRequest.e(TAG, "", ex))
@@ -168,11 +163,11 @@ abstract class NetworkViewModel(
     }
 
     /**
-     * Lack of connectivity is ignored here and does not clear isMakingApiRequest.
+     * Lack of connectivity is otherwise ignored here but still clears isMakingApiRequest.
      */
     protected fun handleError(throwable: Throwable) {
         when {
-            throwable is NoConnectivityException -> return
+            throwable is NoConnectivityException -> isMakingApiRequest = false
             // Also catches wrappers whose direct cause is an IOException, such as errors rethrown
             // by a stream.
             throwable is IOException || throwable.cause is IOException -> {

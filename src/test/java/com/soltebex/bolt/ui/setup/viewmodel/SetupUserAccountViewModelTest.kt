@@ -1,8 +1,13 @@
 package com.soltebex.bolt.ui.setup.viewmodel
 
 import com.soltebex.bolt.http.AppNetwork
+import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.RegistrationRequest
+import com.soltebex.bolt.mvvm.interactions.ShowErrorsInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
+import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.repository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,5 +33,26 @@ class SetupUserAccountViewModelTest {
         assertTrue(viewModel.isEmailInUse)
         viewModel.email = "bob@example.com"
         assertFalse(viewModel.isEmailInUse)
+    }
+
+    @Test
+    fun eachFailedRegistrationShowsItsOwnError() {
+        network.signUp("ann@example.com")
+        val viewModel = SetupUserAccountViewModel(network.errors, object : Repository by repository() {
+            override fun checkEmailInUse(email: String) = network.api.checkEmailInUse(email)
+            override fun registerExistingUser(registrationRequest: RegistrationRequest.Wrapper) = network.api.registerExistingUser(registrationRequest)
+        }, network.session)
+        val requests = RecordedInteractions()
+        viewModel.observe(requests)
+        viewModel.email = "ann@example.com"
+        viewModel.password = "secret123"
+        viewModel.serialNumber = "W04-B000001"
+
+        viewModel.onContinueClicked() // no pet yet
+        viewModel.petUploadBody = Pet.HttpBody(name = "Fido", gender = "m")
+        viewModel.onContinueClicked() // Ann's tracker is Rex's already
+
+        assertEquals(listOf(ShowErrorsInteractionRequest.create("The pet needs a name"),
+            ShowErrorsInteractionRequest.create("This tracker is already activated")), requests.filterIsInstance<ShowErrorsInteractionRequest>())
     }
 }
