@@ -90,6 +90,7 @@ class WhistleProvider : ContentProvider() {
             c = SelectionBuilder()
                     .table(getTargetTable(match))
                     .where(selection, *(selectionArgs ?: arrayOf<String>()))
+                    .apply { if (hasId(match)) where("_id = ?", ContentUris.parseId(uri).toString()) }
                     .query(db, projection, sortOrder)
         }
         catch (e: SQLiteException) {

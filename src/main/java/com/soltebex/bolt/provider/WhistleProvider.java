@@ -271,11 +271,15 @@ public class WhistleProvider extends ContentProvider {
         // The transaction only commits when at least one row was removed, and the change
         // notification below is sent either way.
         db.beginTransaction();
-        int num = db.delete(table, where, whereArgs);
-        if (num > 0) {
-            db.setTransactionSuccessful();
+        int num = 0;
+        try {
+            num = db.delete(table, where, whereArgs);
+            if (num > 0) {
+                db.setTransactionSuccessful();
+            }
+        } finally {
+            db.endTransaction();
         }
-        db.endTransaction();
         final boolean syncToNetwork = !WhistleContract.hasCallerIsSyncAdapterParameter(uri);
         getContext().getContentResolver().notifyChange(uri, null, syncToNetwork);
         return num;
@@ -437,11 +441,15 @@ public class WhistleProvider extends ContentProvider {
 
 
     /**
-     * Only the table is set here; the caller adds its selection to the builder.
+     * Sets the table and, for single-row URIs, the row id; the caller adds its selection to the builder.
      */
     private SelectionBuilder buildExpandedSelection(Uri uri, int match) {
         final SelectionBuilder builder = new SelectionBuilder();
-        return builder.table(getTargetTable(match));
+        builder.table(getTargetTable(match));
+        if (hasId(match)) {
+            builder.where("_id = ?", new String[] { String.valueOf(ContentUris.parseId(uri)) });
+        }
+        return builder;
     }
 
     /**
