@@ -252,7 +252,9 @@ class PusherManager(
             repository.fetchPet(petId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({ }, { throwable ->
+                        Timber.e(throwable, "Failed to fetch pet for petId=$petId")
+                    })
         }
 
     }
@@ -383,7 +385,7 @@ class PusherManager(
         var jsonAsMap : Map<*, *> = emptyMap<Any, Any>()
 
         try {
-            jsonAsMap = gson.fromJson(json, MutableMap::class.java)
+            gson.fromJson(json, MutableMap::class.java)?.let { jsonAsMap = it }
         } catch (e: JsonSyntaxException) {
             Timber.e(e, "Failed to process '$event' on channel '$channel' with data '$json'")
         }
