@@ -56,7 +56,9 @@ class LocationNotificationActionsReceiver : DaggerBroadcastReceiver() {
         // Pets without a remoteId are skipped entirely, including the started notification.
         pet.remoteId?.let { id ->
             pushMessageManager.notifyOdlStarted(pet)
-            disposables.add(repository.requestOdl(id).subscribe { })
+            disposables.add(repository.requestOdl(id).subscribe({ }, { error ->
+                Timber.e(error, "On-demand location request failed")
+            }))
         }
     }
 
@@ -75,7 +77,9 @@ class LocationNotificationActionsReceiver : DaggerBroadcastReceiver() {
     private fun startTrackingSession(pet: Pet) {
         pet.remoteId?.let { id ->
             pushMessageManager.notifyTrackingStarted(pet)
-            disposables.add(repository.startTracking(id).subscribe { })
+            disposables.add(repository.startTracking(id).subscribe({ }, { error ->
+                Timber.e(error, "Start tracking session request failed")
+            }))
         }
     }
 
@@ -83,8 +87,11 @@ class LocationNotificationActionsReceiver : DaggerBroadcastReceiver() {
         if (petId == null) { return }
         // The petId from the intent goes straight to stopTracking without looking up the pet or
         // checking canRequestLocationActions.
-        disposables.add(repository.stopTracking(petId).subscribe { response ->
+        disposables.add(repository.stopTracking(petId).subscribe({ response ->
             pushMessageManager.dismissProgressNotification(petId)
-        })
+        }, { error ->
+            Timber.e(error, "Stop tracking session request failed")
+            pushMessageManager.dismissProgressNotification(petId)
+        }))
     }
 }
