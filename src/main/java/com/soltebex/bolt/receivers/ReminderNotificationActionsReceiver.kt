@@ -42,7 +42,7 @@ class ReminderNotificationActionsReceiver : DaggerBroadcastReceiver() {
         // completion fails.
         pushMessageManager.dismissReminderNotification(occurrenceId)
         disposables.add(repository.completeReminder(petId, occurrenceId)
-            .subscribe { response ->
+            .subscribe({ response ->
                 if (!response.isSuccessful) return@subscribe
                 // The local occurrence is deleted only after a successful response.
                 repository.deleteLocalReminderOccurrence(petId, occurrenceId)
@@ -51,6 +51,8 @@ class ReminderNotificationActionsReceiver : DaggerBroadcastReceiver() {
                 response.body()?.nextOccurrence?.let { nextOccurrence ->
                     if (nextOccurrence.isUpcomingAndRecurring()) repository.insertOrUpdateReminder(nextOccurrence)
                 }
-            })
+            }, { error ->
+                Timber.e(error, "Failed to mark reminder as complete")
+            }))
     }
 }
