@@ -340,6 +340,12 @@ public class PusherService extends Service {
             return;
         }
 
+        if (mUserSessionManager.getUser() == null) {
+            Timber.d("Logged in user hasn't synced yet.  Stopping.");
+            stopSelf();
+            return;
+        }
+
         // The handler runs on the looper of the thread creating the service, so connect and
         // disconnect messages are serialized there.
         mHandler = new PusherServiceHandler(this, Looper.myLooper());
@@ -398,7 +404,16 @@ public class PusherService extends Service {
                                 mRepository.fetchPet(getPetIdFromPrivatePetChannelName(channelName))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe();
+                                        .subscribe(new Consumer<Object>() {
+                                            @Override
+                                            public void accept(Object pet) throws Exception {
+                                            }
+                                        }, new Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable throwable) throws Exception {
+                                                Timber.d(throwable, "Failed to refetch pet for channel %s", channelName);
+                                            }
+                                        });
                             }
                         }
                     }
@@ -445,9 +460,9 @@ public class PusherService extends Service {
                     try {
                         final Map payloadMap = gson.fromJson(data, Map.class);
                         final Double batteryRatio = (Double)payloadMap.get("battery_level");
-                        // This throws NullPointerException if battery_status is absent. Only
+                        // An absent battery_status is treated as unknown. Only
                         // JsonSyntaxException is caught here.
-                        final BatteryStatus batteryStatus = BatteryStatus.fromBatteryStatus(payloadMap.get("battery_status").toString());
+                        final BatteryStatus batteryStatus = payloadMap.get("battery_status") == null ? BatteryStatus.UNKNOWN : BatteryStatus.fromBatteryStatus(payloadMap.get("battery_status").toString());
                         final String petId = getPetIdFromPrivatePetChannelName(channelName);
 
                         if (batteryRatio != null) {
@@ -567,6 +582,9 @@ public class PusherService extends Service {
         // This clears auto-reconnect before tearing down channels, so the resulting DISCONNECTED
         // state does not queue another connect.
         disconnect();
+
+        if (mHandler != null)
+            mHandler.removeCallbacksAndMessages(null);
 
         if (mForegroundStateDisposable != null && !mForegroundStateDisposable.isDisposed())
             mForegroundStateDisposable.dispose();
@@ -695,7 +713,7 @@ public class PusherService extends Service {
 
         unsubscribe();
 
-        if (mIsConnected)
+        if (mPusher != null)
             mPusher.disconnect();
     }
 
