@@ -68,6 +68,8 @@ class AccessoryServiceClient private constructor(
     private var service: IAccessoryService? = null
     private var serviceBound = false
     private var unbindInProgress = false
+    // True from a successful bind request until unbind(), whether or not it has connected yet.
+    private var bindRequested = false
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, binder: IBinder) {
@@ -136,6 +138,7 @@ class AccessoryServiceClient private constructor(
             // A false result means no connection will ever arrive, so the client stays unbound and
             // every guarded call throws.
             if (result) {
+                bindRequested = true
                 LogManager.i(TAG, "Service bind requested.")
             } else {
                 LogManager.i(TAG, "Service bind request failed.")
@@ -144,16 +147,17 @@ class AccessoryServiceClient private constructor(
     }
 
     /**
-     * Tied to ON_DESTROY so the connection is released with the owner's lifecycle; calling it when
-     * not bound does nothing.
+     * Tied to ON_DESTROY so the connection is released with the owner's lifecycle, also when the bind
+     * is still pending; calling it when no bind was requested does nothing.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun unbind() {
-        if (serviceBound) {
+        if (serviceBound || bindRequested) {
+            bindRequested = false
             // A local copy lets the null check hold for the callback call even though the property
             // is mutable.
             val service = service
-            if (service != null) {
+            if (serviceBound && service != null) {
                 callbacks?.onServiceDisconnecting(this, service)
             }
             // serviceBound drops before unbindService so isBound turns false at once and bind() is

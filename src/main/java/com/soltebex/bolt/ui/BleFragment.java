@@ -24,6 +24,11 @@ public abstract class BleFragment<T extends ViewDataBinding, V extends ViewModel
      */
     private boolean mServiceBound = false;
 
+    /**
+     * True from a successful bind request until the matching unbind, whether or not connected.
+     */
+    private boolean mBindRequested = false;
+
     private IAccessoryService mService;
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
@@ -74,6 +79,7 @@ public abstract class BleFragment<T extends ViewDataBinding, V extends ViewModel
         if (!mServiceBound) {
             context = context.getApplicationContext();
             if (context.bindService(new Intent(context, AccessoryService.class), mServiceConnection, Context.BIND_AUTO_CREATE)) {
+                mBindRequested = true;
                 Timber.i("Service bind requested.");
             }
             else {
@@ -93,6 +99,9 @@ public abstract class BleFragment<T extends ViewDataBinding, V extends ViewModel
         if (mServiceBound) {
             mServiceBound = false;
             onServiceDisconnecting(mService);
+        }
+        if (mBindRequested) {
+            mBindRequested = false;
             // Unbinding does not trigger onServiceDisconnected, so mService keeps its old value
             // after this point.
             context.getApplicationContext().unbindService(mServiceConnection);

@@ -65,6 +65,8 @@ public final class AccessoryServiceClient implements LifecycleObserver, IAccesso
     // Set between unbindService and onServiceDisconnected. isBound() reports false during that
     // window even though the connection callback has not arrived yet.
     private boolean mUnbindInProgress = false;
+    // True from a successful bind request until unbind(), whether or not it has connected yet.
+    private boolean mBindRequested = false;
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
@@ -126,6 +128,7 @@ public final class AccessoryServiceClient implements LifecycleObserver, IAccesso
         if (!mServiceBound) {
             Intent intent = new Intent(mContext, AccessoryService.class);
             if (mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)) {
+                mBindRequested = true;
                 LogManager.i(TAG, "Service bind requested.");
             } else {
                 LogManager.i(TAG, "Service bind request failed.");
@@ -140,8 +143,9 @@ public final class AccessoryServiceClient implements LifecycleObserver, IAccesso
     public final void unbind() {
         // Callbacks hear about the disconnect while mService is still usable, before the unbind.
         // mService itself is not cleared here.
-        if (mServiceBound) {
-            if (mCallbacks != null) {
+        if (mServiceBound || mBindRequested) {
+            mBindRequested = false;
+            if (mServiceBound && mCallbacks != null) {
                 mCallbacks.onServiceDisconnecting(this, mService);
             }
             // The flag is cleared before unbindService because the system does not call
