@@ -152,19 +152,8 @@ public abstract class GoogleApiFragment<T extends ViewDataBinding, V extends Vie
 
         mAuthErrorDialog = new GoogleAuthErrorDialog();
         mAuthErrorDialog.setArguments(GoogleAuthErrorDialog.createArgs(errorCode));
-        // This calls the dialog's onDismiss once, right away, with a stand-alone DialogInterface
-        // whose dismiss() clears the resolving flag.
-        mAuthErrorDialog.onDismiss(new DialogInterface() {
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public void dismiss() {
-                // Indicate that error handling is complete.
-                mIsResolvingError = false;
-            }
-        });
+        // The dialog clears the resolving flag on this fragment, its target, when it is dismissed.
+        mAuthErrorDialog.setTargetFragment(this, REQUEST_CODE_RESOLVE_CONNECTION_ERROR);
         // Shown under a fixed tag, so the fragment manager can find it by that name.
         mAuthErrorDialog.show(getFragmentManager(), TAG_GOOGLE_AUTH_ERROR_DLG);
     }
@@ -187,6 +176,15 @@ public abstract class GoogleApiFragment<T extends ViewDataBinding, V extends Vie
             // Uses the same request code as the outer fragment, so the user's answer arrives at
             // the REQUEST_CODE_RESOLVE_CONNECTION_ERROR branch there.
             return GoogleApiAvailability.getInstance().getErrorDialog(getActivity(), errorCode, REQUEST_CODE_RESOLVE_CONNECTION_ERROR);
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+            super.onDismiss(dialog);
+            if (getTargetFragment() instanceof GoogleApiFragment) {
+                // Indicate that error handling is complete.
+                ((GoogleApiFragment<?, ?>) getTargetFragment()).mIsResolvingError = false;
+            }
         }
     }
 }
