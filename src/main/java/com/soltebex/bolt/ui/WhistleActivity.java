@@ -104,10 +104,10 @@ public abstract class WhistleActivity<T extends ViewDataBinding, V extends ViewM
 
     @Override
     public void onBackPressed() {
-        // Every listener is called; the last one's answer decides whether the press was handled.
+        // Every listener is called; the press is handled if any of them handled it.
         boolean handled = false;
         for (OnBackPressedListener onBackPressedListener : new ArrayList<>(onBackPressedListeners)) {
-            handled = onBackPressedListener.onBackPressed();
+            handled |= onBackPressedListener.onBackPressed();
         }
         if (!handled) {
             super.onBackPressed();
