@@ -41,8 +41,11 @@ abstract class WhistleFragment<T : ViewDataBinding, V : ViewModel> : TwineSuppor
         fun emptyCreateArgs(): Bundle = bundleOf()
     }
 
+    @Inject
     lateinit var viewModel: V
+    @Inject
     lateinit var router: WhistleRouter
+    @Inject
     lateinit var picasso: Picasso
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
