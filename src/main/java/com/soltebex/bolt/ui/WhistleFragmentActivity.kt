@@ -35,7 +35,7 @@ abstract class WhistleFragmentActivity<T : ViewDataBinding, V : ViewModel> : Whi
         } else {
             // Fragments are tagged by their class name unless a tag is given
             val tag = tag ?: fragment.javaClass.name
-            supportFragmentManager.commit(allowStateLoss = !commit) {
+            supportFragmentManager.commit(allowStateLoss = commit) {
                 if (addToBackStack) {
                     // The tag also names the back stack entry, so popping by class name reaches
                     // this transaction.
