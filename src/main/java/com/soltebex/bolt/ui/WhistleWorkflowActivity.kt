@@ -20,11 +20,11 @@ abstract class WhistleWorkflowActivity<T : ViewDataBinding, V : ViewModel> :
 
     override fun onBackPressed() {
         Timber.d("onBackPressed")
-        // Every listener is called, but only the last listener's return value decides whether the
-        // press was handled, because the accumulator is ignored. With no listeners, handled is
+        // Every listener is called, and the press counts as handled if any listener handled it.
+        // With no listeners, handled is
         // false.
-        val handled = onBackPressedListeners.fold(false) { _, onBackPressedListener ->
-            onBackPressedListener.onBackPressed()
+        val handled = onBackPressedListeners.fold(false) { acc, onBackPressedListener ->
+            onBackPressedListener.onBackPressed() || acc
         }
         if (!handled) {
             // Without a router, or at the first workflow step, the press falls through to the
