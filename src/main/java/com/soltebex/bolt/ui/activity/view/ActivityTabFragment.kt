@@ -242,6 +242,7 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
      */
     private inner class DaysPagerAdapter : PagerAdapter() {
         private val dayNumbers = ArrayList<Int>()
+        private val pagePetIds = HashMap<Any, String>()
 
         fun setDailies(dailies: List<Daily>) {
             dayNumbers.clear()
@@ -254,12 +255,15 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
         fun positionOf(dayNumber: Int): Int = dayNumbers.indexOf(dayNumber)
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val page = ActivityDetailsPageView(requireContext(), viewModel.pet?.remoteId ?: "", dayNumbers[position], this@ActivityTabFragment)
+            val petId = viewModel.pet?.remoteId ?: ""
+            val page = ActivityDetailsPageView(requireContext(), petId, dayNumbers[position], this@ActivityTabFragment)
+            pagePetIds[page] = petId
             container.addView(page)
             return page
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            pagePetIds.remove(`object`)
             container.removeView(`object` as View)
         }
 
@@ -270,6 +274,7 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
         // Pages are rebuilt when the days change, so a page never shows a day it was not made for.
         override fun getItemPosition(`object`: Any): Int {
             val page = `object` as? ActivityDetailsPageView ?: return POSITION_NONE
+            if (pagePetIds[page] != (viewModel.pet?.remoteId ?: "")) return POSITION_NONE
             val position = dayNumbers.indexOf(page.dayNumber)
             return if (position < 0) POSITION_NONE else position
         }
