@@ -71,6 +71,7 @@ class ShareYourActivityFragment :
 
     private var selectedTemplateView: BaseShareYourActivityTemplateView? = null
     private var showAppRatingDialog = false
+    private var shareReceiver: BroadcastReceiver? = null
 
     override val mvvmViewCallbacks: IShareYourActivityViewCallbacks
         get() = this
@@ -105,6 +106,12 @@ class ShareYourActivityFragment :
                 showAppRatingDialog = false
             }
         }
+    }
+
+    override fun onDestroy() {
+        shareReceiver?.let { activity?.unregisterReceiver(it) }
+        shareReceiver = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -161,9 +168,15 @@ class ShareYourActivityFragment :
                 override fun onReceive(context: Context?, intent: Intent) {
                     showAppRatingDialog = true
                     activity?.unregisterReceiver(this)
+                    shareReceiver = null
                 }
             }
-            activity?.registerReceiver(receiver, IntentFilter("shareBroadCast"))
+            shareReceiver?.let { activity?.unregisterReceiver(it) }
+            shareReceiver = null
+            activity?.let {
+                it.registerReceiver(receiver, IntentFilter("shareBroadCast"))
+                shareReceiver = receiver
+            }
             // start activity with share intent and our tracking intent
             startActivity(
                 Intent.createChooser(
