@@ -136,6 +136,7 @@ class ActivityTabViewModel(
         if (pet.activitySummary.activityEnabled) {
           rebindActivity()
         } else {
+          activityDisposables.clear()
           goal = getDefaultGoal().toString()
         }
 
@@ -207,6 +208,7 @@ class ActivityTabViewModel(
       // This is the lower bound for paging in onRequestMoreDailies. setDailies may move it
       // earlier.
       lastStartDate = startTime
+      isMaxDailiesFetched = false
       activityDisposables.add(repository.fetchDailiesForDateRange(
           petId,
           startTime,
@@ -399,7 +401,7 @@ class ActivityTabViewModel(
   }
 
   override fun onRequestMoreDailies() {
-    // Paging stops for good after the first empty range.
+    // Paging stops for the current pet after the first empty range.
     if (isMaxDailiesFetched) return
 
     val endTime = lastStartDate
@@ -413,13 +415,15 @@ class ActivityTabViewModel(
           lastStartDate,
           endTime)
           .map { it.reversed() }
-          .subscribe { fetchedDailies ->
+          .subscribe({ fetchedDailies ->
             requestInteraction(
                 AddDailiesToCalendarInteractionRequest(fetchedDailies))
             if (fetchedDailies.isEmpty()) {
               isMaxDailiesFetched = true
             }
-          }
+          }, { e ->
+            requestInteraction(LogInteractionRequest.e(TAG, e.message, e))
+          })
 
       // This goes into disposables, not activityDisposables, so a pet switch does not cancel an
       // in-flight page.
