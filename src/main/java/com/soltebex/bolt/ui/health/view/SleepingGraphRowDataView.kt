@@ -136,6 +136,7 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
                     end = start + 3f
                 }
 
+                disruptionPath.reset()
                 disruptionPath.moveTo(start, getBarVerticalPosition())
                 disruptionPath.lineTo(end, getBarVerticalPosition())
 
@@ -195,6 +196,7 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
             val startX = getPositionInGraph(startDash)
             val endX = getPositionInGraph(endDash)
 
+            footerPath.reset()
             footerPath.moveTo(startX, height.toFloat())
             footerPath.lineTo(endX, height.toFloat())
             canvas?.drawPath(footerPath, footerPaint)
@@ -244,7 +246,7 @@ class SleepingGraphRowDataView @JvmOverloads constructor(
 
             // Moves the time onto the start's day while keeping its clock time. It is on the first
             // day only if that moved time is not earlier than the graph start.
-            val firstDayEndDate = userTime.withDayOfYear(startTime.dayOfYear).withZoneSameInstant(startTime.zone)
+            val firstDayEndDate = userTime.withYear(startTime.year).withDayOfYear(startTime.dayOfYear).withZoneSameInstant(startTime.zone)
 
             return firstDayEndDate >= startTime
         }
