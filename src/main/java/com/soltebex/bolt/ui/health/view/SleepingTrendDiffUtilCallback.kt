@@ -32,6 +32,7 @@ class SleepingTrendDiffUtilCallback(
                 old.endTime == new.endTime &&
                 old.startDate == new.startDate &&
                 old.duration == new.duration &&
-                old.disruptions.containsAll(new.disruptions))
+                old.disruptions.containsAll(new.disruptions) &&
+                new.disruptions.containsAll(old.disruptions))
     }
 }
