@@ -21,6 +21,7 @@ import com.soltebex.bolt.ui.health.view.HealthTabFragment
 import com.soltebex.bolt.ui.health.viewmodel.base.IHealthTabViewModel
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 
 import kotlin.math.abs
 
@@ -53,6 +54,7 @@ class HealthTabViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
      * last values.
      */
     override fun bind() {
+        disposables.add(Disposables.fromAction { healthDisposables.clear() })
         disposables.add(repository.getSelectedPet().subscribe { optionalPet ->
             if(optionalPet.isPresent) {
                 pet = optionalPet.get()
