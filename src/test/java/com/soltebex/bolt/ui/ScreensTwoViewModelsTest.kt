@@ -10,6 +10,7 @@ import com.soltebex.bolt.models.PetFoodPortion
 import com.soltebex.bolt.models.health.HealthReport
 import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
+import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.view.InteractionRequest
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.mvvm.viewmodel.ViewModelObserver
@@ -21,7 +22,9 @@ import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
 import com.soltebex.bolt.ui.health.viewmodel.ShareHealthReportViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.EditPetFoodPortionsViewModel
 import com.soltebex.bolt.ui.widgets.BarChartView
+import com.soltebex.bolt.util.Optional
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
@@ -139,5 +142,21 @@ class ScreensTwoViewModelsTest {
         assertEquals(R.string.share_health_report_access_off, viewModel.healthReportDisclaimerResId)
         viewModel.healthReport = HealthReport(isVisible = true)
         assertEquals(R.string.share_health_report_access_on, viewModel.healthReportDisclaimerResId)
+    }
+
+    @Test
+    fun anEarlierPetsReportDoesNotReplaceTheSelectedPetsReport() {
+        val selected = PublishSubject.create<Optional<Pet>>()
+        val reports = mapOf("a" to PublishSubject.create<List<HealthReport>>(), "b" to PublishSubject.create<List<HealthReport>>())
+        val viewModel = ShareHealthReportViewModel(converter, object : Repository by repository() {
+            override fun getSelectedPet() = selected
+            override fun getHealthReportForPet(petId: String) = reports.getValue(petId)
+        })
+        viewModel.bind()
+        selected.onNext(Optional.of(Pet.mockPet().copy(remoteId = "a")))
+        selected.onNext(Optional.of(Pet.mockPet().copy(remoteId = "b")))
+        reports.getValue("b").onNext(listOf(HealthReport(url = "b")))
+        reports.getValue("a").onNext(listOf(HealthReport(url = "a")))
+        assertEquals("b", viewModel.healthReport?.url)
     }
 }

@@ -25,6 +25,8 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
     override var pet by bindDelegate<Pet?>(null)
     override var healthReport by bindDelegate<HealthReport?>(null)
 
+    private var disposeHealthReport: (() -> Unit)? = null
+
     /**
      * A null report counts as not visible, so the "access off" text is shown until a visible
      * report arrives.
@@ -38,12 +40,15 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
                 .subscribe {
                     if (it.isPresent) {
                         pet = it.get()
-                        // Each selected-pet emission adds another report subscription to the same
-                        // disposables. Earlier ones are only released when the whole view model is
-                        // disposed.
+                        // Each selected-pet emission releases the previous report subscription
+                        // before adding a new one for the current pet.
+                        disposeHealthReport?.invoke()
+                        disposeHealthReport = null
                         pet?.remoteId?.let {
-                            disposables.add(repository.getHealthReportForPet(it)
-.subscribe { healthReport = it.firstOrNull() })
+                            val subscription = repository.getHealthReportForPet(it)
+.subscribe { healthReport = it.firstOrNull() }
+                            disposables.add(subscription)
+                            disposeHealthReport = { disposables.remove(subscription) }
                         }
                     }
                 })
