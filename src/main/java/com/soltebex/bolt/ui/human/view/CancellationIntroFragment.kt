@@ -68,7 +68,7 @@ class CancellationIntroFragment : WhistleFragment<CancellationIntroBinding, Canc
     // The list keeps one slot for each value in this fixed order. Device fields are null when the
     // pet or its device is missing.
     val supplementaryInfo = listOf(
-      getString(viewModel.pet?.deviceType?.getProductNameResId() ?: 0),
+      viewModel.pet?.deviceType?.getProductNameResId()?.let { getString(it) },
       device?.modelId,
       device?.serialNumber
     )
