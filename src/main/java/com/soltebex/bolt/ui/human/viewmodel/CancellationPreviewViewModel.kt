@@ -36,7 +36,7 @@ class CancellationPreviewViewModel(converter: Converter<ResponseBody, ApiError.L
             reason?.id?.let { reasonId ->
                 disposables.add(
                     repository.getCancellationPreview(subId, reasonId, isImmediate)
-                        .subscribe { response ->
+                        .subscribe({ response ->
                             if (response.isSuccessful) {
                                 // A successful response with no body leaves any earlier preview in
                                 // place; failed responses are ignored here.
@@ -44,7 +44,7 @@ class CancellationPreviewViewModel(converter: Converter<ResponseBody, ApiError.L
                                     cancellationPreview = body
                                 }
                             }
-                        }
+                        }, { })
                 )
             }
         }
