@@ -33,11 +33,18 @@ class InviteEnterUserAccountInfoViewModel(
         private val TAG = getTagForAndroidLogs(InviteEnterUserAccountInfoViewModel::class.java)
     }
 
+    // The email that the current isEmailInUse value was answered for.
+    private var emailInUseCheckedFor: String? = null
+
+    // Set when continue is tapped before the check for the current email has returned.
+    private var registerAfterEmailCheck = false
+
     override var email: String = ""
         set(email) {
             if (field == email) {
                 return
             }
+            registerAfterEmailCheck = false
 
             // Capture validity before the assignment so the validity binding fires only when it
             // flips, not on every keystroke.
@@ -111,10 +118,13 @@ class InviteEnterUserAccountInfoViewModel(
     }
 
     override fun checkEmailInUse() {
-        val url = email.replace("@", "%40").replace(".", "%2E")
+        val checkedEmail = email
+        val url = checkedEmail.replace("@", "%40").replace(".", "%2E")
         makeSilentNetworkRequest(
             repository.checkEmailInUse(url),
             { it: Response<Void> ->
+                // A result for an email that has since changed is ignored.
+                if (checkedEmail != email) return@makeSilentNetworkRequest
                 isEmailInUse = when(it.code()) {
                     204 -> true // "204 no content" indicates this email is in use.
                     404 -> false // "404 not found" indicates this email is NOT in use.
@@ -129,11 +139,23 @@ class InviteEnterUserAccountInfoViewModel(
                         false
                     }
                 }
+                emailInUseCheckedFor = checkedEmail
+                if (registerAfterEmailCheck) {
+                    registerAfterEmailCheck = false
+                    onContinueClicked()
+                }
             }
         )
     }
 
     private fun registerUser() {
+        // The endpoint depends on the email check, so wait for the check of the current email.
+        if (emailInUseCheckedFor != email) {
+            registerAfterEmailCheck = true
+            checkEmailInUse()
+            return
+        }
+
         // Without a pet upload body there is nothing to register, so the request is skipped.
         val body = pet?.toUploadBody() ?: return
 

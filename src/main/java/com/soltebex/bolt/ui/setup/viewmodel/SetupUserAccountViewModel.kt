@@ -42,6 +42,12 @@ class SetupUserAccountViewModel(
 
     override val screen = ScreenView.SetupAccountInfo
 
+    // The email that the current isEmailInUse value was answered for.
+    private var emailInUseCheckedFor: String? = null
+
+    // Set when continue is tapped before the check for the current email has returned.
+    private var registerAfterEmailCheck = false
+
     @get:Bindable override var pet by bindDelegate<Pet?>(null)
 
     @get:Bindable override var petUploadBody by bindDelegate<Pet.HttpBody?>(null)
@@ -54,6 +60,7 @@ class SetupUserAccountViewModel(
      * sets isEmailInUse.
      */
     @get:Bindable override var email by vetoIfSameBindDelegate("", postAssignmentExpression = { old: String, _: String ->
+        registerAfterEmailCheck = false
         if (old.matchesEmailRegexFormat() != isValidEmail) notifyPropertyChanged(BR.emailInvalidVisible)
         if (isValidEmail) checkEmailInUse()
     })
@@ -107,14 +114,17 @@ class SetupUserAccountViewModel(
 
     /**
      * Runs after each edit that leaves the email valid, so several lookups can be in flight at
-     * once, and each response overwrites isEmailInUse.
+     * once; only the response for the current email sets isEmailInUse.
      */
     override fun checkEmailInUse() {
+        val checkedEmail = email
         // '@' and '.' are percent-encoded for the request path
-        makeSilentNetworkRequest(repository.checkEmailInUse(with(email) {
+        makeSilentNetworkRequest(repository.checkEmailInUse(with(checkedEmail) {
             replace("@", "%40")
                     .replace(".", "%2E")
         })) { response ->
+            // A result for an email that has since changed is ignored.
+            if (checkedEmail != email) return@makeSilentNetworkRequest
             isEmailInUse = when (response.code()) {
                 // 204 means the address is taken and 404 means it is free. Any other status is
                 // treated as "not in use" after logging and showing an error.
@@ -126,10 +136,22 @@ class SetupUserAccountViewModel(
                     false
                 }
             }
+            emailInUseCheckedFor = checkedEmail
+            if (registerAfterEmailCheck) {
+                registerAfterEmailCheck = false
+                onContinueClicked()
+            }
         }
     }
 
     private fun registerUser() {
+        // The endpoint depends on the email check, so wait for the check of the current email.
+        if (emailInUseCheckedFor != email) {
+            registerAfterEmailCheck = true
+            checkEmailInUse()
+            return
+        }
+
         val user = WhistleUser(
             password = password,
             email = email,
@@ -157,8 +179,7 @@ class SetupUserAccountViewModel(
             user = user
         )
 
-        // The endpoint depends on the last email lookup. If no lookup has completed yet,
-        // isEmailInUse is still false and the new-user endpoint is used.
+        // The endpoint depends on the lookup of the current email, which has completed here.
         val registerUserRequest =
             if (!isEmailInUse) repository.registerNewUser(registrationRequest.wrap())
             else repository.registerExistingUser(registrationRequest.wrap())

@@ -3,10 +3,13 @@ package com.soltebex.bolt.ui.setup.viewmodel
 import com.soltebex.bolt.http.AppNetwork
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.RegistrationRequest
+import com.soltebex.bolt.models.RegistrationResponse
 import com.soltebex.bolt.mvvm.interactions.ShowErrorsInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.repository
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
 
 /** The account step of setup: typing an e-mail asks GET users/emails/{email} whether it is in use (then the existing account is registered to). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +37,26 @@ class SetupUserAccountViewModelTest {
         assertTrue(viewModel.isEmailInUse)
         viewModel.email = "bob@example.com"
         assertFalse(viewModel.isEmailInUse)
+    }
+
+    @Test
+    fun continueBeforeTheEmailCheckAnswersRegistersByThatAnswer() {
+        network.signUp("ann@example.com")
+        val answer = PublishSubject.create<Unit>()
+        val registered = mutableListOf<String>()
+        val viewModel = SetupUserAccountViewModel(network.errors, object : Repository by repository() {
+            override fun checkEmailInUse(email: String) = answer.flatMap { network.api.checkEmailInUse(email) }
+            override fun registerNewUser(wrapper: RegistrationRequest.Wrapper) =
+                Observable.never<Response<RegistrationResponse>>().also { registered.add("new") }
+            override fun registerExistingUser(wrapper: RegistrationRequest.Wrapper) =
+                Observable.never<Response<RegistrationResponse>>().also { registered.add("existing") }
+        }, network.session)
+
+        viewModel.password = "password1"
+        viewModel.email = "ann@example.com"
+        viewModel.onContinueClicked()
+        answer.onNext(Unit)
+        assertEquals(listOf("existing"), registered)
     }
 
     @Test
