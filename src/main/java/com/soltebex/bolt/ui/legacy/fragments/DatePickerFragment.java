@@ -31,13 +31,15 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         // month 0 becomes January, which is 1.
         int dateArg2 = arg2 + 1;
         int dateArg3 = arg3;
-        mDateTimeSelectable.setSelectedDateTime(LocalDate.of(dateArg1, dateArg2, dateArg3));
+        if (mDateTimeSelectable != null) {
+            mDateTimeSelectable.setSelectedDateTime(LocalDate.of(dateArg1, dateArg2, dateArg3));
+        }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the selected date in the picker, or the current date if none is selected
-        LocalDate date = mDateTimeSelectable.getSelectedDateTime();
+        LocalDate date = mDateTimeSelectable != null ? mDateTimeSelectable.getSelectedDateTime() : null;
         if (date == null) {
             date = LocalDate.now();
         }
