@@ -22,6 +22,7 @@ public class ReminderSchedulePickerColumnFactory {
 	}
 
 	public static ReminderScheduleNumberPicker buildShortMonthPicker(Context context, ReminderSchedule schedule) {
+		sCalendar.setTimeInMillis(System.currentTimeMillis());
 		Integer applicableMonth;
 		// Calendar months run 0..11, so 1 is added to match this column's 1..12 range.
 		if (null == schedule) {
@@ -40,6 +41,7 @@ public class ReminderSchedulePickerColumnFactory {
 	}
 
 	public static ReminderScheduleNumberPicker buildDayPicker(Context context, ReminderSchedule schedule) {
+		sCalendar.setTimeInMillis(System.currentTimeMillis());
 		int day;
 		if (null == schedule) {
 			day = sCalendar.get(Calendar.DAY_OF_MONTH);
@@ -61,6 +63,7 @@ public class ReminderSchedulePickerColumnFactory {
 	}
 
 	public static ReminderScheduleNumberPicker buildDayOfWeekPicker(Context context, ReminderSchedule schedule) {
+		sCalendar.setTimeInMillis(System.currentTimeMillis());
 		int day;
 		if (null == schedule) {
 			// Calendar.DAY_OF_WEEK runs from 1 for Sunday, so 1 is subtracted to match this
@@ -82,6 +85,7 @@ public class ReminderSchedulePickerColumnFactory {
 	public static ReminderScheduleNumberPicker buildYearPicker(Context context, ReminderSchedule schedule) {
 		// The range reaches 40 years past the earlier of this year and the saved year, so a saved
 		// past year can still be selected.
+		sCalendar.setTimeInMillis(System.currentTimeMillis());
 		int minYear = sCalendar.get(Calendar.YEAR);
 		int selectedYearIndex = minYear;
 		if (null != schedule && schedule.getYear() != null) {
