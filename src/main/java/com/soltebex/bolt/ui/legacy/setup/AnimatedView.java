@@ -68,8 +68,9 @@ public class AnimatedView extends ConstrainedImageView {
                 moviestart = (int) now;
             }
             // Taking the elapsed time modulo the duration loops the animation. A movie with a
-            // duration of 0 would make this throw, since it is integer arithmetic.
-            int relTime = (int) ((now - moviestart) % movie.duration());
+            // duration of 0 stays on its first frame, since integer modulo by 0 would throw.
+            int movieDuration = movie.duration();
+            int relTime = movieDuration > 0 ? (int) ((now - moviestart) % movieDuration) : 0;
             movie.setTime(relTime);
             movie.draw(canvas, 0f, 0f);
             // Invalidating from inside onDraw requests the next frame, so the animation keeps
@@ -86,7 +87,7 @@ public class AnimatedView extends ConstrainedImageView {
         // Movie drawing here relies on a software layer, so the layer type is switched before the
         // first draw.
         setLayerType(android.view.View.LAYER_TYPE_SOFTWARE, p);
-        duration = movie.duration();
+        duration = movie != null ? movie.duration() : 0;
         // Resetting the start time makes each newly set movie play from its first frame.
         moviestart = android.os.SystemClock.uptimeMillis();
         invalidate();
