@@ -262,21 +262,20 @@ public class ReclassificationView extends ViewGroup
         // Put the menu by default to the right of the imageView
         // If there's not enough room, shift it left so it fits
         int menuViewLeft = imageViewRect.right - reclassificationViewRect.left + mSpacing;
-        // The overflow check uses getRight(), which is in the parent's coordinates, while
-        // menuViewLeft is relative to this view. The two only line up when this view sits at x 0
-        // in its parent.
-        if( menuViewLeft + menuWidth > getRight() )
+        // The overflow check uses getWidth(), which is in this view's coordinates like
+        // menuViewLeft.
+        if( menuViewLeft + menuWidth > getWidth() )
         {
-            menuViewLeft = getRight() - menuWidth;
+            menuViewLeft = getWidth() - menuWidth;
         }
 
         // This centers the menu vertically on the image. For example, an image center at y 500, a
         // view top of 100 and a menu 200 tall give a menu top of 300.
         int menuViewTop = y - reclassificationViewRect.top - menuHeight / 2;
         // Only the bottom edge is clamped. A menu that would go above the top is left unclamped.
-        if( menuViewTop + menuHeight > getBottom() )
+        if( menuViewTop + menuHeight > getHeight() )
         {
-            menuViewTop = getBottom() - getPaddingBottom() - menuHeight;
+            menuViewTop = getHeight() - getPaddingBottom() - menuHeight;
         }
 
         mMenu.layout( menuViewLeft, menuViewTop, menuViewLeft + menuWidth, menuViewTop + menuHeight );
