@@ -75,7 +75,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         if (inComment != null) {
             // Author name and text are HTML-escaped before being wrapped in markup, so user text
             // cannot inject tags. A null name or text shows up as the literal word "null".
-            htmlText = String.format("<strong>%s:</strong> %s", htmlEncode(inComment.getAuthor().getFirstName()), htmlEncode(inComment.getText()));
+            htmlText = String.format("<strong>%s:</strong> %s", htmlEncode(inComment.getAuthor() != null ? inComment.getAuthor().getFirstName() : null), htmlEncode(inComment.getText()));
             if (usePrettyTimeString) {
                 timeText = WhistleDateUtils.formatPrettyTimeString(inComment.getCreatedAt(), forTimeZone);
             } else {
@@ -84,9 +84,8 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         }
         mTextView.setText(Html.fromHtml(htmlText));
         mTimeTextView.setText(timeText);
-        // This runs even when inComment is null, so a null comment throws here despite the check
-        // above.
-        mUserProfilePhotoView.bind(inComment.getAuthor());
+        // This runs even when inComment is null, so a null comment binds a null author here.
+        mUserProfilePhotoView.bind(inComment != null ? inComment.getAuthor() : null);
 
         mUserProfilePhotoView.setOnClickListener(new View.OnClickListener() {
             @Override
