@@ -96,8 +96,8 @@ public class AddHighlightForFeedsMenuView extends FrameLayout {
     }
 
     /**
-     * Only CLOSED and OPEN can toggle. Tapping during EXITED or ENTER_FINISHED throws, so the
-     * toggle button must not be clickable before enter() has finished.
+     * Only CLOSED and OPEN can toggle. Tapping during EXITED or ENTER_FINISHED is ignored, so the
+     * menu cannot be toggled before enter() has finished.
      */
     private void toggleMenu() {
         if (State.CLOSED == mMenuState) {
@@ -106,6 +106,9 @@ public class AddHighlightForFeedsMenuView extends FrameLayout {
         } else if (State.OPEN == mMenuState) {
             //Menu is open, -> close
             closeMenu();
+        } else if (State.EXITED == mMenuState || State.ENTER_FINISHED == mMenuState) {
+            //Menu is entering or exited, nothing to toggle
+            return;
         } else {
             throw new IllegalStateException("Unhandled state: "+mMenuState);
         }
