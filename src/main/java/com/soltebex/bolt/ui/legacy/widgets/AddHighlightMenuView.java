@@ -105,8 +105,7 @@ public class AddHighlightMenuView extends FrameLayout {
     }
 
     /**
-     * Toggling outside CLOSED and OPEN throws, so the button must not be clicked while entering or
-     * exited.
+     * Toggling outside CLOSED and OPEN is ignored, so clicks while entering or exited do nothing.
      */
     private void toggleMenu() {
         if (State.CLOSED == mMenuState) {
@@ -116,7 +115,8 @@ public class AddHighlightMenuView extends FrameLayout {
             //Menu is open, -> close
             closeMenu();
         } else {
-            throw new IllegalStateException("Unhandled state: "+mMenuState);
+            //Entering or exited, ignore the tap
+            return;
         }
 
     }
