@@ -345,7 +345,7 @@ public class NotificationSettingsPhoneInputView extends FrameLayout {
         boolean isVerified = Boolean.TRUE.equals(mPhoneNumber.getVerified());
 
         // if unverified, show the warning button that leads to verification.
-        mBinding.notificationSettingsPhoneRowUnverifiedContainer.setVisibility(View.GONE);
+        mBinding.notificationSettingsPhoneRowUnverifiedContainer.setVisibility(isVerified ? View.GONE : View.VISIBLE);
         // Only a verified number locks the field. isEditing reports this enabled state.
         mBinding.notificationSettingsPhoneRowPhoneNumberField.setEnabled(!isVerified);
         if (mPhoneNumber != null && Boolean.FALSE.equals(mPhoneNumber.getVerified())) {
