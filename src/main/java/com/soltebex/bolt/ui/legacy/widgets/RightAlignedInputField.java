@@ -74,12 +74,14 @@ public class RightAlignedInputField extends FrameLayout {
                 }
 
                 // Text password input gets the password transformation method and typeface
-                if ((type & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                int classAndVariation = type & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+                if (classAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                        || classAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
                     applyPasswordTransform();
                 }
 
                 // Number password input gets the same treatment
-                if ((type & InputType.TYPE_NUMBER_VARIATION_PASSWORD) == InputType.TYPE_NUMBER_VARIATION_PASSWORD) {
+                if (classAndVariation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
                     applyPasswordTransform();
                 }
             } finally {
