@@ -186,9 +186,9 @@ public class RingGraph extends View
 
         // Units draw only when a value was drawn too, so a null value hides both.
         if (paragraphWillDraw && valueParagraph != null) {
-            // Horizontal centring uses the units' own width, not the layout width, so the nudge is
-            // measured from the true text centre.
-            canvas.translate((valueRect.width() / 2.0f) - (paragraphWidth / 2.0f) + mUnitsXNudge, valueRect.bottom + mSpacing);
+            // The layout already centres the units across the value rect's width, so it is placed
+            // at the rect's left edge and the nudge shifts it from there.
+            canvas.translate(valueRect.left + mUnitsXNudge, valueRect.bottom + mSpacing);
             paragraph.draw(canvas);
         }
         canvas.restore();
@@ -321,8 +321,9 @@ public class RingGraph extends View
 
         } while (textSize < mMaxTextSize && textSize > mMinTextSize);
 
-        // After the loop the paint holds the last size tested; the size written back to textSize
-        // on the final pass is only stored for next time.
+        // The final size, including a clamped one, is applied before drawing and stored for next
+        // time.
+        textPaint.setTextSize(textSize);
         float finalTextWidth = StaticLayout.getDesiredWidth(text, textPaint);
         StaticLayout drawable = getLayout(text, textPaint, (int)Math.ceil(finalTextWidth));
 
