@@ -175,9 +175,9 @@ public class RingGraph2 extends View
         if (maxLevel > 0.0f) {
             mEndGradientAngle = (level / maxLevel) * 360.0f;
         }
-        // Gradient positions are 0 to 1 fractions of the sweep, but the second stop is given in
-        // degrees; any angle above 1 degree puts it past the end.
-        SweepGradient gradient = new SweepGradient(getWidth()/2, getHeight()/2, mRingGradientColors, new float[] { 0.0f, mEndGradientAngle });
+        // Gradient positions are 0 to 1 fractions of the sweep, so the second stop is the end
+        // angle converted from degrees to a fraction of a full turn.
+        SweepGradient gradient = new SweepGradient(getWidth()/2, getHeight()/2, mRingGradientColors, new float[] { 0.0f, mEndGradientAngle / 360.0f });
         Matrix transform = new Matrix();
         // Sweep gradients start at 3 o'clock; rotating by 267 degrees moves the start to just
         // before 12 o'clock, a little behind the arc start at -90, so the round start cap takes
