@@ -202,6 +202,10 @@ public class UserProfilePhotoView extends ConstrainedImageView {
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    if (getWidth() <= 0 || getHeight() <= 0) {
+                        // Still not measured, wait for a later layout
+                        return;
+                    }
                     getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     loadPhoto(legacyUser);
                 }
