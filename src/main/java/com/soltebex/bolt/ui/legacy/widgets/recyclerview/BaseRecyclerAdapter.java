@@ -269,13 +269,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         if (viewType < 0) {
             throw new IllegalStateException("viewType must be > 0 (BaseRecyclerAdapter reserves negative viewTypes for itself");
         }
-        // A placeholder row is dropped silently without a removal notification before the first
-        // real row goes in; the failed placeholder is not dropped and stays ahead of new rows.
+        // A placeholder row is cleared, with the same autoNotify handling, before the first real
+        // row goes in.
         if (isEmpty()) {
-            mData.clear();
+            clear(autoNotify);
         }
         if (isLoading()) {
-            mData.clear();
+            clear(autoNotify);
+        }
+        if (isFailed()) {
+            clear(autoNotify);
         }
 
         mData.add(new RowData(viewType, data, parentHashCode));
@@ -329,16 +332,21 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
      * @param parentHashCode the parent object's hashCode. May be -1
      */
     public void insert(int insertPosition, final int viewType, T data, int parentHashCode) {
-        // Same placeholder handling as add, so an insertPosition counted with the placeholder
-        // present can point past the end once it is cleared.
+        // A cleared placeholder leaves no rows, so the new row then goes at position 0.
         if (viewType < 0) {
             throw new IllegalStateException("viewType must be > 0 (BaseRecyclerAdapter reserves negative viewTypes for itself");
         }
         if (isEmpty()) {
-            mData.clear();
+            clear();
+            insertPosition = 0;
         }
         if (isLoading()) {
-            mData.clear();
+            clear();
+            insertPosition = 0;
+        }
+        if (isFailed()) {
+            clear();
+            insertPosition = 0;
         }
 
         mData.add(insertPosition, new RowData(viewType, data, parentHashCode));
