@@ -249,14 +249,15 @@ public class LocationHistoryDrilldownFragment
     @Override
     public void onStop() {
         super.onStop();
-        // Place markers and pending geocodes are dropped when the fragment stops. Disposed entries
-        // stay in the map, so their keys keep blocking new lookups for the same coordinates.
+        // Place markers and pending geocodes are dropped when the fragment stops. Their entries are
+        // removed too, so the same coordinates can be looked up again later.
         mPlaceMarkerManager.clearMarkers();
         for (Disposable reverseGeocodeDisposable : mReverseGeocodeRequestMap.values()) {
             if (reverseGeocodeDisposable != null && !reverseGeocodeDisposable.isDisposed()) {
                 reverseGeocodeDisposable.dispose();
             }
         }
+        mReverseGeocodeRequestMap.clear();
     }
 
     @Override
@@ -323,9 +324,8 @@ public class LocationHistoryDrilldownFragment
                         .subscribe(new Consumer<List<Address>>() {
                             @Override
                             public void accept(List<Address> addresses) throws Exception {
-                                // An empty or null result leaves the request entry in the map and
-                                // calls neither callback. That key is then never looked up again
-                                // while this fragment lives.
+                                // An empty or null result is raised as an error, so the error
+                                // handler below shows the fallback and removes the request entry.
                                 if (addresses != null && !addresses.isEmpty()) {
                                     Address address = addresses.get(0);
                                     if (address != null) {
@@ -342,8 +342,10 @@ public class LocationHistoryDrilldownFragment
                                         if (disposable != null && !disposable.isDisposed()) {
                                             disposable.dispose();
                                         }
+                                        return;
                                     }
                                 }
+                                throw new IllegalStateException("No address found");
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -696,18 +698,22 @@ public class LocationHistoryDrilldownFragment
                         bindFallback(mFallbacksMap.get(key));
                     } else {
                        // Clears any text left from a recycled row while the lookup runs. The
-                       // callback holds this holder, so if the row is rebound in the meantime the
-                       // result can land on another location's row.
+                       // callback holds this holder, so a result is applied only while the row
+                       // is still bound to the same location.
                        mBinding.drilldownItemRowPrimaryText.setText("");
                        reverseGeocode(locationJson, new ReverseGeocodeCallback() {
                            @Override
                            public void onRequestComplete(String address) {
-                               bindAddress(address);
+                               if (locationJson.equals(mBinding.getLocation())) {
+                                   bindAddress(address);
+                               }
                            }
 
                            @Override
                            public void onFallbackRequired(String fallback) {
-                               bindFallback(fallback);
+                               if (locationJson.equals(mBinding.getLocation())) {
+                                   bindFallback(fallback);
+                               }
                            }
                        });
                     }
