@@ -17,12 +17,12 @@ internal class LocationTabFragmentAdventuresCategoryCallback(
         // The user has changed the POI adventures category.
         // So make sure we aren't too zoomed out
         val zoomLevel = map.cameraPosition.zoom
-        // Higher zoom values mean closer in, so only a zoom above 13 triggers the animation; a
-        // zoom at or below 13 leaves the camera untouched.
+        // Higher zoom values mean closer in, so only a zoom below 13 triggers the animation; a
+        // zoom at or above 13 leaves the camera untouched.
         val targetZoom = 13f
         // If we're zoomed out past 13 then animate the camera
         // to zoom 13
-        if (zoomLevel > targetZoom && weakReferenceViewModel.get() != null) {
+        if (zoomLevel < targetZoom && weakReferenceViewModel.get() != null) {
             // The referent can be cleared between the check above and this read, so the result is
             // still treated as nullable.
             val viewModel = weakReferenceViewModel.get() as LocationTabViewModel?
