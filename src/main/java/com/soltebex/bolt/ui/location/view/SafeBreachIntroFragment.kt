@@ -81,6 +81,11 @@ class SafeBreachIntroFragment
         }, 500)
     }
 
+    override fun onDestroyView() {
+        (binding?.safeBreachIntroViewPager?.adapter as? SafeBreachIntroPagerAdapter)?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onBackPressed(): Boolean {
         // On the first page the back press is consumed and the user is asked to confirm leaving.
         // On any other page this returns false, so the default back handling runs.
@@ -127,6 +132,10 @@ class SafeBreachIntroFragment
         private var firstPage: SafeBreachIntroPage1Binding? = null
         private var secondPage: SafeBreachIntroPage2Binding? = null
         private val disposables = CompositeDisposable()
+
+        fun dispose() {
+            disposables.dispose()
+        }
 
         override fun getCount(): Int {
             // This must match the branches in getView and runAnimationsForPage. Any other position
