@@ -102,7 +102,7 @@ public class LocationHistoryDrilldownViewModel extends NetworkViewModel implemen
             // Places are stored even when the location response fails.
             setPlaces(places);
             if (response == null) {
-              return null;
+              return mLocations;
             }
             if (!response.isSuccessful()) {
               // Server error messages are shown when present; otherwise a generic message based on
@@ -116,19 +116,19 @@ public class LocationHistoryDrilldownViewModel extends NetworkViewModel implemen
 
                 if (!errors.isEmpty()) {
                   requestInteraction(ShowErrorsInteractionRequest.create(errors));
-                  return null;
+                  return mLocations;
                 }
               }
 
               ShowHttpErrorMessageInteractionRequest interactionRequest =
                   ShowHttpErrorMessageInteractionRequest.create(response.code());
               requestInteraction(interactionRequest);
-              return null;
+              return mLocations;
             }
 
             List<LocationJson> locations = new ArrayList<>();
-            List<LocationJson> serviceLocations = response.body().getLocations();
-            // The server list is reversed in place before mapping.
+            List<LocationJson> serviceLocations = new ArrayList<>(response.body().getLocations());
+            // A copy of the server list is reversed before mapping.
             Collections.reverse(serviceLocations);
             for (LocationJson location : serviceLocations) {
               Place place = location.getPlace();
@@ -137,9 +137,12 @@ public class LocationHistoryDrilldownViewModel extends NetworkViewModel implemen
               } else {
                 // take the display name from the known places map
                 Place knownPlace = places.get(place.getRemoteId());
-                // Assumes every place referenced by a location appears in the places map; a
-                // missing entry causes a NullPointerException.
-                locations.add(location.withPlace(place.toBuilder().name(knownPlace.getName()).build()));
+                // A place missing from the places map keeps the location's own place data.
+                if (knownPlace == null) {
+                  locations.add(location);
+                } else {
+                  locations.add(location.withPlace(place.toBuilder().name(knownPlace.getName()).build()));
+                }
               }
             }
             return locations;
