@@ -154,6 +154,8 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
             if (nutritionCalculatorForPetWasSeen == "false") {
                 if (selectedPet?.isReadyForNutritionCalculator == true) {
                     repository.putAppStateValue(flagToSet, true)
+                    // The route is sent unfilled: TabbedMainActivity matches it and fills in the
+                    // selected pet's id to open the calculator as a modal flow.
                     requestInteraction(OpenRouteInteractionRequest.create("pet/%s/nutrition/calculator"))
                 }
             }
@@ -479,6 +481,8 @@ class TabbedMainActivityViewModel(converter: Converter<ResponseBody, ApiError.Li
                             repository.putAppStateValue("adventures_toggled_on", true)
                             Timber.i("FeatureFlagManager pushing adventures notifications on for first time flag change")
                         }
+                    }, {
+                        requestInteraction(LogInteractionRequest.e(TAG, "Failed to put adventures notification settings", it))
                     }))
         }
     }
