@@ -181,6 +181,7 @@ class BatteryAndDeviceSettingsFragment :
         device.batteryStats?.priorUsageStats?.apply {
             binding.batteryAndDeviceSettingsUsage.bind(last24Hours)
         }
+        onSelectedUsageFilterChanged()
     }
 
     private fun onSelectedUsageFilterChanged() {
