@@ -115,6 +115,7 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
 
     override fun onResume() {
         super.onResume()
+        setHasOptionsMenu(true)
 
         binding.petFoodField.requestFocus()
         binding.petFoodField.showKeyboard(activity)
@@ -158,7 +159,7 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
         // filled again.
         listSavedState = binding.petFoodList.layoutManager?.onSaveInstanceState()
 
-        // The toolbar menu is turned off while stopped and turned back on in onViewCreated.
+        // The toolbar menu is turned off while stopped and turned back on in onResume.
         setHasOptionsMenu(false)
     }
 
