@@ -185,25 +185,28 @@ class EditTimeZoneFragment : WhistleFragment<EditTimeZoneBinding, EditTimeZoneVi
        * whitespace-only query restores every zone.
        */
       override fun performFiltering(constraint: CharSequence): FilterResults {
-        mAdapter.timeZones.clear()
+        val filtered = ArrayList<String>()
         val results = FilterResults()
         // trim { it <= ' ' } drops leading and trailing spaces and control characters.
         if (!constraint.toString().trim { it <= ' ' }.isEmpty()) {
           val query = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
-          mAdapter.addAllTimeZones(viewModel.timeZones.filter { timeZone ->
+          filtered.addAll(viewModel.timeZones.filter { timeZone ->
             timeZone.lowercase(Locale.getDefault()).contains(query)
           })
         } else {
-          mAdapter.timeZones.addAll(viewModel.timeZones)
+          filtered.addAll(viewModel.timeZones)
         }
-        // The results refer to the adapter's own list, which is already updated, so publishResults
-        // only has to notify.
-        results.values = mAdapter.timeZones
-        results.count = mAdapter.timeZones.size
+        // The results hold a new list, which publishResults copies into the adapter's own list on
+        // the main thread.
+        results.values = filtered
+        results.count = filtered.size
         return results
       }
 
       override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        mAdapter.timeZones.clear()
+        @Suppress("UNCHECKED_CAST")
+        mAdapter.timeZones.addAll(filterResults.values as List<String>)
         mAdapter.notifyDataSetChanged()
       }
     }
