@@ -59,7 +59,7 @@ class LocationAlertFrequencySettingsFragment : WhistleFragment<LocationAlertFreq
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {
         when (interactionRequest) {
-            is WorkflowNextInteractionRequest -> showConfirmationDialog(viewModel.currentPerformanceSettingID)
+            is WorkflowNextInteractionRequest -> showConfirmationDialog(viewModel.performanceSettings.firstOrNull { it.id == viewModel.currentPerformanceSettingID }?.name)
             is CloseViewInteractionRequest -> {
                 // Cleared before going back so the onBackPressed override below falls through to
                 // super instead of showing the leave dialog again.
