@@ -105,7 +105,8 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
 
     private fun onTreatsChanged() {
 
-        // Each treat becomes one row appended below any rows already in the list.
+        // Each treat becomes one row; rows from a previous change are removed first.
+        binding.nutritionCalcResultsTreatsList.removeAllViews()
         for(treat in viewModel.treats) {
             TreatPortionLineItemView(requireContext()).apply {
                 setTreat(treat.name)
