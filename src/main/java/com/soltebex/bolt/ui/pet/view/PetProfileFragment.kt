@@ -182,7 +182,7 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
             // The value 123 is the camera permission request. Only the first grant result is
             // checked.
             123 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission has been granted. Start the camera Activity.
                     val takePictureIntent = context.getTakePhotoIntent()
                     // The output URI is remembered before launching, because the camera writes to
