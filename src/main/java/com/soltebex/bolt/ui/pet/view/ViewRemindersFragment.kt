@@ -357,6 +357,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         val occurrencePosition = getPositionForOccurrenceId(occurrenceId)
+                        if (occurrencePosition == RecyclerView.NO_POSITION) return@subscribe
                         // The position is pushed before the reminder, and onUndoDelete pops both,
                         // so these two pushes must stay paired and in this order.
                         viewModel.pushLastDeletedReminderPosition(occurrencePosition)
