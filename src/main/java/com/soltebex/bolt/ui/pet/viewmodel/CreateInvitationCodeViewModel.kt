@@ -54,7 +54,10 @@ class CreateInvitationCodeViewModel constructor(
             disposables.add(
                 repository
                     .getPet(petId = it)
-                    .subscribe { petOptional -> pet = petOptional.get() }
+                    .subscribe(
+                        { petOptional -> pet = petOptional.get() },
+                        { e -> requestInteraction(LogInteractionRequest.e(TAG, "Failed to fetch pet", e)) }
+                    )
             )
             // Runs alongside the pet lookup; either may finish first.
             makeNetworkRequest(
