@@ -95,7 +95,7 @@ class ManageReminderViewModel(
         val taskId = taskId
         if (taskId != null) {
             disposables.add(repository.fetchReminder(petId, taskId)
-                .subscribe { response ->
+                .subscribe({ response ->
                     if (!response.isSuccessful) {
                         // A failed fetch shows an error toast and then closes the screen, because
                         // there is nothing to edit.
@@ -110,11 +110,18 @@ class ManageReminderViewModel(
                     response.body()?.let {
                         reminder = it.reminder
                     }
-                })
+                }, {
+                    requestInteraction(
+                        ShowToastInteractionRequest.create(
+                            R.string.toast_edit_error_fetching_reminder
+                        )
+                    )
+                    requestInteraction(CloseViewInteractionRequest)
+                }))
         }
         // The pet is needed for its timezone, both for the new-reminder defaults and when saving.
         disposables.add(repository.getPet(petId)
-            .subscribe {
+            .subscribe({
                 pet = it.get()
                 // Defaults apply only when creating a reminder; for an existing task the fetched
                 // reminder fills the schedule instead.
@@ -141,7 +148,7 @@ class ManageReminderViewModel(
                         occurrenceFrequency = OccurrenceFrequency.ONCE
                     }
                 }
-            })
+            }, { }))
     }
 
     override fun onReminderTitleClicked() {
@@ -164,12 +171,13 @@ class ManageReminderViewModel(
         // Invalid input is ignored here without any message, so the caller is expected to check
         // isValidInput beforehand.
         if (!isValidInput) return
+        val petTimezone = pet?.petTimezone ?: return
         schedule?.let {
             Reminder(
                 title = reminderTitle.orEmpty(),
                 type = reminderType?.serverValue.orEmpty(),
                 // Use the pet's timezone to save the offset with the datetime
-                schedule = it.withStartAtTimeZone(pet?.petTimezone!!),
+                schedule = it.withStartAtTimeZone(petTimezone),
                 note = note,
                 petId = this.petId
             ).wrap().let { wrapper ->
