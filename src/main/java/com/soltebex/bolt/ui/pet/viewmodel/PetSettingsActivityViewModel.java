@@ -30,11 +30,16 @@ public class PetSettingsActivityViewModel extends ViewModel {
 
     @Override
     public void bind() {
-        // Every emitted pet list replaces the current one; errors have no handler here.
+        // Every emitted pet list replaces the current one; an error leaves the current list as is.
         getDisposables().add(mRepository.getPets().subscribe(new Consumer<List<Pet>>() {
             @Override
             public void accept(List<Pet> pets) throws Exception {
                 setPets(pets);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // Keep the pets already shown.
             }
         }));
     }
