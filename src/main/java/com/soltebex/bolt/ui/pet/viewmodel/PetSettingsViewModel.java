@@ -221,8 +221,7 @@ public class PetSettingsViewModel extends NetworkViewModel implements IPetSettin
                 return;
             }
             requestInteraction(DismissKeyboardInteractionRequest.create());
-            // The posted goal is the upcoming one, while the check above looks at the current
-            // goal.
+            // The posted goal is the upcoming one, which is what the check above looks at.
             ActivityGoal goal = mPet.getUpcomingActivityGoal();
             if (goal != null) {
                 makeNetworkRequest(mRepository.postActivityGoal(mPet.getRemoteId(), goal.getMinutes()),
@@ -242,14 +241,14 @@ public class PetSettingsViewModel extends NetworkViewModel implements IPetSettin
     }
 
     /**
-     * True only when the current goal exists and lies in 1..500 minutes inclusive; a missing
+     * True only when the upcoming goal exists and lies in 1..500 minutes inclusive; a missing
      * summary or goal is invalid.
      */
     private boolean isValidGoal() {
         ActivitySummary activitySummary = mPet.getActivitySummary();
-        if (activitySummary != null && activitySummary.getCurrentActivityGoal() != null) {
-            return activitySummary.getCurrentActivityGoal().getMinutes() >= 1 &&
-                    activitySummary.getCurrentActivityGoal().getMinutes() <= 500;
+        if (activitySummary != null && activitySummary.getUpcomingActivityGoal() != null) {
+            return activitySummary.getUpcomingActivityGoal().getMinutes() >= 1 &&
+                    activitySummary.getUpcomingActivityGoal().getMinutes() <= 500;
         } else {
             return false;
         }

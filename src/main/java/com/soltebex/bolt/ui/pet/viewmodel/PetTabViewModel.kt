@@ -327,6 +327,9 @@ class PetTabViewModel(
                             // The achievements setter copies into the existing list and notifies
                             // bindings, so observers keep the same list instance.
                             achievements = sortedAchievements
+                        },
+                        { e ->
+                            requestInteraction(LogInteractionRequest.e(TAG, e.message, e))
                         }
                     ))
 
@@ -335,11 +338,11 @@ class PetTabViewModel(
         }
 
     private fun isValidGoal(): Boolean {
-        // The goal is valid only when the current activity goal minutes lie in 1..500 inclusive,
+        // The goal is valid only when the upcoming activity goal minutes lie in 1..500 inclusive,
         // the same bounds shown in the error toast in updateDailyGoal.
-        return (pet != null && pet?.activitySummary?.currentActivityGoal != null
-                && pet?.activitySummary?.currentActivityGoal!!.minutes >= 1
-                && pet?.activitySummary?.currentActivityGoal!!.minutes <= 500)
+        return (pet != null && pet?.upcomingActivityGoal != null
+                && pet?.upcomingActivityGoal!!.minutes >= 1
+                && pet?.upcomingActivityGoal!!.minutes <= 500)
     }
 
     /**
@@ -523,8 +526,7 @@ class PetTabViewModel(
 
     override fun updateDailyGoal() {
         val pet = this.pet ?: return
-        // The bounds are checked on the current activity goal, while the upcoming goal is what is
-        // posted below.
+        // The bounds are checked on the upcoming goal, which is what is posted below.
         if (!isValidGoal()) {
             requestInteraction(
                 ShowToastInteractionRequest.create(
