@@ -6,11 +6,19 @@ import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.WhistleApplicationTest
 import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.bluetooth.startAccessoryService
+import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.models.WifiNetwork
 import com.soltebex.bolt.models.getPossessiveName
+import com.soltebex.bolt.mvvm.interactions.RequestConfirmationInteractionRequest
+import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.pet.view.WifiNetworksFragment
+import com.soltebex.bolt.ui.pet.viewmodel.WifiNetworksViewModel
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.service.DeviceScanResult
+import io.reactivex.Observable
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +32,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Converter
+import retrofit2.Response
 import stubs.tracker.Tracker
 
 /** The tracker's Wi-Fi networks (job 18): the scan that finds the tracker leads on to adding a network. */
@@ -57,6 +67,21 @@ class ManageWifiTest {
         screen.pause().stop()
 
         assertFalse(notFoundShown())
+    }
+
+    @Test
+    fun aNetworkTheServerFailedToRemoveStaysListed() {
+        val home = WifiNetwork(id = "7", ssid = "Home")
+        val viewModel = WifiNetworksViewModel(Converter<ResponseBody, ApiError.ListWrapper> { null }, repository(
+            "deleteWifiNetwork" to Observable.just(Response.error<Void>(500, ResponseBody.create(MediaType.parse("application/json"), "{}")))))
+        viewModel.wifiNetworks = listOf(home)
+        val requests = RecordedInteractions()
+        viewModel.observe(requests)
+
+        viewModel.onRemoveNetworkClicked(home)
+        requests.filterIsInstance<RequestConfirmationInteractionRequest>().single().listener!!.onConfirmed()
+
+        assertEquals(listOf(home), viewModel.wifiNetworks)
     }
 
     private fun openWifiNetworks(serialNumber: String): ActivityController<ManageWifiActivity> {

@@ -119,10 +119,12 @@ class WifiNetworksViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
                         // A network without an id cannot be deleted, so confirming does nothing.
                         network?.id?.let {
                             makeNetworkRequest(repository.deleteWifiNetwork(it)) { response: Response<Void> ->
+                                if (!response.isSuccessful) {
+                                    return@makeNetworkRequest
+                                }
                                 this@WifiNetworksViewModel.networks.remove(network)
-                                // The delete callback runs without checking response.isSuccessful,
-                                // so the card is dropped from the list even when the request
-                                // fails; 385 is the same binding id the wifiNetworks setter
+                                // The card is dropped from the list only when the delete
+                                // succeeds; 385 is the same binding id the wifiNetworks setter
                                 // notifies.
                                 this@WifiNetworksViewModel.notifyPropertyChanged(385)
                             }
