@@ -137,6 +137,11 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
         binding.placesSettingsMap.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        binding.placesSettingsMap.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onViewModelPropertyChange(arg: Int) {
         // Binding ids of the view model's place, pets and selected pet properties.
         if (arg == 229) {
@@ -170,8 +175,18 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
     override fun onPause() {
         super.onPause()
         // Setting the map type to none while paused stops the map from drawing tiles in the
-        // background. onPlaceChanged restores the saved tile mode.
+        // background. onResume restores the saved tile mode.
         binding.placesSettingsMap.getMapAsync { map -> map.mapType = GoogleMap.MAP_TYPE_NONE }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.placesSettingsMap.getMapAsync { map ->
+            if (isAdded) {
+                val mapTileModeKey = preferencesManager.getMapTileMode(MapType.HYBRID.type)
+                map.mapType = MapType.getMapTypeFromString(mapTileModeKey).googleMapType
+            }
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -287,7 +302,9 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
 
             // A new adapter is made on every place change because each row's connected state comes
             // from this place. Pets must be set again after this, or the list shows empty.
-            binding.adapter = PlaceSettingsPetsAdapter(place)
+            val petsAdapter = PlaceSettingsPetsAdapter(place)
+            petsAdapter.setPets(viewModel.petsAssociatedToPlace)
+            binding.adapter = petsAdapter
         }
     }
 
