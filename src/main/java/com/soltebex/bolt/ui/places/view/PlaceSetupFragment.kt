@@ -99,6 +99,13 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Every reverse-geocode request is acted on while the view exists.
+        disposables.add(reverseGeocodeSubject.subscribe { shouldGeocode ->
+            if (shouldGeocode) {
+                reverseGeocodeOffsetLocation()
+            }
+        })
+
         enableUserLocation(true)
 
         getMapView()?.getMapAsync { map ->
@@ -195,15 +202,6 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // Only the first emission is acted on; every later reverse-geocode request is dropped for
-        // the fragment's lifetime. If the subject completes without emitting, first(false) yields
-        // false and no geocode runs.
-        disposables.add(reverseGeocodeSubject.first(false).subscribe { shouldGeocode ->
-            if (shouldGeocode) {
-                reverseGeocodeOffsetLocation()
-            }
-        })
     }
 
     override fun onInitViewModel(savedInstanceState: Bundle?) {
@@ -228,8 +226,8 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Clearing here disposes the geocode subscription made in onCreate, so a recreated view
-        // gets no reverse geocoding until the fragment is created again.
+        // Clearing here disposes the geocode subscription made in onViewCreated; a recreated view
+        // subscribes again.
         disposables.clear()
     }
 
