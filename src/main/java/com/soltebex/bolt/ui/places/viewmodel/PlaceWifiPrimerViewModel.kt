@@ -33,6 +33,8 @@ class PlaceWifiPrimerViewModel(
                             if (deviceType == DeviceType.UNKNOWN) {
                                 deviceType = DeviceType.W03
                             }
+                        }, {
+                            // Keep the current device type when the pets cannot be loaded.
                         }))
     }
 
