@@ -148,7 +148,7 @@ class PlaceWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper
     override fun handleSuccessfulWifiConnection() {
         requestInteraction(DismissKeyboardInteractionRequest)
         val place = place
-        if (place == null || place.hasWifi && !isEditingWifi) {
+        if (place != null && place.hasWifi && !isEditingWifi) {
             addDeviceToWifi()
         } else {
             createWifiNetworkAndLinkDevice()
