@@ -92,7 +92,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
         // changes are sent.
         isGpsInitialized = true
         // Only the location and device toggles can switch the global email setting back on.
-        enableGlobalSwitch()
+        if (isChecked) enableGlobalSwitch()
     }
 
     override fun onEmailDeviceInfoCheckChanged(isChecked: Boolean) {
@@ -100,7 +100,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
                 EmailCategories.ofDevice(isChecked)))
 
         isDeviceInfoInitialized = true
-        enableGlobalSwitch()
+        if (isChecked) enableGlobalSwitch()
     }
 
     override fun onEmailWeeklyReportCheckChanged(isChecked: Boolean) {
@@ -123,7 +123,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
         if (!isInitialized) {
             return
         }
-        makeNetworkRequest(mRepository.putNotificationSettings(notificationSettings)) { response -> setUser(response.body(), notifyUser) }
+        makeNetworkRequest(mRepository.putNotificationSettings(notificationSettings)) { response -> if (response.isSuccessful) setUser(response.body(), notifyUser) }
     }
 
     override fun onAddEmailClicked(email: Email) {

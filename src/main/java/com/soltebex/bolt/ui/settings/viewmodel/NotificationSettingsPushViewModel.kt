@@ -124,7 +124,7 @@ class NotificationSettingsPushViewModel(converter: Converter<ResponseBody, ApiEr
 		makeNetworkRequest(mRepository.putNotificationSettings(settings)) {
 			// shouldNotify is false by default here, so the server's reply is stored without
 			// refreshing bound views.
-			setUser(it.body(), shouldNotify)
+			if (it.isSuccessful) setUser(it.body(), shouldNotify)
 		}
 	}
 

@@ -65,7 +65,7 @@ class NotificationSettingsSmsViewModel(
 
     override fun deletePhoneNumber(pkId: Int) {
         makeNetworkRequest(repository.deletePhoneNumber(pkId)) {
-            setUser(it.body())
+            if (it.isSuccessful) setUser(it.body())
         }
     }
 
@@ -83,15 +83,15 @@ class NotificationSettingsSmsViewModel(
         // not written to the server unless the flag was already true.
         updateNotificationSettings(NotificationSettings.ofSmsCategories(SmsCategories.ofLocation(value)), isUserChange = true)
         isGpsInitialized = true
-        // Turns the global switch on when SMS sending is explicitly false; a null user or null
-        // sendSms leaves it untouched.
-        enableGlobalSwitch()
+        // Turning a category on turns the global switch on when SMS sending is explicitly false; a
+        // null user or null sendSms leaves it untouched.
+        if (value) enableGlobalSwitch()
     }
 
     override fun onSmsDeviceInfoCheckChanged(value: Boolean) {
         updateNotificationSettings(NotificationSettings.ofSmsCategories(SmsCategories.ofDevice(value)), isUserChange = true)
         isDeviceInfoInitialized = true
-        enableGlobalSwitch()
+        if (value) enableGlobalSwitch()
     }
 
     private fun updateNotificationSettings(settings: NotificationSettings, isUserChange: Boolean = true) {
@@ -100,7 +100,7 @@ class NotificationSettingsSmsViewModel(
         }
 
         makeNetworkRequest(repository.putNotificationSettings(settings)) {
-            setUser(it.body(), isUserChange)
+            if (it.isSuccessful) setUser(it.body(), isUserChange)
         }
     }
 

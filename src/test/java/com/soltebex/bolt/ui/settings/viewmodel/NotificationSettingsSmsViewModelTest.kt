@@ -45,4 +45,24 @@ class NotificationSettingsSmsViewModelTest {
         assertTrue(binding.notificationSettingsSmsBreachSwitch.isEnabled)
         assertTrue(binding.notificationSettingsSmsDeviceStatusSwitch.isEnabled)
     }
+
+    @Test
+    fun aFailedSwitchChangeKeepsTheSwitchesEnabled() {
+        val phone = PhoneNumber(id = 1, primary = true, number = "5551234567", verified = true)
+        val me = Observable.just(Response.success(WhistleUser.Wrapper(WhistleUser(email = "ann@example.com",
+            notificationSettings = NotificationSettings(phoneNumber = phone, smsCategories = SmsCategories(location = false, device = false))))))
+        val failed = Observable.just(Response.error<WhistleUser>(500, ResponseBody.create(null, "")))
+        val viewModel = NotificationSettingsSmsViewModel(Converter<ResponseBody, ApiError.ListWrapper> { null },
+            repository("getMe" to me, "putNotificationSettings" to failed))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<NotificationSettingsSmsBinding>(activity.layoutInflater, R.layout.notification_settings_sms, null, false)
+        binding.viewModel = viewModel
+        viewModel.bind()
+        binding.executePendingBindings()
+
+        // The server turns the change down with no body: the user and its verified number stay.
+        viewModel.onSmsGpsCheckChanged(true)
+        binding.executePendingBindings()
+        assertTrue(binding.notificationSettingsSmsBreachSwitch.isEnabled)
+    }
 }
