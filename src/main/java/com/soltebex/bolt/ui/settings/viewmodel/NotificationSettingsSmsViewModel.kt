@@ -143,7 +143,7 @@ class NotificationSettingsSmsViewModel(
     override fun onUpdatePhoneNumberClicked(pkId: Int, number: PhoneNumber) {
         makeNetworkRequest(repository.putPhoneNumber(pkId, number)) {
             // Reload happens even on failure so the screen reflects the server state.
-            if (it.isSuccessful && it.body()?.verified == true) {
+            if (it.isSuccessful && it.body()?.verified == false) {
                 requestInteraction(EnterVerificationCodeInteractionRequest(number))
             }
             reload()
