@@ -45,6 +45,7 @@ import com.renretec.twine.TwineStepFactory
 import com.renretec.twine.fragments.v4.SupportFragmentTwineRouter
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Runs first-time setup: a device picker, then a step workflow for device, pet profile, user and
@@ -52,8 +53,11 @@ import java.util.concurrent.TimeUnit
  */
 class SetupWorkflowActivity : WhistleWorkflowActivity<FlatToolbarActivityBinding, VoidViewModel>(), DevicePickerFragment.Callbacks {
 
+    @Inject
     lateinit var whistleRouter: WhistleRouter
+    @Inject
     lateinit var repository: Repository
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     override val fragmentContainerId: Int = R.id.flat_toolbar_activity_content_view
