@@ -205,6 +205,7 @@ class DeviceScanningIntroFragment :
     ) {
         // 121: location permissions request
         if (requestCode == 121) {
+            if (grantResults.isEmpty()) return
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Timber.d("LOCATION_FINE permission granted")
                 // Nothing routes from here; the work waits for onResume, which follows the system
