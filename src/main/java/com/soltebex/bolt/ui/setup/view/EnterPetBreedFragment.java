@@ -228,31 +228,34 @@ public class EnterPetBreedFragment extends WhistleFragment<EnterPetBreedBinding,
             }
 
             /**
-             * Filter runs performFiltering on a worker thread, yet this mutates the adapter's list
-             * in place. A blank query shows every breed, and matching is a case-insensitive
+             * Filter runs performFiltering on a worker thread, so this builds a separate list that
+             * publishResults copies into the adapter. A blank query shows every breed, and matching is a case-insensitive
              * substring test. A null constraint would throw.
              */
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                this.mAdapter.getBreeds().clear();
+                final List<Breed> filtered = new ArrayList<>();
                 final FilterResults results = new FilterResults();
                 if (constraint.toString().trim().length() == 0) {
-                    this.mAdapter.getBreeds().addAll(mViewModel.getBreedsList());
+                    filtered.addAll(mViewModel.getBreedsList());
                 } else {
                     String filter = constraint.toString().toLowerCase().trim();
                     for (Breed breed : mViewModel.getBreedsList()) {
                         if (breed.getName().toLowerCase().contains(filter)) {
-                            this.mAdapter.addBreed(breed);
+                            filtered.add(breed);
                         }
                     }
                 }
-                results.values = this.mAdapter.getBreeds();
-                results.count = this.mAdapter.getBreeds().size();
+                results.values = filtered;
+                results.count = filtered.size();
                 return results;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                this.mAdapter.getBreeds().clear();
+                this.mAdapter.addBreeds((List<Breed>) results.values);
                 this.mAdapter.notifyDataSetChanged();
             }
         }
