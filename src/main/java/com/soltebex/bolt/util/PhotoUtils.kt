@@ -18,14 +18,13 @@ import java.io.IOException
 object PhotoUtils {
 
     /**
-     * Takes the photo a camera or picker result points at, keeps it as the view model's image and
-     * sends it to be cropped; the crop result comes back to the fragment as UCrop.REQUEST_CROP.
+     * Takes the photo a camera or picker result points at and sends it to be cropped; the view
+     * model's image is set only from the crop result, which comes back as UCrop.REQUEST_CROP.
      * A result without a uri means the camera wrote to the view model's photoUri.
      */
     @JvmStatic
     fun handleImage(imageIntent: Intent?, photoPickerViewModel: IPhotoPickerViewModel, fragment: Fragment) {
-        photoPickerViewModel.imageUri = imageIntent?.data ?: photoPickerViewModel.photoUri
-        val source = photoPickerViewModel.imageUri ?: return
+        val source = imageIntent?.data ?: photoPickerViewModel.photoUri ?: return
         val context = fragment.context ?: return
         val outputUri = getTempCameraFileUri(context)
         if (outputUri == null) {

@@ -356,14 +356,15 @@ public class EnterPetPhotoFragment extends WhistleFragment<EnterPetPhotoBinding,
 	}
 
 	private void handleImage(Intent data) {
+		Uri sourceUri;
 		// A null intent means the camera wrote its output to the uri saved before launch.
 		if (data == null) {
 			// The intent is null, so we connected through take photo.
-			mViewModel.setImageUri(mViewModel.getPhotoUri());
+			sourceUri = mViewModel.getPhotoUri();
 		}
 		// This first condition means that the activity result is from select photo.
 		else if (data.getData() != null) {
-			mViewModel.setImageUri(data.getData());
+			sourceUri = data.getData();
 		}
 		// The intent is actually from the camera.
 		else {
@@ -373,7 +374,7 @@ public class EnterPetPhotoFragment extends WhistleFragment<EnterPetPhotoBinding,
 			}
 			// A thumbnail bitmap in the "data" extra is saved to the media store; otherwise the
 			// saved camera uri is used.
-			mViewModel.setImageUri(bmp != null ? saveBitmap(bmp) : mViewModel.getPhotoUri());
+			sourceUri = bmp != null ? saveBitmap(bmp) : mViewModel.getPhotoUri();
 		}
 
 		// Temp file to hold the cropped image.
@@ -382,8 +383,8 @@ public class EnterPetPhotoFragment extends WhistleFragment<EnterPetPhotoBinding,
 		// If the temp file is null, it logs an error.
 		if (outputUri == null) {
 			Timber.e("Error creating temp photo file for cropped image");
-			// When the temp file cannot be created, the image uri stays set but no crop starts, so
-			// the photo view is never updated.
+			// When the temp file cannot be created, no crop starts, so the photo view is never
+			// updated.
 			return;
 		}
 
@@ -396,7 +397,7 @@ public class EnterPetPhotoFragment extends WhistleFragment<EnterPetPhotoBinding,
 		options.setStatusBarColor(getResources().getColor(R.color.arctic_0));
 
 		// Starts the crop intent.
-		UCrop.of(mViewModel.getImageUri(), outputUri)
+		UCrop.of(sourceUri, outputUri)
 				.withOptions(options)
 				.start(getActivity(), this);
 	}
@@ -409,7 +410,7 @@ public class EnterPetPhotoFragment extends WhistleFragment<EnterPetPhotoBinding,
 						.getContentResolver(),
 				bmp, "title", "description");
 
-		return Uri.parse(path);
+		return path != null ? Uri.parse(path) : null;
 	}
 
 	private void removePicture() {
