@@ -304,12 +304,13 @@ public class EnterPetWeightFragment extends WhistleFragment<EnterPetWeightBindin
                 mViewModel.createPet(serialNumber, null);
             } else {
                 try {
-                    // If encoding fails, only the error is logged and createPet is never called,
-                    // so the creating-pet dialog stays open.
+                    // If encoding fails, the error is logged and the pet is created without the
+                    // photo.
                     String base64Photo = ImageEncoder.makeBase64Jpeg(getContext().getContentResolver(), Uri.parse(photoUri));
                     mViewModel.createPet(serialNumber, base64Photo);
                 } catch (IOException e) {
                     Timber.e(e, e.getMessage());
+                    mViewModel.createPet(serialNumber, null);
                 }
             }
         }
