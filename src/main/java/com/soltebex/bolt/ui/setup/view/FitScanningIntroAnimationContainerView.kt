@@ -75,8 +75,8 @@ class FitScanningIntroAnimationContainerView @JvmOverloads constructor(
             })
         }
 
-        // The outer set only adds the 250ms delay before the slide. The onAnimationEnd callback
-        // passed to playAnimation is never called here.
+        // The outer set adds the 250ms delay before the slide. The onAnimationEnd callback
+        // passed to playAnimation is called when the outer set ends.
         insertFitChargerAnimatorSet = AnimatorSet().apply {
             play(slideAnimationSet).apply {
                 startDelay = 250
@@ -85,6 +85,10 @@ class FitScanningIntroAnimationContainerView @JvmOverloads constructor(
                 override fun onAnimationStart(animation: Animator) {
                     // Resets any horizontal scale left on the cord image before the slide plays.
                     binding.deviceScanningIntroFitChargerCordImage.scaleX = 1f
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    onAnimationEnd()
                 }
             })
         }
