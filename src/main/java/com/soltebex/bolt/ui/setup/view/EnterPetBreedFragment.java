@@ -173,12 +173,12 @@ public class EnterPetBreedFragment extends WhistleFragment<EnterPetBreedBinding,
     }
 
     private void handleBreedChanged() {
-        if (mViewModel.getBreed() == null) {
-            return;
+        // A cleared selection is also written to the stored pet body, so an earlier chosen breed
+        // does not stay in the workflow state.
+        if (mViewModel.getBreed() != null) {
+            // Move focus to the layout container.
+            mBinding.enterPetBreedConstraintLayout.requestFocus();
         }
-
-        // Move focus to the layout container.
-        mBinding.enterPetBreedConstraintLayout.requestFocus();
 
         Pet.HttpBody body = getTwineRouter().getWorkflowState().getParcelable("pet_upload_body_key");
         if (body == null) {

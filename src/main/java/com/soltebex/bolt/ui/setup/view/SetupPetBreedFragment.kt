@@ -134,10 +134,9 @@ class SetupPetBreedFragment : WhistleFragment<SetupPetBreedBinding, SetupPetBree
     }
 
     private fun handleBreedChanged() {
-        // A cleared selection leaves the stored pet body untouched, so an earlier chosen breed
-        // stays in the workflow state.
-        if (viewModel.breed == null) return
-        binding.setupPetBreedConstraintLayout.requestFocus()
+        // A cleared selection is also written to the stored pet body, so an earlier chosen breed
+        // does not stay in the workflow state.
+        if (viewModel.breed != null) binding.setupPetBreedConstraintLayout.requestFocus()
 
         // The pet body is rebuilt with the breed and stored back under the same key, replacing the
         // previous body; if no body is stored, nothing is written.
