@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.setup.viewmodel
 
+import android.util.Log
 import com.soltebex.bolt.analytics.ScreenView
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.DeviceType
@@ -32,11 +33,13 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
         // A pet set before bind() wins; otherwise the first loaded pet is used, and an empty list
         // leaves pet null.
         if (pet == null) {
-            disposables.add(repository.getPets().subscribe { pets ->
+            disposables.add(repository.getPets().subscribe({ pets ->
                 if (!pets.isEmpty()) {
                     pet = pets[0]
                 }
-            })
+            }, { error ->
+                Log.e("AppTourViewModel", "Failed to load pets", error)
+            }))
         }
     }
 
