@@ -155,10 +155,11 @@ class DeviceWifiViewModel(
                         }
                         whistleWifiNetwork = wifiWrapper.body()?.wifiNetwork
                         val petToTransfer = this.petToTransfer
-                        // Unlike handleSuccessfulWifiConnection, this path ignores
-                        // isBundledSubscription and has no DeviceType.NONE shortcut. Only the
-                        // upgrade check decides the transfer.
-                        if (petToTransfer != null && !DeviceType
+                        // A bundled subscription skips the transfer unless the pet has
+                        // DeviceType.NONE; otherwise the upgrade check decides the transfer.
+                        if (petToTransfer != null &&
+                            (!isBundledSubscription || petToTransfer.deviceType == DeviceType.NONE) &&
+                            !DeviceType
                                 .parseSerialNumber(serialNumber)
                                 .isDeviceUpgradeRequired(petToTransfer.deviceType)
                         ) {
