@@ -40,6 +40,10 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
      * Decides which registration endpoint is used; set only from the result of checkEmailInUse.
      */
     private boolean mIsEmailInUse = false;
+    // The email that mIsEmailInUse was answered for.
+    private String mEmailInUseCheckedFor = null;
+    // Set when continue is tapped before the check for the current email has returned.
+    private boolean mRegisterAfterEmailCheck = false;
     private String mSerialNumber = null;
     private Pet mPet = null;
     private Pet.HttpBody mPetHttpBody;
@@ -123,6 +127,7 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
         }
 
         final boolean emailWasPreviouslyValid = isValidEmail();
+        mRegisterAfterEmailCheck = false;
         mEmail = email;
         notifyPropertyChanged(41);
 
@@ -131,7 +136,7 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
         }
 
         // A lookup is issued on every keystroke that leaves the email valid. Replies may come back
-        // out of order, and the last one to arrive wins.
+        // out of order; only the reply for the current email is applied.
         if (isValidEmail()) {
             checkEmailInUse();
         }
@@ -215,6 +220,12 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
         if (!isValidEmail() || !isValidPassword()) {
             return;
         }
+        // The endpoint depends on the email check, so wait for the check of the current email.
+        if (!mEmail.equals(mEmailInUseCheckedFor)) {
+            mRegisterAfterEmailCheck = true;
+            checkEmailInUse();
+            return;
+        }
         registerUser();
     }
 
@@ -232,6 +243,7 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
 
     @Override
     public void checkEmailInUse() {
+        final String requestedEmail = mEmail;
         final String formattedEmail = mEmail.replace("@", "%40").replace(".", "%2E");
         // Silent request: a network failure leaves mIsEmailInUse unchanged and shows nothing.
         makeSilentNetworkRequest(
@@ -239,15 +251,18 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
                 new Consumer<Response<Void>>() {
                     @Override
                     public void accept(Response<Void> response) {
+                        if (!requestedEmail.equals(mEmail)) {
+                            return;
+                        }
                         switch (response.code()) {
                             // 204 means an account exists and 404 means it does not; any other
                             // code is logged, shown, and treated as not in use.
                             case 204:
                                 setEmailInUse(true);
-                                return;
+                                break;
                             case 404:
                                 setEmailInUse(false);
-                                return;
+                                break;
                             default:
                                 requestInteraction(
                                         LogInteractionRequest.e(TAG, "Error occurred checking email availability.")
@@ -256,6 +271,11 @@ public class EnterUserAccountInfoViewModel extends NetworkViewModel implements I
                                         ShowHttpErrorMessageInteractionRequest.create(response.code())
                                 );
                                 setEmailInUse(false);
+                        }
+                        mEmailInUseCheckedFor = requestedEmail;
+                        if (mRegisterAfterEmailCheck) {
+                            mRegisterAfterEmailCheck = false;
+                            onContinueClicked();
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.repository
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,21 @@ class SetupUserAccountViewModelTest {
         viewModel.onContinueClicked()
         answer.onNext(Unit)
         assertEquals(listOf("existing"), registered)
+    }
+
+    @Test
+    fun aLateReplyForAnEarlierEmailDoesNotDecideTheCurrentOne() {
+        val replies = mapOf("ann%40example%2Ecom" to PublishSubject.create<Response<Void>>(),
+            "bob%40example%2Ecom" to PublishSubject.create<Response<Void>>())
+        val viewModel = SetupUserAccountViewModel(network.errors, object : Repository by repository() {
+            override fun checkEmailInUse(email: String) = replies.getValue(email)
+        }, network.session)
+
+        viewModel.email = "ann@example.com"
+        viewModel.email = "bob@example.com"
+        replies.getValue("bob%40example%2Ecom").onNext(Response.error(404, ResponseBody.create(null, "")))
+        replies.getValue("ann%40example%2Ecom").onNext(Response.success<Void>(204, null))
+        assertFalse(viewModel.isEmailInUse)
     }
 
     @Test
