@@ -1,7 +1,7 @@
 package com.soltebex.bolt.ui.setup.viewmodel.base;
 
-import android.databinding.Bindable;
-import android.databinding.Observable;
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
 
 /**
  * The bindable upgrade flag lets the layout change its text for upgrades.
