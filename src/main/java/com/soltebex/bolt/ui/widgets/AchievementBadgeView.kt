@@ -145,19 +145,25 @@ class AchievementBadgeView @JvmOverloads constructor(
         val properties = achievement.templateProperties as MultiLineBodyTemplateProperties?
         properties?.let { properties ->
             val bodyLines: List<String> = properties.body
-            // Lines are only ever made visible, never hidden, so a reused view can keep lines from
-            // an earlier achievement with more body lines; entries past the third are ignored.
+            // Lines without a matching body entry are hidden, so a reused view does not keep lines
+            // from an earlier achievement; entries past the third are ignored.
             if (bodyLines.isNotEmpty()) {
                 binding.achievementBadgeMultiLineTemplateHeader.visibility = View.VISIBLE
                 binding.achievementBadgeMultiLineTemplateHeader.text = bodyLines[0]
+            } else {
+                binding.achievementBadgeMultiLineTemplateHeader.visibility = View.GONE
             }
             if (bodyLines.size > 1) {
                 binding.achievementBadgeMultiLineTemplateBody.visibility = View.VISIBLE
                 binding.achievementBadgeMultiLineTemplateBody.text = bodyLines[1]
+            } else {
+                binding.achievementBadgeMultiLineTemplateBody.visibility = View.GONE
             }
             if (bodyLines.size > 2) {
                 binding.achievementBadgeMultiLineTemplateFooter.visibility = View.VISIBLE
                 binding.achievementBadgeMultiLineTemplateFooter.text = bodyLines[2]
+            } else {
+                binding.achievementBadgeMultiLineTemplateFooter.visibility = View.GONE
             }
         }
     }
