@@ -67,7 +67,7 @@ class ActivityOverviewCalendar @JvmOverloads constructor(
 
                 // Request more dailies when the displayed month hits the trigger month relative to the start date
                 startDate?.monthValue?.let { startMonth ->
-                    if ((date.month - 1) == (startMonth + 2) % 12) {
+                    if (date.month == (startMonth + 2) % 12) {
                         interactionHandler?.onRequestMoreDailies()
                     }
                 }
