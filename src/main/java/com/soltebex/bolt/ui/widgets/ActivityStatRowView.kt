@@ -25,7 +25,7 @@ class ActivityStatRowView @JvmOverloads constructor(context: Context, attrs: Att
 
         attributes.recycle()
 
-        binding.icon = ContextCompat.getDrawable(context, iconId)
+        binding.icon = if (iconId != 0) ContextCompat.getDrawable(context, iconId) else null
         binding.label = label
 
         addView(binding.root)
