@@ -315,10 +315,9 @@ class ActivityWeeklyCalendarView @JvmOverloads constructor(context: Context, att
                 pageYear++
             }
 
-            // Week indexes are flattened as year*52 + week, so the difference counts whole weeks
-            // only while both dates fall in 52-week ISO years; a 53-week year in between shifts
-            // the result by one.
-            val weekOffset = startWeekYear * 52 + startWeekOfYear - (pageYear * 52 + pageWeekOfYear)
+            // The difference counts whole weeks between the Mondays of both weeks, so year
+            // boundaries and 53-week ISO years do not affect it.
+            val weekOffset = ChronoUnit.WEEKS.between(pageDate.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), weekStart.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))).toInt()
             // The last page (weeksToShow - 1) is the current week, so a page weekOffset weeks
             // before the reference daily's week lands that many pages to the left.
             return weeksToShow - 1 - weekOffset
