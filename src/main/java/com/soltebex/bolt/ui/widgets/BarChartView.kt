@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -193,9 +194,11 @@ class BarChartView
 
       valueForPosition.clear()
       count = adapter?.getBarCount() ?: 0
-      // With no bars, minValue and maxValue stay at 0 and no invalidate or finished callback
-      // happens.
+      // With no bars, minValue and maxValue stay at 0; the view is still redrawn and the finished
+      // callback still runs.
       if (count == 0) {
+        invalidate()
+        listener?.onFinished()
         return
       }
       var maxOfValues = 0f
@@ -332,11 +335,12 @@ class BarChartView
 
         val minBarHeight = it.getBarMinHeight(position)
         val barSpacing = it.getBarSpacing(position)
-        // Heights divide by maxValue, not by the range, so bars grow from minValue. Example:
-        // minValue 0, maxValue 100, value 50, bounds height 200 gives 100px. When maxValue is 0
-        // the division gives NaN or infinity.
-        val previousHeight = max((previousValue - minValue) / maxValue * bounds.height(), minBarHeight.toFloat())
-        val targetHeight = max((value - minValue) / maxValue * bounds.height(), minBarHeight.toFloat())
+        // Heights divide by the range, so bars grow from minValue. Example:
+        // minValue 0, maxValue 100, value 50, bounds height 200 gives 100px. An empty range
+        // gives bars at their minimum height.
+        val range = maxValue - minValue
+        val previousHeight = max(if (range > 0f) (previousValue - minValue) / range * bounds.height() else 0f, minBarHeight.toFloat())
+        val targetHeight = max(if (range > 0f) (value - minValue) / range * bounds.height() else 0f, minBarHeight.toFloat())
 
         // While collapsed and not animating, bars are drawn at their minimum height.
         // Otherwise, the height moves from the previous value towards the new one.
@@ -361,7 +365,7 @@ class BarChartView
     private fun getBarSpacing(position: Int): Int = adapter?.getBarSpacing(position) ?: 0
 
     // Returning false leaves the long click unconsumed. The touch listener then keeps handling
-    // moves because isLongClicked stays true until ACTION_UP.
+    // moves because isLongClicked stays true until ACTION_UP or ACTION_CANCEL.
     override fun onLongClick(v: View): Boolean {
       isLongClicked = true
       setScrubbingThumbAtX(lastTouchX)
@@ -402,7 +406,7 @@ class BarChartView
               return true
             }
           }
-          ACTION_UP -> {
+          ACTION_UP, ACTION_CANCEL -> {
             isLongClicked = false
             onBarUnselected()
             return true
