@@ -224,7 +224,7 @@ public class ChartFooter extends ViewGroup {
         Rect bounds = getBounds();
 
         // For first and last, anchor inside bounds
-        float tickXFloor = position * (float)(bounds.width() / (mCount - 1));
+        float tickXFloor = mCount > 1 ? position * (bounds.width() / (float)(mCount - 1)) : 0;
         if (mAdapter.getType(position) == ChartFooterType.Minor) {
             return RectUtils.cgRectMake(
                     clamp((int) tickXFloor, bounds.left, bounds.right - mMinorTickWidth),
