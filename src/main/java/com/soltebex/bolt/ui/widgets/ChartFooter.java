@@ -107,9 +107,10 @@ public class ChartFooter extends ViewGroup {
         mDrawableForPosition.clear();
         mLabelForPosition.clear();
 
-        // With no adapter or a zero count, the maps stay empty and onDraw draws nothing. There is
-        // no invalidate call on this path.
+        // With no adapter or a zero count, the maps stay empty and onDraw draws nothing; the view
+        // is still redrawn, so earlier ticks and labels are cleared.
         if (mCount == 0) {
+            invalidate();
             return;
         }
 

@@ -78,7 +78,10 @@ class ChartFooterLabelsView @JvmOverloads constructor(context: Context, attrs: A
         count = adapter?.getBarCount() ?: 0
         labelForPosition.clear()
 
-        if (count == 0) return
+        if (count == 0) {
+            invalidate()
+            return
+        }
         adapter?.let { adapter ->
             (0 until count).forEach { position ->
                 adapter.getColumnLabel(position)?.let { label ->

@@ -79,7 +79,10 @@ class ChartFooterView @JvmOverloads constructor(context: Context, attrs: Attribu
     count = adapter?.getBarCount() ?: 0
     drawableForPosition.clear()
 
-    if (count == 0) return
+    if (count == 0) {
+      invalidate()
+      return
+    }
 
     val adapter = adapter ?: return
 
