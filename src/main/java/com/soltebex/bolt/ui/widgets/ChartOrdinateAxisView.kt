@@ -121,7 +121,7 @@ class ChartOrdinateAxisView @JvmOverloads constructor(context: Context, attrs: A
     // centres 100 px above the bottom.
     val scaleY = bounds.height().toFloat() / (max - min)
     val left = bounds.right - labelLayout.width
-    val top = bounds.bottom - (labelYValue * scaleY) - (labelLayout.height / 2)
+    val top = bounds.bottom - ((labelYValue - min) * scaleY) - (labelLayout.height / 2)
 
     return RectUtils.from(left, top.toInt(), labelLayout.width, labelLayout.height)
   }
