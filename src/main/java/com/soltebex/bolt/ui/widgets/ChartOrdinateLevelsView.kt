@@ -81,7 +81,7 @@ class ChartOrdinateLevelsView @JvmOverloads constructor(context: Context, attrs:
   override fun onDraw(canvas: Canvas) {
     val bounds = getBounds()
     // The y position is measured from the bottom of the bounds. For a height of 200 and a range of
-    // 100, level 50 sits 100 px above the bottom.
+    // 100, a level 50 above the minimum sits 100 px above the bottom.
     val scaleY = bounds.height().toFloat() / (max - min)
     ordinateLevelValues.forEach { level ->
       adapter?.let { adapter->
@@ -100,7 +100,7 @@ class ChartOrdinateLevelsView @JvmOverloads constructor(context: Context, attrs:
         }
 
         ordinateLevelPaint.color = adapter.getOrdinateLevelColor(level)
-        val levelY = (bounds.bottom - (level * scaleY))
+        val levelY = (bounds.bottom - ((level - min) * scaleY))
         ordinateLevelPath.moveTo(0F, levelY)
         ordinateLevelPath.lineTo(bounds.width().toFloat(), levelY)
         canvas?.drawPath(ordinateLevelPath, ordinateLevelPaint)
