@@ -93,12 +93,13 @@ public class ExpandedPetCardView extends FrameLayout {
                             // Display button or disable if device power is critically low
                             WhistleDevice device = pet.getDevice();
                             if (device != null) {
-                                // Unboxes the battery level, so a device with a null level throws
-                                // here, unlike bindPowerSavingBar, which checks for null first.
+                                // A null battery level counts as no power, as in bindPowerSavingBar.
                                 // With no device at all, enabled and clickable keep whatever they
                                 // were last set to.
-                                mBinding.expandedPetCardTrackingBtn.setEnabled(device.getBatteryLevel() > 0);
-                                mBinding.expandedPetCardTrackingBtn.setClickable(device.getBatteryLevel() > 0);
+                                Float batteryLevel = device.getBatteryLevel();
+                                boolean hasPower = batteryLevel != null && batteryLevel > 0;
+                                mBinding.expandedPetCardTrackingBtn.setEnabled(hasPower);
+                                mBinding.expandedPetCardTrackingBtn.setClickable(hasPower);
                             }
                         }
 

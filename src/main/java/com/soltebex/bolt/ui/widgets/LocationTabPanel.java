@@ -173,10 +173,12 @@ public class LocationTabPanel extends FrameLayout {
                             // Display button or disable if device power is critically low
                             WhistleDevice device = pet.getDevice();
                             if (device != null) {
-                                // Unboxes the battery level, so a null level throws here. With no
-                                // device, enabled and clickable keep their previous values.
-                                mBinding.locationTabPanelTrackingBtn.setEnabled(device.getBatteryLevel() > 0);
-                                mBinding.locationTabPanelTrackingBtn.setClickable(device.getBatteryLevel() > 0);
+                                // A null battery level counts as no power. With no device,
+                                // enabled and clickable keep their previous values.
+                                Float batteryLevel = device.getBatteryLevel();
+                                boolean hasPower = batteryLevel != null && batteryLevel > 0;
+                                mBinding.locationTabPanelTrackingBtn.setEnabled(hasPower);
+                                mBinding.locationTabPanelTrackingBtn.setClickable(hasPower);
                             }
                         }
 
