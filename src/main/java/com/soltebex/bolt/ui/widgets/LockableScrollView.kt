@@ -28,6 +28,10 @@ class LockableScrollView : NestedScrollView {
         return !isLocked && super.onInterceptTouchEvent(ev)
     }
 
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return !isLocked && super.onTouchEvent(ev)
+    }
+
     fun setLocked(isLocked: Boolean) {
         this.isLocked = isLocked
     }

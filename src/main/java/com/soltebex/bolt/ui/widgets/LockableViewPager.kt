@@ -14,9 +14,13 @@ class LockableViewPager : ViewPager {
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // While locked, the pager never takes drags from its children. Touches that reach it
-        // directly are still handled.
+        // While locked, the pager never takes drags from its children, and touches that reach it
+        // directly are not handled either.
         return !isLocked && super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return !isLocked && super.onTouchEvent(ev)
     }
 
     fun setLocked(isLocked: Boolean) {
