@@ -152,7 +152,8 @@ class MultiPetAtPlaceMarkerView @JvmOverloads constructor(context: Context, attr
 
 
         clear()
-        // With no pets, touchArea and the marker bounds keep their previous values.
+        focusedPetId = null
+        // With no pets, touchArea keeps its previous value.
         if (pets.isEmpty())
             return
 
@@ -223,7 +224,7 @@ class MultiPetAtPlaceMarkerView @JvmOverloads constructor(context: Context, attr
 
     private fun clear() {
         pets.clear()
-        // The bounds map is not cleared here, so bounds of removed pets stay until overwritten.
+        petIdToMarkerBoundsMap.clear()
         petIdToMarkerMap.clear()
         removeAllViews()
     }
