@@ -214,8 +214,9 @@ public class PetProfileSliceView extends AppCompatImageView {
                         canvas.translate(centerX / 2 - layoutWidth + mSliceTextPadding, centerY - layoutHeight);
                         break;
                     case 180:
-                        // The half starting at 180 gets no translate, so its text stays at the
-                        // top-left corner of the canvas.
+                        // The half starting at 180 places its text in the top half, pulled back
+                        // toward the middle by the padding.
+                        canvas.translate(centerX - layoutWidth, centerY - centerY / 2 - layoutHeight + mSliceTextPadding);
                         break;
                     case 270:
                         canvas.translate(centerX + centerX / 2 - layoutWidth - mSliceTextPadding, centerY - layoutHeight);
