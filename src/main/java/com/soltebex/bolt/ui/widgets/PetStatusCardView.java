@@ -72,7 +72,7 @@ public class PetStatusCardView extends FrameLayout {
 
     private void bindPetStatus(final Pet pet) {
         LocationJson location = pet.getLastLocation();
-        // With no last location the status view is not touched, so text from an earlier pet may
+        // With no last location the status text is cleared, so text from an earlier pet does not
         // remain.
         if (location != null) {
             Place place = location.getPlace();
@@ -103,6 +103,8 @@ public class PetStatusCardView extends FrameLayout {
                         break;
                 }
             }
+        } else {
+            mBinding.petCardPetStatus.setText("");
         }
     }
 
