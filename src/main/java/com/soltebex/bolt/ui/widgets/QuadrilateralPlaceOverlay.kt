@@ -300,6 +300,9 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
                     } else if (dummyAnchor.x > right - paddingEnd) {
                         interactionHandler?.onAnchorDragged(getDistanceToClosestEdge(dummyAnchor.x, dummyAnchor.y))
                         return true
+                    } else if (dummyAnchor.x < paddingStart) {
+                        interactionHandler?.onAnchorDragged(getDistanceToClosestEdge(dummyAnchor.x, dummyAnchor.y))
+                        return true
                     }
                 }
 
@@ -365,6 +368,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
         // Finally, redraw.
         updatePlacePath()
         updateInteraction(leftAnchor, topAnchor, rightAnchor, bottomAnchor)
+        centroid.set(dummyCentroid)
         updateAnchorDistances()
         invalidate()
     }
@@ -479,7 +483,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
     }
 
     private fun addAdjustedPointsForAnchor(anchorA: PointF, anchorAIndex: Int): Boolean {
-        val placeAnchorB = getClockwiseAdjacentAnchor(anchorAIndex)
+        val placeAnchorB = getClockwiseAdjacentAnchor(anchors.indexOfFirst { it === anchorA })
         var isPathConnected = true
 
         // If we're on the inside of the map view's visible bounds...
