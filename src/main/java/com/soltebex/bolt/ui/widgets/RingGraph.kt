@@ -168,13 +168,13 @@ class RingGraph @JvmOverloads constructor(
             ringGradientColors[1] = context.getColorCompat(R.color.whistle_green)
         } else {
             ringGradientColors = IntArray(2)
-            ringGradientColors[0] = context.getColorCompat(ringFractionCompleteColor)
-            ringGradientColors[1] = context.getColorCompat(ringFractionCompleteColor)
+            ringGradientColors[0] = ringFractionCompleteColor
+            ringGradientColors[1] = ringFractionCompleteColor
         }
         val activityDegrees = if (maxLevel > 0) activityLevel / maxLevel * 360f else 0f
-        // Sweep gradient positions run from 0 to 1 around the circle, while the second stop here
-        // is in degrees.
-        val gradient = SweepGradient((width / 2).toFloat(), (height / 2).toFloat(), ringGradientColors, floatArrayOf(0f, activityDegrees))
+        // Sweep gradient positions run from 0 to 1 around the circle, so the second stop is the
+        // arc's end converted from degrees to a fraction of a full turn.
+        val gradient = SweepGradient((width / 2).toFloat(), (height / 2).toFloat(), ringGradientColors, floatArrayOf(0f, activityDegrees / 360f))
 
         val matrix = Matrix()
         // Rotation moves the gradient start to just before the top, where the arc begins at -90
@@ -194,7 +194,7 @@ fun RingGraph.setRingFullyCompleteColor(color: Int) {
 
 @BindingAdapter("ringFractionCompleteColor")
 fun RingGraph.setRingFractionCompleteColor(color: Int) {
-    ringFractionCompleteColor = color
+    ringFractionCompleteColor = context.getColorCompat(color)
     // The gradient is rebuilt immediately because the shader caches the colours.
     updateRingGradient()
 }
