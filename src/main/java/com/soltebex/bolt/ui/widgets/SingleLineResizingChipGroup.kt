@@ -31,7 +31,7 @@ class SingleLineResizingChipGroup @JvmOverloads constructor(context: Context, at
     }
 
     private fun resizeChips(chip: Chip) {
-        children.forEach {
+        children.toList().forEach {
             if (it is Chip) {
                 removeView(it)
                 it.maxWidth = getWidthOfSingleChip(chip)
@@ -43,7 +43,7 @@ class SingleLineResizingChipGroup @JvmOverloads constructor(context: Context, at
     fun removeAllChips() {
         numChips = 0
 
-        children.forEach {
+        children.toList().forEach {
             if (it is Chip) {
                 removeView(it)
             }
