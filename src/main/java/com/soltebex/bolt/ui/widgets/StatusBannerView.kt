@@ -90,11 +90,23 @@ class StatusBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun hideSpinner() {
-        if (binding.statusBannerSpinner.isShown) {
+        if (binding.statusBannerSpinner.visibility == View.VISIBLE) {
             // Pausing keeps the infinite animator from running while the spinner is GONE.
             spinnerAnimator?.pause()
             binding.statusBannerSpinner.visibility = View.GONE
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding.statusBannerSpinner.visibility == View.VISIBLE) {
+            spinnerAnimator?.resume()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        spinnerAnimator?.pause()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -161,17 +173,13 @@ class StatusBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (isLastStatusPendingLocate) {
             val wasPending = this.pet?.hasPendingLocate() ?: false
             val isPendingNow = pet.hasPendingLocate()
-            // The pending flag stays set on this branch, so later binds re-run this comparison
-            // until the else branch clears it.
-            return if (wasPending && !isPendingNow) {
-                // The previously bound pet had a pending locate that is no longer pending
-                 setAsUpdateLocation()
-            }
-            else {
-                isLastStatusPendingLocate = false
-                // Shown once after a pending locate ends; the flag is cleared so the following
-                // bind goes on to the place checks.
-                setAsLocationUpdated(false)
+            // The pending flag is cleared either way, so the following bind goes on to the place
+            // checks.
+            isLastStatusPendingLocate = false
+            if (wasPending && !isPendingNow) {
+                // The previously bound pet had a pending locate that is no longer pending, so
+                // this is shown once.
+                return setAsLocationUpdated(false)
             }
         }
 

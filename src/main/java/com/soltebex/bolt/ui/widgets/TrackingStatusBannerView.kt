@@ -236,12 +236,20 @@ class TrackingStatusBannerView @JvmOverloads constructor(context: Context, attrs
                 }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (state.bannerIconId == R.drawable.ic_track_status_updating) {
+            spinnerAnimator?.resume()
+        }
+    }
+
     /**
-     * Stops a pending transition from touching views after detach; a running spinner and the hide
-     * post are not stopped here.
+     * Stops a pending transition from touching views after detach and pauses a running spinner;
+     * the hide post is not stopped here.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         timeoutDisposable.disposeIfNotDisposed()
+        spinnerAnimator?.pause()
     }
 }
