@@ -37,6 +37,7 @@ class SwivelCheckView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         // The old face turns away to its edge, then the new face turns in from its edge.
         hidden.animate().rotationY(90f).setDuration(SWIVEL_DURATION / 2).withEndAction {
+            if (this.checked != checked) return@withEndAction
             show(shown, hidden)
             shown.rotationY = -90f
             shown.animate().rotationY(0f).setDuration(SWIVEL_DURATION / 2).start()

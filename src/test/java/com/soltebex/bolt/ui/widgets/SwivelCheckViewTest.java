@@ -38,4 +38,18 @@ public class SwivelCheckViewTest {
     assertEquals(View.VISIBLE, unchecked.getVisibility());
     assertEquals(View.INVISIBLE, checked.getVisibility());
   }
+
+  @Test
+  public void aQuickSecondTapEndsOnTheUncheckedImage() {
+    SwivelCheckView check = new SwivelCheckView(RuntimeEnvironment.getApplication());
+    View checked = check.findViewById(R.id.swivel_check_checked_img);
+    View unchecked = check.findViewById(R.id.swivel_check_unchecked_img);
+
+    check.setChecked(true);
+    check.setChecked(false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+    assertEquals(View.VISIBLE, unchecked.getVisibility());
+    assertEquals(View.INVISIBLE, checked.getVisibility());
+  }
 }
