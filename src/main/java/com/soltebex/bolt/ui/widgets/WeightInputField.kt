@@ -52,14 +52,13 @@ class WeightInputField @JvmOverloads constructor(
                 if (num != null) {
                     return num.toDouble() // return number from localized text
                 } else {
-                    // Falls back to plain Kotlin parsing, which throws NumberFormatException on
-                    // text that is not a number.
-                    return str.toDouble() // parse the raw text if no localized number was found
+                    // Falls back to plain Kotlin parsing; text that is not a number reads as zero.
+                    return str.toDoubleOrNull() ?: 0.0 // parse the raw text if no localized number was found
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
                 Timber.e(e)
-                return str.toDouble()
+                return str.toDoubleOrNull() ?: 0.0
             }
 
         }

@@ -30,4 +30,12 @@ public class NumberInputTextWatcherTest {
 
     assertEquals(Arrays.asList(true, false, false, true), results);
   }
+
+  @Test
+  public void aWeightFieldHoldingOnlyADecimalPointReadsAsZero() {
+    WeightInputField field = new WeightInputField(RuntimeEnvironment.getApplication());
+    field.getInputField().setText(".");
+
+    assertEquals(0.0, field.getWeight(), 0.0);
+  }
 }
