@@ -169,6 +169,7 @@ public class ZoomableBarChartView extends ViewGroup {
         // Zooming out needs no reload: the overview chart is faded back in and raised, then the
         // highlight is raised again so it stays above both charts.
         if (mZoomedRegion == ALL_REGION) {
+            mBarChartView.setEnabled(true);
             mZoomableBarChartView.startAnimation(chartAnimationOut);
             mBarChartView.startAnimation(chartAnimationIn);
             bringChildToFront(mBarChartView);
