@@ -79,7 +79,7 @@ class ActivityTimelineAdapter(
 
     override fun onBindViewHolder(holder: ActivityTimelineViewHolder, position: Int) {
         val activityTimelineItem = timelineItems[position]
-        // The listener captures this binding's position, so a click uses the position the row had
+        // The listener captures this binding's item, so a click uses the item the row had
         // when it was last bound.
         holder.itemView.setOnClickListener {
             // Low activity items are only clickable when they come with a map
@@ -91,9 +91,9 @@ class ActivityTimelineAdapter(
             }
             // Only activity events, rest events and low activity items with a static map open
             // detail; other types ignore clicks.
-            if (getItemViewType(position) == VIEW_TYPE_ACTIVITY_EVENT ||
-                    getItemViewType(position) == VIEW_TYPE_REST_EVENT ||
-                    (getItemViewType(position) == VIEW_TYPE_LOW_ACTIVITY && hasStaticMap)
+            if (holder.itemViewType == VIEW_TYPE_ACTIVITY_EVENT ||
+                    holder.itemViewType == VIEW_TYPE_REST_EVENT ||
+                    (holder.itemViewType == VIEW_TYPE_LOW_ACTIVITY && hasStaticMap)
             ) {
                 viewModel.onActivityTimelineItemClicked(activityTimelineItem)
             }
