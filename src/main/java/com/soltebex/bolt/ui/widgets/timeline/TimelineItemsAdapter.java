@@ -21,6 +21,7 @@ import com.soltebex.bolt.util.WhistleDateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -104,7 +105,7 @@ public class TimelineItemsAdapter extends RecyclerView.Adapter<TimelineItemViewH
                 // 7.
                 return HEADER_ID_LAST_24_HOURS +
                         HEADER_ID_YESTERDAY +
-                        ChronoUnit.DAYS.between(startTime, ZonedDateTime.now());
+                        ChronoUnit.DAYS.between(startTime.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate(), LocalDate.now());
             }
         }
         else if (WhistleDateUtils.isToday(endTime.withZoneSameInstant(ZoneId.systemDefault()))) {
@@ -116,7 +117,7 @@ public class TimelineItemsAdapter extends RecyclerView.Adapter<TimelineItemViewH
         else {
             return HEADER_ID_LAST_24_HOURS +
                     HEADER_ID_YESTERDAY +
-                    ChronoUnit.DAYS.between(endTime, ZonedDateTime.now());
+                    ChronoUnit.DAYS.between(endTime.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate(), LocalDate.now());
         }
     }
 
@@ -186,10 +187,12 @@ public class TimelineItemsAdapter extends RecyclerView.Adapter<TimelineItemViewH
                 builder.data(HeaderItemData.create(mContext.getString(R.string.yesterday)));
             }
             else if (headerId > HEADER_ID_YESTERDAY){
-                // Dated headers use the item's start date as given, not converted to the system
+                // Dated headers use the same time that chose the group, converted to the system
                 // zone.
+                TimelineItem item = mTimelineItems.get(position);
+                ZonedDateTime dayTime = item.getEndTime() != null ? item.getEndTime() : item.getStartTime();
                 builder.data(HeaderItemData.create(
-                        WhistleDateUtils.formatMMDDYYYY(mTimelineItems.get(position).getStartTime().toLocalDate())));
+                        WhistleDateUtils.formatMMDDYYYY(dayTime.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate())));
             }
             ((TimelineItemViewHolder)holder).bindTo(builder.build(), mPet);
         }
