@@ -47,9 +47,11 @@ public class ImageEncoder {
       throws IOException {
     // A null uri returns null rather than throwing.
     if (uri != null) {
-      // decodeStream returns null for undecodable data, and jpegEncode would then throw a
-      // NullPointerException.
+      // decodeStream returns null for undecodable data, which is reported as an IOException.
       Bitmap bitmap = getBitmap(contentResolver, uri);
+      if (bitmap == null) {
+        throw new IOException("Unable to decode image");
+      }
       byte[] jpegEncodedImage = jpegEncode(bitmap, quality);
       return base64Encode(jpegEncodedImage);
     }
