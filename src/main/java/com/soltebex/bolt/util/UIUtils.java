@@ -535,12 +535,10 @@ public class UIUtils {
         Rect rectangle = new Rect();
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
-        // The visible frame's top is the status bar height. The content view's top minus that is
-        // what gets returned, so before layout, or with no action bar, the value can be zero or
-        // negative.
+        // The visible frame's top is the status bar height, and that is what gets returned.
         int statusBarHeight = rectangle.top;
         int contentViewTop = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
-        return contentViewTop - statusBarHeight;
+        return statusBarHeight;
     }
 
     /**
@@ -1015,9 +1013,7 @@ public class UIUtils {
      *  3. The height of the theme's action bar size attribute, if resolved.
      */
     public static int getScreenContentHeight(Activity activity) {
-        // Both the status bar and the action bar are subtracted, even though getStatusBarHeight
-        // already measures down to the content top, so on some layouts the action bar may be
-        // counted twice.
+        // Both the status bar and the action bar are subtracted, each measured separately.
         return getScreenHeightInPx(activity)
                 - getActionBarSize(activity)
                 - getStatusBarHeight(activity)
