@@ -592,11 +592,11 @@ public class WhistleDateUtils {
             return null;
         }
 
-        // A non-null zoneId is not applied. It only stops the conversion, so dt is formatted in
-        // its own zone.
+        // dt is formatted in zoneId, or in the system zone when zoneId is null.
         if (zoneId == null) {
-            dt = dt.withZoneSameInstant(ZoneId.systemDefault());
+            zoneId = ZoneId.systemDefault();
         }
+        dt = dt.withZoneSameInstant(zoneId);
 
         return dt.format(FORMAT_WEEKDAY_C_M_SLASH_D);
     }
