@@ -355,9 +355,8 @@ fun ZonedDateTime.getClosestPastMonday(): ZonedDateTime {
 fun ZonedDateTime.getClosestPastSunday(): ZonedDateTime {
     val isSaturday = (this.dayOfWeek == DayOfWeek.SATURDAY)
     // Day 1 is that week's Sunday, which is never later than a non-Saturday date. For a Saturday
-    // this gives the Sunday six days before, and the extra week subtracted moves it to 13 days
-    // before.
-    return this.with(WeekFields.of(Locale.US).dayOfWeek(), 1).minusWeeks(if (isSaturday) 1 else 0)
+    // this gives the Sunday six days before.
+    return this.with(WeekFields.of(Locale.US).dayOfWeek(), 1)
 }
 
 fun ZonedDateTime.getClosestUpcomingSunday(): ZonedDateTime {
