@@ -19,7 +19,7 @@ fun Bitmap.saveToCache(context: Context, fileName: String) {
     try {
         val folder = File(context.cacheDir, "images")
         folder.mkdirs()
-        val out = FileOutputStream(folder.toString() + fileName)
+        val out = FileOutputStream(File(folder, fileName))
         // PNG is lossless, so the quality value of 100 has no effect on the output.
         compress(Bitmap.CompressFormat.PNG, 100, out)
         out.close()
