@@ -305,7 +305,7 @@ fun Context.copyTextToClipboard(label: String?, text: String?) {
 }
 
 fun Context.getStringWithComplexArguments(resId: Int, vararg formatArgs: Any?): String =
-    getString(resId, formatArgs)
+    getString(resId, *formatArgs)
 
 fun Context.stringBuilder(stringResId: Int, logicFunction: ((context: Context) -> String)?): String =
     getString(stringResId, logicFunction?.invoke(this))
