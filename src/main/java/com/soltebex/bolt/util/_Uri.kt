@@ -29,10 +29,10 @@ fun Uri?.makeBase64Jpeg(inContentResolver: ContentResolver,
 fun Uri.getBitmap(inContentResolver: ContentResolver): Bitmap {
     val stream: InputStream? = inContentResolver.openInputStream(this)
 
-    // A null stream or undecodable data gives a null bitmap despite the non-null return type.
+    // A null stream or undecodable data gives a null bitmap, which is reported as an IOException.
     val bitmap = BitmapFactory.decodeStream(stream)
     stream?.close()
-    return bitmap
+    return bitmap ?: throw IOException("Unable to decode bitmap")
 }
 
 private fun ByteArray.base64Encode(): String {
