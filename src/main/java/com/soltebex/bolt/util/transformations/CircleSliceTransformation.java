@@ -72,6 +72,8 @@ public class CircleSliceTransformation implements Transformation {
 
   @Override
   public String key() {
-    return "CircleSliceTransformation";
+    return "CircleSliceTransformation(start=" + mStartAngle + ",sweep=" + mSweepAngle
+        + ",color=" + mOutlinePaint.getColor() + ",stroke=" + mOutlinePaint.getStrokeWidth()
+        + ",style=" + mOutlinePaint.getStyle() + ")";
   }
 }
