@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import com.squareup.picasso.Transformation;
 
 /**
- * Draws a drawable over the whole source bitmap in place and returns that same bitmap.
+ * Draws a drawable over the whole source bitmap, copying it first if it is immutable, and returns the result.
  */
 public class OverlayTransformation implements Transformation {
   private final int mDrawableId;
@@ -22,11 +22,16 @@ public class OverlayTransformation implements Transformation {
 
   @Override
   public Bitmap transform(Bitmap source) {
-    // The canvas writes straight into the source, so the source must be a mutable bitmap.
-    Canvas canvas = new Canvas(source);
-    mOverlayDrawable.setBounds(0, 0, source.getWidth(), source.getHeight());
+    // The canvas needs a mutable bitmap, so an immutable source is copied first.
+    Bitmap result = source.isMutable() ? source
+        : source.copy(source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888, true);
+    if (result != source) {
+      source.recycle();
+    }
+    Canvas canvas = new Canvas(result);
+    mOverlayDrawable.setBounds(0, 0, result.getWidth(), result.getHeight());
     mOverlayDrawable.draw(canvas);
-    return source;
+    return result;
   }
 
   @Override
