@@ -42,6 +42,6 @@ public class TopCropTransformation implements Transformation {
   @Override
   public String key() {
 
-    return "TopCropTransformation";
+    return "TopCropTransformation(width=" + mWidth + ", height=" + mHeight + ")";
   }
 }
