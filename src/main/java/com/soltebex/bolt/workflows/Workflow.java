@@ -128,7 +128,7 @@ public class Workflow {
                 mFinishedIntent.putExtra(RESULT_BUNDLE_EXTRA, intentExtras);
                 // Clears the task so the finished workflow screens cannot be returned to with
                 // back.
-                mFinishedIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                mFinishedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 currentActivity.startActivity(mFinishedIntent);
             }
         }
