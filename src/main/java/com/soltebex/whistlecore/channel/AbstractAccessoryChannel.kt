@@ -145,7 +145,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
         // While the channel is IDLE the message is not sent now. It is queued to be sent once the
         // channel reopens, and the queue may hold only one task, so a second send before reopening
         // fails validation.
-        if (state == ChannelState.IDLE) {
+        if (state == ChannelState.IDLE || state == ChannelState.REOPENING_FROM_IDLE) {
             LogManager.d(TAG, "Channel is $state. Re-opening...")
             LogManager.d(TAG, "Queued message for sending when channel reopens: $message")
             Validate.isTrue(onReopenedTaskQueue.size == 0, "Expected re-open tasks queue to be empty")
@@ -671,6 +671,7 @@ abstract class AbstractAccessoryChannel<T : WhistleSession>(
                     timeoutTask =
                         TimeoutTask.create(message, timeoutMs, object : Runnable {
                             public override fun run() {
+                                immediateTimeoutTaskMap.remove(LmMessageType.LM_VERIFY_REQ)
                                 dispatchMessageTimeout(message)
                             }
                         })
