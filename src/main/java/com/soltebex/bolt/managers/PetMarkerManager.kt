@@ -606,6 +606,9 @@ class PetMarkerManager(
                 petMarkerInteractionHandler?.onStatusBannerClicked(pet.remoteId!!)
             })
             markerContainer?.addView(view)
+            // Kept from its creation on, so the next render reuses it even when this one returns
+            // early.
+            statusBannersMap[pet.remoteId!!] = view
         }
         return view
     }
@@ -628,7 +631,6 @@ class PetMarkerManager(
     private fun renderStatusBanner(map: GoogleMap, pet: Pet?, lng: LatLng?) {
         if (pet == null || lng == null) return
         val banner = getStatusBanner(pet, true) ?: return
-        statusBannersMap[pet.remoteId!!] = banner
         banner.bindTo(pet)
         if (!banner.isBound) {
             banner.visibility = View.GONE
@@ -681,7 +683,6 @@ class PetMarkerManager(
                     )
             }
         }
-        statusBannersMap[pet.remoteId!!] = banner
     }
 
     private fun showStatusBanner(petId: String) {

@@ -21,8 +21,7 @@ abstract class WhistleWorkflowActivity<T : ViewDataBinding, V : ViewModel> :
     override fun onBackPressed() {
         Timber.d("onBackPressed")
         // Every listener is called, and the press counts as handled if any listener handled it.
-        // With no listeners, handled is
-        // false.
+        // With no listeners, handled is false.
         val handled = onBackPressedListeners.fold(false) { acc, onBackPressedListener ->
             onBackPressedListener.onBackPressed() || acc
         }

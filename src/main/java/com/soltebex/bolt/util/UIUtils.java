@@ -537,7 +537,6 @@ public class UIUtils {
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
         // The visible frame's top is the status bar height, and that is what gets returned.
         int statusBarHeight = rectangle.top;
-        int contentViewTop = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
         return statusBarHeight;
     }
 

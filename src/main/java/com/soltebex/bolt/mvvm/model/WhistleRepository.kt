@@ -962,8 +962,7 @@ class WhistleRepository(
         // The retry handler passes at most MAX_APP_STATE_RETRIES errors through, so the request is
         // resubscribed immediately, with no delay, up to 18 times (19 attempts in all). The error
         // after that is signalled, so onError below is reached once retries run out.
-        restApi.getApplicationState().retryWhen { errors -> errors.zipWith(Observable.range(0, MAX_APP_STATE_RETRIES + 1),
-                BiFunction<Throwable, Int, Int> { e, attempt -> if (attempt < MAX_APP_STATE_RETRIES) attempt else throw e }) }
+        restApi.getApplicationState().retryWhen(::retryAppStateRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Response<ApplicationState.Wrapper>>() {
@@ -1020,8 +1019,7 @@ class WhistleRepository(
         // succeeds still leaves the new value visible locally until the next database emission
         // replaces the cache.
         restApi.updateApplicationState(state.wrap())
-                .retryWhen { errors -> errors.zipWith(Observable.range(0, MAX_APP_STATE_RETRIES + 1),
-                        BiFunction<Throwable, Int, Int> { e, attempt -> if (attempt < MAX_APP_STATE_RETRIES) attempt else throw e }) }
+                .retryWhen(::retryAppStateRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Response<ApplicationState.Wrapper>>() {
@@ -1039,6 +1037,14 @@ class WhistleRepository(
                     }
                 })
     }
+
+    /**
+     * The retry rule of fetchAppState and putAppState: the first MAX_APP_STATE_RETRIES errors
+     * resubscribe at once, and the one after them is signalled.
+     */
+    private fun retryAppStateRequest(errors: Observable<Throwable>): Observable<Int> =
+            errors.zipWith(Observable.range(0, MAX_APP_STATE_RETRIES + 1),
+                    BiFunction<Throwable, Int, Int> { e, attempt -> if (attempt < MAX_APP_STATE_RETRIES) attempt else throw e })
 
     override fun getSubscription(serialNumber: String): Observable<Response<SubscriptionResponse>> {
         return restApi.getSubscription(LocalizationUtils.currencyCode, serialNumber)

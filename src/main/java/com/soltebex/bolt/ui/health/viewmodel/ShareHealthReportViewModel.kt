@@ -16,6 +16,7 @@ import com.soltebex.bolt.mvvm.interactions.TrackEventInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.health.viewmodel.base.IShareHealthReportViewModel
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
@@ -25,7 +26,7 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
     override var pet by bindDelegate<Pet?>(null)
     override var healthReport by bindDelegate<HealthReport?>(null)
 
-    private var disposeHealthReport: (() -> Unit)? = null
+    private var healthReportSubscription: Disposable? = null
 
     /**
      * A null report counts as not visible, so the "access off" text is shown until a visible
@@ -42,13 +43,11 @@ class ShareHealthReportViewModel(converter: Converter<ResponseBody, ApiError.Lis
                         pet = it.get()
                         // Each selected-pet emission releases the previous report subscription
                         // before adding a new one for the current pet.
-                        disposeHealthReport?.invoke()
-                        disposeHealthReport = null
-                        pet?.remoteId?.let {
-                            val subscription = repository.getHealthReportForPet(it)
+                        healthReportSubscription?.let { disposables.remove(it) }
+                        healthReportSubscription = pet?.remoteId?.let {
+                            repository.getHealthReportForPet(it)
 .subscribe { healthReport = it.firstOrNull() }
-                            disposables.add(subscription)
-                            disposeHealthReport = { disposables.remove(subscription) }
+                                .also { disposables.add(it) }
                         }
                     }
                 })

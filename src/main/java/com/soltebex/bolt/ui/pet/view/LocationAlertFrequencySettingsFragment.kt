@@ -57,9 +57,13 @@ class LocationAlertFrequencySettingsFragment : WhistleFragment<LocationAlertFreq
         }
     }
 
+    /** The name of the currently selected setting, for the confirmation and leave prompts. */
+    private val currentPerformanceSettingName: String?
+        get() = viewModel.performanceSettings.firstOrNull { it.id == viewModel.currentPerformanceSettingID }?.name
+
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {
         when (interactionRequest) {
-            is WorkflowNextInteractionRequest -> showConfirmationDialog(viewModel.performanceSettings.firstOrNull { it.id == viewModel.currentPerformanceSettingID }?.name)
+            is WorkflowNextInteractionRequest -> showConfirmationDialog(currentPerformanceSettingName)
             is CloseViewInteractionRequest -> {
                 // Cleared before going back so the onBackPressed override below falls through to
                 // super instead of showing the leave dialog again.
@@ -72,9 +76,8 @@ class LocationAlertFrequencySettingsFragment : WhistleFragment<LocationAlertFreq
 
     override fun onBackPressed(): Boolean {
         return if (isChangesMade) {
-            // Looks up the name of the currently selected setting to fill the leave prompt.
-            val performanceSettingName = viewModel.performanceSettings.firstOrNull { it.id == viewModel.currentPerformanceSettingID }?.name
-            val text = String.format(resources.getString(R.string.leave_location_alert_frequency), performanceSettingName)
+            // The name of the currently selected setting fills the leave prompt.
+            val text = String.format(resources.getString(R.string.leave_location_alert_frequency), currentPerformanceSettingName)
 
             // Save reuses the save button's click handling rather than saving here. Cancel
             // discards the selection and closes the view.

@@ -1,6 +1,5 @@
 package com.soltebex.bolt.ui.setup.viewmodel
 
-import android.util.Log
 import com.soltebex.bolt.analytics.ScreenView
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.DeviceType
@@ -8,6 +7,7 @@ import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IAppTourViewModel
+import timber.log.Timber
 
 /**
  * Mvvm View Model for the app tour screen
@@ -38,7 +38,7 @@ class AppTourViewModel(private val repository: Repository): ViewModel(), IAppTou
                     pet = pets[0]
                 }
             }, { error ->
-                Log.e("AppTourViewModel", "Failed to load pets", error)
+                Timber.e(error, "Failed to load pets")
             }))
         }
     }

@@ -271,13 +271,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         }
         // A placeholder row is cleared, with the same autoNotify handling, before the first real
         // row goes in.
-        if (isEmpty()) {
-            clear(autoNotify);
-        }
-        if (isLoading()) {
-            clear(autoNotify);
-        }
-        if (isFailed()) {
+        if (isEmpty() || isLoading() || isFailed()) {
             clear(autoNotify);
         }
 
@@ -336,15 +330,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         if (viewType < 0) {
             throw new IllegalStateException("viewType must be > 0 (BaseRecyclerAdapter reserves negative viewTypes for itself");
         }
-        if (isEmpty()) {
-            clear();
-            insertPosition = 0;
-        }
-        if (isLoading()) {
-            clear();
-            insertPosition = 0;
-        }
-        if (isFailed()) {
+        if (isEmpty() || isLoading() || isFailed()) {
             clear();
             insertPosition = 0;
         }
