@@ -101,7 +101,7 @@ internal class BLEStateScanForDeviceBeforeConnect : BLEState {
         }
 
         @SuppressLint("MissingPermission")
-        bluetoothAdapter!!.bluetoothLeScanner.stopScan(scanCallbacks)
+        bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallbacks)
         moveToState(BLEStateFailed(channel, ChannelError.ERROR_NOT_IN_RANGE, "$serialNumber not found during BLE scan"))
     }
 

@@ -1,5 +1,6 @@
 package com.soltebex.whistlecore.channel
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGattService
 import com.soltebex.whistlecore.session.DataSyncSession
 import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.tracker.Tracker
 import java.util.UUID
 
@@ -23,8 +25,8 @@ class ChannelErrorsTest {
     private val errors = mutableListOf<ChannelError>()
     private var closed = false
 
-    private fun newChannel(): AccessoryChannelBLE<DataSyncSession> {
-        val channel = AccessoryChannelBLE<DataSyncSession>(BleTestAccessory.setUp(), BleTestAccessory.SERIAL, WMPSV0SessionCodec())
+    private fun newChannel(serial: String = BleTestAccessory.SERIAL): AccessoryChannelBLE<DataSyncSession> {
+        val channel = AccessoryChannelBLE<DataSyncSession>(BleTestAccessory.setUp(), serial, WMPSV0SessionCodec())
         channel.withChannelListener(object : AccessoryChannelListener<DataSyncSession> {
             override fun onBindSession(channel: AccessoryChannel<DataSyncSession>) {
                 channel.session = DataSyncSession(channel)
@@ -44,6 +46,19 @@ class ChannelErrorsTest {
         BleTestAccessory.connect(newChannel(), BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY))
         BleTestAccessory.idleUntil { closed }
         assertEquals(listOf(ChannelError.ERROR_MISSING_WHISTLE_SERVICE), errors)
+    }
+
+    @Test
+    fun bluetoothSwitchedOffWhileScanningForAnUnknownTrackerFailsTheChannelAsNotInRange() {
+        val channel = newChannel(serial = "W03-0000002") // no MAC cached for it, so the channel scans
+        channel.open()
+        BleTestAccessory.idleUntil { channel.stateMachineState is BLEStateScanForDeviceBeforeConnect }
+        @Suppress("DEPRECATION")
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        adapter.setBleScanAlwaysAvailable(false) // so the phone has no LE scanner once Bluetooth is off
+        adapter.setEnabled(false)
+        BleTestAccessory.idleUntil { closed }
+        assertEquals(listOf(ChannelError.ERROR_NOT_IN_RANGE), errors)
     }
 
     @Test
