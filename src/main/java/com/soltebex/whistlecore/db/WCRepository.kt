@@ -61,8 +61,8 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
     }
 
     fun removeDevice(serialNumber: String) {
-        // These writes are fire-and-forget. The Completable is never completed and errors go
-        // unhandled, so callers cannot tell when a write has finished.
+        // These writes are fire-and-forget. The Completable is never completed and errors are only
+        // logged, so callers cannot tell when a write has finished.
         Completable.create {
             db.beginTransaction()
             db.deviceDao().delete(serialNumber)
@@ -70,7 +70,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "removeDevice failed: %s", e)
+            })
     }
 
     fun removeAllDevices() {
@@ -81,7 +83,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "removeAllDevices failed: %s", e)
+            })
     }
 
     fun saveDevice(device: WCDevice) {
@@ -92,7 +96,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "saveDevice failed: %s", e)
+            })
     }
 
     /**
@@ -116,7 +122,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "setManagedDevices failed: %s", e)
+            })
     }
 
     fun addManagedDevice(serialNumber: String) {
@@ -130,7 +138,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "addManagedDevice failed: %s", e)
+            })
     }
 
     fun removeManagedDevice(serialNumber: String) {
@@ -141,7 +151,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "removeManagedDevice failed: %s", e)
+            })
     }
 
     /**
@@ -162,7 +174,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "saveMacForSerialNumber failed: %s", e)
+            })
     }
 
     /**
@@ -188,7 +202,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
+                LogManager.d(TAG, "updateLastSyncTime failed: %s", e)
+            })
     }
 
     fun getManagedDevices(): LiveData<List<WCDevice>> {
