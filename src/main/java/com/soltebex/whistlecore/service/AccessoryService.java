@@ -135,7 +135,9 @@ public final class AccessoryService extends LifecycleService implements IAccesso
     public void onDestroy() {
         super.onDestroy();
         LogManager.i(TAG, "onDestroy()");
-        unregisterReceiver(mBluetoothStatusReceiver);
+        if (mStateMachineState != null) {
+            unregisterReceiver(mBluetoothStatusReceiver);
+        }
         stop();
     }
 
@@ -201,9 +203,8 @@ public final class AccessoryService extends LifecycleService implements IAccesso
             mStateMachineState = state;
             mStateMachineState.dispatchOnPreBegin();
 
-            // A delayed onBegin is not cancelled by a later move. If a second move happens within
-            // the delay, both onBegin calls still run, and both act on whatever state is current
-            // at that time.
+            // A delayed onBegin runs only if its state is still current when the delay ends, so
+            // after a second move within the delay only the newest state begins.
             if (exitDelay > 0) {
                 LogManager.d(TAG, "Waiting %dms for exit delay of state '%s'", exitDelay, currentStateName);
                 mHandler.postDelayed(new Runnable() {
@@ -211,7 +212,9 @@ public final class AccessoryService extends LifecycleService implements IAccesso
                     public void run() {
                         LogManager.d(TAG, "Exit delay complete for state state '%s'. Moving to state '%s'",
                             currentStateName, state);
-                        mStateMachineState.dispatchOnBegin();
+                        if (mStateMachineState == state) {
+                            state.dispatchOnBegin();
+                        }
                     }
                 }, exitDelay);
             } else {
