@@ -63,7 +63,8 @@ class AccessoryServiceStateDeviceScanning(
                     TAG,
                     "BluetoothLeScanner is null! Cannot stop scan for devices. Bluetooth is not supported."
                 )
-                moveToState(AccessoryServiceStateStart(service))
+                wrappedCallbacks.dispatchScanComplete()
+                isScanning = false
                 return
             }
             val bluetoothLeScanner = defaultAdapter.bluetoothLeScanner

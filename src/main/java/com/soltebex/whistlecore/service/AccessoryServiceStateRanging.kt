@@ -179,7 +179,6 @@ class AccessoryServiceStateRanging(service: IAccessoryService) : AccessoryServic
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter == null || adapter.bluetoothLeScanner == null) {
             LogManager.w(TAG, "BluetoothLeScanner is null! Cannot stop ranging. Bluetooth is not supported.")
-            moveToState(AccessoryServiceStateStart(service))
         } else {
             // Stopping uses the same callback object that started the scan.
             adapter.bluetoothLeScanner?.stopScan(leScanCallbacks)

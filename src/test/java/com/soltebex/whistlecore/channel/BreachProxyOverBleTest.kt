@@ -1,5 +1,7 @@
 package com.soltebex.whistlecore.channel
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.analytics.AnalyticsManager
@@ -10,6 +12,8 @@ import com.soltebex.bolt.managers.CrashReportingManager
 import com.soltebex.bolt.managers.FlashlightManager
 import com.soltebex.bolt.ui.repository
 import com.soltebex.whistlecore.WhistleCoreDroid
+import com.soltebex.whistlecore.service.AccessoryServiceStateRanging
+import com.soltebex.whistlecore.service.AccessoryServiceStateStart
 import com.soltebex.whistlecore.session.ProxyBreachSession
 import com.soltebex.whistlecore.session.codec.WMPSV0SessionCodec
 import com.soltebex.wmp.LmMessageType
@@ -19,12 +23,15 @@ import com.soltebex.wmp.RegionCrumb
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import stubs.tracker.Tracker
 import java.lang.reflect.Proxy
 
@@ -59,6 +66,23 @@ class BreachProxyOverBleTest {
 
         BleTestAccessory.idleUntil { tracker.acknowledgedDumps.isNotEmpty() } // the server's ACK came back
         assertEquals(RegionCrumb.Reason.BEACON_BREACH, tracker.acknowledgedDumps.single().regionCrumb.single().reason)
+    }
+
+    @Test
+    fun bluetoothSwitchedOffWhileRangingGoesBackToTheStartState() {
+        val app = BleTestAccessory.setUp()
+        val service = startAccessoryService(repository("isAppInForegroundValue" to true))
+        service.setManagedDevices(listOf(BleTestAccessory.SERIAL))
+        BleTestAccessory.idleUntil { service.stateMachineState is AccessoryServiceStateRanging }
+
+        @Suppress("DEPRECATION")
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).apply { setBleScanAlwaysAvailable(false); setEnabled(false) }
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_TURNING_OFF)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(service.stateMachineState is AccessoryServiceStateStart)
     }
 
     @Test
