@@ -85,10 +85,11 @@ class AccessoryServiceStateRanging(service: IAccessoryService) : AccessoryServic
             }
         }
 
-        // Only logs; no state change happens here.
+        // Logs the failure and moves back to the start state.
         override fun onScanFailed(errorCode: Int) {
             LogManager.w(TAG, "onScanFailed(): errorCode=$errorCode (${WhistleCoreBleUtils.getScanFailedErrorName(errorCode)})")
             LogManager.w(TAG, "Scanning failed. Going back to start state.")
+            moveToState(AccessoryServiceStateStart(service))
         }
     }
 
