@@ -22,6 +22,7 @@ internal class BluetoothClassicServer(private val listener: BluetoothServerListe
     fun onSocketConnected(socket: BluetoothSocket)
   }
 
+  @Volatile
   private var acceptThread: AcceptThread? = null
 
   /*
@@ -51,8 +52,9 @@ internal class BluetoothClassicServer(private val listener: BluetoothServerListe
    */
   fun start() {
     try {
-      acceptThread = AcceptThread()
-      acceptThread?.start()
+      val thread = AcceptThread()
+      synchronized(this) { acceptThread = thread }
+      thread.start()
     } catch (ie: IOException) {
       ie.printStackTrace()
     }
@@ -146,8 +148,17 @@ internal class BluetoothClassicServer(private val listener: BluetoothServerListe
       println("Stopped listening for connections.")
       // Clearing the reference here, on the accept thread, is what flips isAcceptingConnections
       // back to false.
-      acceptThread = null
-      listener.onServerAcceptingChanged(false)
+      val wasCurrent = synchronized(this@BluetoothClassicServer) {
+        if (acceptThread === this) {
+          acceptThread = null
+          true
+        } else {
+          false
+        }
+      }
+      if (wasCurrent) {
+        listener.onServerAcceptingChanged(false)
+      }
     }
 
   }
