@@ -139,9 +139,9 @@ public class AMDTPSessionCodec implements SessionCodec {
         ByteBuffer buf = ByteBuffer.wrap(encoded);
         buf.order(ByteOrder.LITTLE_ENDIAN);
         buf.rewind();
-        // encoded[1] is sign-extended before the shift, so a high byte of 0x80 or more yields a
-        // negative length. A negative length then passes the receive-continue check below.
-        int l1 = encoded[1] << AMDTP_LENGTH_BIT_COUNT;
+        // encoded[1] is masked before the shift, so a high byte of 0x80 or more still yields a
+        // non-negative length.
+        int l1 = (encoded[1] & 0xff) << AMDTP_LENGTH_BIT_COUNT;
         int l0 = (encoded[0] & 0xff);
         int length = l1 | l0;
         // Byte 3 holds the packet type in its high nibble and the packet number in its low nibble.
@@ -160,12 +160,17 @@ public class AMDTPSessionCodec implements SessionCodec {
             return sessionCodecResult;
         }
 
+        if (length < 4) {
+            sessionCodecResult.setDecodeStatus(AMDTPDecodeStatus.AMDTP_DECODE_STATUS_INVALID_PACKET_LENGTH);
+            return sessionCodecResult;
+        }
+
         // The slice runs from offset 4 to length, which covers payload plus CRC rather than the
         // payload alone. Example: length 6 over a 10-byte frame copies bytes 4..5.
         byte[] localEncoded = Arrays.copyOfRange(buf.array(), DECODE_PAYLOAD_OFFSET, length - 4 + 4);
-        // The CRC is read from the last 4 bytes of the whole array, not from the position the
-        // length field implies. Trailing bytes therefore change which CRC is compared.
-        long given_crc = (long)ByteBuffer.wrap(Arrays.copyOfRange(buf.array(), buf.array().length - 4, buf.array().length)).order(ByteOrder.LITTLE_ENDIAN).getInt() & 0xFFFFFFFFL;
+        // The CRC is read from the 4 bytes at the position the length field implies, so trailing
+        // bytes do not change which CRC is compared.
+        long given_crc = (long)ByteBuffer.wrap(Arrays.copyOfRange(buf.array(), length, length + 4)).order(ByteOrder.LITTLE_ENDIAN).getInt() & 0xFFFFFFFFL;
 
         CRC32 crc32 = new CRC32();
         crc32.update(localEncoded);
