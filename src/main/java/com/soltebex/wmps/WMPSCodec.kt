@@ -98,22 +98,22 @@ class WMPSCodec {
 
         fun wmpsGetNextMessage(destMessage: WMPSMessage, srcBuffer:  ByteArray, result: WMPSResult) {
             LogManager.setCrashlyticsString("wmpsGetNextMessage::srcBuffer", srcBuffer.toHex())
+            // Sanity size check
+            if(srcBuffer.size < WMPS_MIN_MESSAGE_SIZE || srcBuffer.size < headerLength)
+            {
+                result.setCode(WMPSResult.WMPSError.MessageIncomplete)
+                return
+            }
             // Validate version
             if(wmpsVersion != srcBuffer[WMPS_OFFSET_0_VERSION])
             {
                 result.setCode(WMPSResult.WMPSError.VersionMismatch)
                 return
             }
-            // Sanity size check
-            if(srcBuffer.size < WMPS_MIN_MESSAGE_SIZE)
-            {
-                result.setCode(WMPSResult.WMPSError.MessageIncomplete)
-                return
-            }
             val msgSize = ByteArray(4)
             System.arraycopy(srcBuffer, WMPS_OFFSET_2_MESSAGESIZE, msgSize, 0, WMPS_MESSAGESIZE_SZ)
             var messageLength = ByteBuffer.wrap(msgSize).order(ByteOrder.LITTLE_ENDIAN).int
-            if(srcBuffer.size < messageLength)
+            if(srcBuffer.size < messageLength || messageLength < headerLength)
             {
                 result.setCode(WMPSResult.WMPSError.MessageLengthTooSmall)
                 return
@@ -208,8 +208,7 @@ class WMPSCodec {
         {
             val nonceBytes = ByteArray(WMPS_NONCE_SZ)
             System.arraycopy(bs, WMPS_OFFSET_7_NONCE_VALUE_BEGIN, nonceBytes, 0, WMPS_NONCE_SZ)
-            val lastNonce = dNonce
-            dNonce = ByteBuffer.wrap(nonceBytes).order(ByteOrder.LITTLE_ENDIAN).int
+            val incomingNonce = ByteBuffer.wrap(nonceBytes).order(ByteOrder.LITTLE_ENDIAN).int
 
             val incomingHMAC = ByteArray(32)
             var ixMark = WMPS_OFFSET_11_SEC_HMAC_BEGIN
@@ -234,12 +233,13 @@ class WMPSCodec {
                 return false
             }
 
-            if(dNonce <= lastNonce)
+            if(incomingNonce <= dNonce)
             {
                 result.setCode(WMPSResult.WMPSError.NonceInvalid)
                 return false
             }
 
+            dNonce = incomingNonce
             return true
         }
 
