@@ -16,6 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class WCRepository(context: Context, private val sharedPreferences: SharedPreferences) {
@@ -60,6 +61,9 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
 
     }
 
+    /** Logs a failed fire-and-forget write, which would otherwise reach Rx's global error handler. */
+    private fun logFailure(write: String) = Consumer<Throwable> { e -> LogManager.d(TAG, "%s failed: %s", write, e) }
+
     fun removeDevice(serialNumber: String) {
         // These writes are fire-and-forget. The Completable is never completed and errors are only
         // logged, so callers cannot tell when a write has finished.
@@ -70,9 +74,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "removeDevice failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("removeDevice"))
     }
 
     fun removeAllDevices() {
@@ -83,9 +85,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "removeAllDevices failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("removeAllDevices"))
     }
 
     fun saveDevice(device: WCDevice) {
@@ -96,9 +96,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "saveDevice failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("saveDevice"))
     }
 
     /**
@@ -122,9 +120,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "setManagedDevices failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("setManagedDevices"))
     }
 
     fun addManagedDevice(serialNumber: String) {
@@ -138,9 +134,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "addManagedDevice failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("addManagedDevice"))
     }
 
     fun removeManagedDevice(serialNumber: String) {
@@ -151,9 +145,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "removeManagedDevice failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("removeManagedDevice"))
     }
 
     /**
@@ -174,9 +166,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "saveMacForSerialNumber failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("saveMacForSerialNumber"))
     }
 
     /**
@@ -202,9 +192,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
             db.endTransaction()
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { e ->
-                LogManager.d(TAG, "updateLastSyncTime failed: %s", e)
-            })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, logFailure("updateLastSyncTime"))
     }
 
     fun getManagedDevices(): LiveData<List<WCDevice>> {
