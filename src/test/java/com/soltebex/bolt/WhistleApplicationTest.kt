@@ -38,8 +38,8 @@ import java.nio.file.Paths
 import java.util.UUID
 
 /**
- * The process start (job 1), the background remote-config fetch it schedules (job 35) and what it
- * starts and stops as the user signs in and out (jobs 3, 11), as the manifest's Application runs them.
+ * The process start, the background remote-config fetch it schedules and what it
+ * starts and stops as the user signs in and out, as the manifest's Application runs them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class)

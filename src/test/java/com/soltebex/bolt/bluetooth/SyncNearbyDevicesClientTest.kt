@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.tracker.Tracker
 
 /**
- * Job 32: at app open the managed trackers nearby are synced over BLE, and what they send is
+ * At app open the managed trackers nearby are synced over BLE, and what they send is
  * posted to the server's device-message endpoint (the stand-in, through bolt.server).
  */
 @RunWith(RobolectricTestRunner::class)

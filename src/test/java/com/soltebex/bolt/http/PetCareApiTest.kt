@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The pet's services over the app's REST interface (jobs 8 and 16-22): subscription and
+ * The pet's services over the app's REST interface: subscription and
  * cancellation, profile edits, tracker settings and Wi-Fi networks, reminders, food portions,
  * achievements and family invites, against the backend stand-in reached through bolt.server.
  */

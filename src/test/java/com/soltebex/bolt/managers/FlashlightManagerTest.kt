@@ -31,7 +31,7 @@ import stubs.tracker.Tracker
 import java.lang.reflect.Proxy
 import java.util.UUID
 
-/** Job 11: the flashlight request of the main screen, through FlashlightManager, over BLE or the server. */
+/** The flashlight request of the main screen, through FlashlightManager, over BLE or the server. */
 @RunWith(RobolectricTestRunner::class)
 class FlashlightManagerTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.tracker.Tracker
 import java.lang.reflect.Proxy
 
-/** Job 12: a breach beacon's tracker is told the phone will proxy its breach, and its alert reaches the server. */
+/** A breach beacon's tracker is told the phone will proxy its breach, and its alert reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class BreachProxyOverBleTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: a tracker that wants to sync through the phone is told whether the phone has a network. */
+/** A tracker that wants to sync through the phone is told whether the phone has a network. */
 @RunWith(RobolectricTestRunner::class)
 class DataSyncOverBleTest {
 

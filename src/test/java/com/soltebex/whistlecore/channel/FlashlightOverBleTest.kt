@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the flashlight command reaches the tracker over a BLE channel. */
+/** The flashlight command reaches the tracker over a BLE channel. */
 @RunWith(RobolectricTestRunner::class)
 class FlashlightOverBleTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: a local management session asks the tracker for its saved Wi-Fi networks. */
+/** A local management session asks the tracker for its saved Wi-Fi networks. */
 @RunWith(RobolectricTestRunner::class)
 class WifiManagementOverBleTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Adding a Fit tracker to a pet the user has (job 6): once the pet is picked, stage 2 ends on the goal screen and the tour. */
+/** Adding a Fit tracker to a pet the user has: once the pet is picked, stage 2 ends on the goal screen and the tour. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class) // its graph injects the activity and its view model
 class AdditionalDeviceSetupTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The permissions screen (job 25): its Bluetooth row follows the adapter. */
+/** The permissions screen: its Bluetooth row follows the adapter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class) // its graph injects the screen and its view model
 class PermissionsScreenTest {

@@ -45,7 +45,7 @@ import retrofit2.Converter
 import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** Adventures on the location tab (job 10): the places of the picked category in the map's area come back as the markers its fragment draws and the area its map pans to. */
+/** Adventures on the location tab: the places of the picked category in the map's area come back as the markers its fragment draws and the area its map pans to. */
 @RunWith(RobolectricTestRunner::class)
 class LocationTabViewModelTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 
-/** A new reminder made on its screen (job 19): a title, a type chip, then save. */
+/** A new reminder made on its screen: a title, a type chip, then save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class) // its graph injects the screen and its view model
 class ManageReminderTest {

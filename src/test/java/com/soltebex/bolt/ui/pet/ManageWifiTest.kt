@@ -36,7 +36,7 @@ import retrofit2.Converter
 import retrofit2.Response
 import stubs.tracker.Tracker
 
-/** The tracker's Wi-Fi networks (job 18): the scan that finds the tracker leads on to adding a network. */
+/** The tracker's Wi-Fi networks: the scan that finds the tracker leads on to adding a network. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WhistleApplication::class) // its graph injects the screen and its view model
 class ManageWifiTest {

@@ -45,7 +45,7 @@ import retrofit2.Converter
 import retrofit2.Response
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
-/** The Pet tab: its family and the invitation it shares for a new family member (job 22), and the battery and device screen it opens. */
+/** The Pet tab: its family and the invitation it shares for a new family member, and the battery and device screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class PetTabTest {
 

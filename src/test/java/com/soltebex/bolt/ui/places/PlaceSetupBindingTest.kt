@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Converter
 
-/** The place screen's overlays (jobs 5, 13): its binding hands them the view model that takes their drags and outlines. */
+/** The place screen's overlays: its binding hands them the view model that takes their drags and outlines. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceSetupBindingTest {
 
