@@ -45,7 +45,7 @@ class PetCareApiTest {
   private val petId get() = pet.remoteId!!
 
   @Test
-  fun job8_subscribeWithACardThenCancelAtOnce() {
+  fun subscribeWithACardThenCancelAtOnce() {
     network.server.acceptCard("tok_visa", """{"last4":"4242","card_type":"visa","expiration_month":1,"expiration_year":2030}""")
     assertEquals(201, api.replaceCreditCard(StripeToken("tok_visa")).blockingFirst().code())
     val plans = api.getEligiblePlans("USD", serial, null).blockingFirst().body()!!
@@ -64,7 +64,7 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job16_editedNameAndTimeZoneAreKept() {
+  fun editedNameAndTimeZoneAreKept() {
     val edited = pet.toUploadBody().withName("Max").withPetProfile(pet.petProfile.withTimeZoneName("Europe/Oslo"))
     assertEquals(200, api.updatePetProfile(petId, edited.wrap()).blockingFirst().code())
     val reloaded = api.getPet(petId).blockingFirst().body()!!.pet
@@ -73,14 +73,14 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job17_gpsRefreshRateIsStoredOnTheTracker() {
+  fun gpsRefreshRateIsStoredOnTheTracker() {
     assertEquals(204, api.updateDeviceConfigs(serial, DeviceConfigs.Wrapper(DeviceConfigs(180))).blockingFirst().code())
     val device = api.getDeviceAndBatteryInfo(serial).blockingFirst().body()!!.device
     assertEquals(180, device.deviceConfigs!!.gpsScanInterval)
   }
 
   @Test
-  fun job18_aWifiNetworkIsListedThenRemoved() {
+  fun aWifiNetworkIsListedThenRemoved() {
     val added = api.postWifiToDevice(serial, WifiNetwork.Wrapper(WifiNetwork(ssid = "HomeNet", name = "Home")))
         .blockingFirst().body()!!.wifiNetwork
     assertEquals(listOf("HomeNet"), api.getWifiNetworksForDevice(serial).blockingFirst().body()!!.wifiNetworks.map { it.ssid })
@@ -89,7 +89,7 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job19_aCompletedReminderMovesToTheCompletedList() {
+  fun aCompletedReminderMovesToTheCompletedList() {
     val schedule = ReminderSchedule(ZonedDateTime.now().plusHours(1), 1, "daily", "UTC")
     api.postReminder(petId, Reminder.Wrapper(Reminder(title = "Walk", type = "custom", schedule = schedule))).blockingFirst()
     val next = api.getUpcomingReminders(petId).blockingFirst().body()!!.reminders.first()
@@ -100,7 +100,7 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job20_foodPortionsAreSavedForThePet() {
+  fun foodPortionsAreSavedForThePet() {
     val portions = PetFoodPortion.ArrayWrapper(listOf(PetFoodPortion(petFoodId = 7, name = "Kibble", portion = "1.5", unit = "cup")))
     assertEquals(201, api.postPetFoodPortions(petId, portions).blockingFirst().code())
     val saved = api.getPetFoodPortions(petId).blockingFirst().body()!!.petFoodPortions.single()
@@ -109,7 +109,7 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job21_earnedAchievementsAreRead() {
+  fun earnedAchievementsAreRead() {
     val achievement = api.getAchievements(petId).blockingFirst().body()!!.achievements.single()
     assertEquals("First walk", achievement.title)
     assertEquals("unlockable", achievement.type)
@@ -117,7 +117,7 @@ class PetCareApiTest {
   }
 
   @Test
-  fun job22_anInvitedOwnerJoinsAndThenRemovesTheFirst() {
+  fun anInvitedOwnerJoinsAndThenRemovesTheFirst() {
     val code = api.createInvitation(petId).blockingFirst().body()!!.invitationCode
     val first = network.session.getUser()!!.id!!
     signUpAndLogIn("bo@example.com", "W04-B000002", "Fido")
