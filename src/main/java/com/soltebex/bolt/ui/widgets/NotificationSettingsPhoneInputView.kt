@@ -213,16 +213,16 @@ class NotificationSettingsPhoneInputView(
     private var isNewPhoneNumberWatcherEnabled = false
 
     private val phoneNumberTextWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         // Any edit to a row bound with null creates an empty PhoneNumber here, so
         // verifyPhoneNumber later has an object to fill in and can reach addPhoneNumber. Clearing
         // the text of a row whose number already has a server id deletes it right away.
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             if (phoneNumber == null) {
                 phoneNumber = PhoneNumber()
             }
-            val newNumber = p0.toString()
+            val newNumber = s.toString()
             val currentId = phoneNumber?.id
             if (newNumber.isEmpty() && currentId != null) {
                 Timber.d("Deleting phone number due to cleared number")

@@ -228,15 +228,15 @@ class AddWifiFragment : WhistleFragment<AddWifiBinding, AddWifiViewModel>(), IAd
 
                 var inputField = dialogBinding.passwordInputDialogPasswordField
                 inputField.addTextChangedListener(object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
-                        viewModel.password = p0.toString()
+                    override fun afterTextChanged(s: Editable?) {
+                        viewModel.password = s.toString()
                     }
 
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         // No-op
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // No-op
                     }
                 })
