@@ -140,17 +140,17 @@ class ActivityWidgetConfigurationActivity : WhistleActivity<ActivityAppWidgetCon
     }
 
     inner class ActivityPetsAdapter : RecyclerView.Adapter<ActivityPetsAdapter.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val petRowBinding = DataBindingUtil.inflate<ActivityAppWidgetPetRowBinding>(
                 LayoutInflater.from(this@ActivityWidgetConfigurationActivity),
                 R.layout.activity_app_widget_pet_row, parent, false)
             return ViewHolder(petRowBinding)
         }
 
-        override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // Reads through the view model on each bind, so item count and rows follow the latest
             // setPets call.
-            holder.bindTo(viewModel.pets[i])
+            holder.bindTo(viewModel.pets[position])
         }
 
         override fun getItemCount(): Int = viewModel.pets.size

@@ -146,19 +146,19 @@ class AdventuresPoiDetailsFragment :
         }
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Avoid firing a tracking event on initial selection.
         if (viewModel.selectedPawTrafficIndex != -1) {
             analyticsManager.track(
                     AnalyticsEventWrapper(AnalyticsEvent.POI_DOG_TRAFFIC_DAY_OF_WEEK_VIEWED)
                             .withProperty(
-                                    "day_of_week", AnalyticsManager.getDogTrafficDayValueFromIndex(i)
+                                    "day_of_week", AnalyticsManager.getDogTrafficDayValueFromIndex(position)
                             )
             )
         }
         // Stored after the check so the -1 sentinel is cleared only after the first call has been
         // seen.
-        viewModel.selectedPawTrafficIndex = i
+        viewModel.selectedPawTrafficIndex = position
     }
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {

@@ -238,7 +238,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
         viewModel: IWifiSetupViewModel
     ) : WifiScanResultsAdapter<PlaceDeviceWifiScanResultsAdapter.ViewHolder>(context, wifiListView, viewModel) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(viewModel, context, DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.place_wifi_result_row, parent, false))
         }
 
