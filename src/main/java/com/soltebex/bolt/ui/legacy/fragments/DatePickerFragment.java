@@ -25,14 +25,14 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         return mDateTimeSelectable.getSelectedDateTime();
     }
 
-    private void updateSelectedDateTime(int arg1, int arg2, int arg3) {
-        int dateArg1 = arg1;
+    private void updateSelectedDateTime(int pickerYear, int pickerMonth, int pickerDayOfMonth) {
+        int year = pickerYear;
         // DatePicker months are zero-based and LocalDate months are one-based. For example, picker
         // month 0 becomes January, which is 1.
-        int dateArg2 = arg2 + 1;
-        int dateArg3 = arg3;
+        int month = pickerMonth + 1;
+        int dayOfMonth = pickerDayOfMonth;
         if (mDateTimeSelectable != null) {
-            mDateTimeSelectable.setSelectedDateTime(LocalDate.of(dateArg1, dateArg2, dateArg3));
+            mDateTimeSelectable.setSelectedDateTime(LocalDate.of(year, month, dayOfMonth));
         }
     }
 
@@ -55,7 +55,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int arg1, int arg2, int agr3) {
-        updateSelectedDateTime(arg1, arg2, agr3);
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        updateSelectedDateTime(year, month, dayOfMonth);
     }
 }
