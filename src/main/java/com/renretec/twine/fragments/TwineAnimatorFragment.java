@@ -202,9 +202,9 @@ public abstract class TwineAnimatorFragment extends TwineFragment {
      * @return The animator
      */
     private Animator createAlphaAnimator(View view, float startAlpha, float endAlpha) {
-        final ObjectAnimator anim2 = ObjectAnimator.ofFloat(view, "alpha", startAlpha, endAlpha);
-        anim2.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+        final ObjectAnimator anim = ObjectAnimator.ofFloat(view, "alpha", startAlpha, endAlpha);
+        anim.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
 
-        return anim2;
+        return anim;
     }
 }

@@ -71,16 +71,16 @@ data class ActivityTimelineWhereabouts(
                 val locations = if (parcel.readInt() != 0) {
                     // The count tells the reader how many records to take. For example, a count of
                     // 3 means exactly three PetLocation records follow before the places flag.
-                    val itemCount1 = parcel.readInt()
-                    val locations = ArrayList<PetLocation>(itemCount1)
-                    (0 until itemCount1).mapTo(locations) { parcelableCreator<PetLocation>().createFromParcel(parcel) }
+                    val locationCount = parcel.readInt()
+                    val locations = ArrayList<PetLocation>(locationCount)
+                    (0 until locationCount).mapTo(locations) { parcelableCreator<PetLocation>().createFromParcel(parcel) }
                     locations
                 } else null
 
                 val places = if (parcel.readInt() != 0) {
-                    val itemCount2 = parcel.readInt()
-                    val places = ArrayList<Place>(itemCount2)
-                    (0 until itemCount2).mapTo(places) { Place.CREATOR.createFromParcel(parcel) }
+                    val placeCount = parcel.readInt()
+                    val places = ArrayList<Place>(placeCount)
+                    (0 until placeCount).mapTo(places) { Place.CREATOR.createFromParcel(parcel) }
                     places
                 } else null
 

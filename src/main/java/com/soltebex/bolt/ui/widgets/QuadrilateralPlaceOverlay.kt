@@ -52,7 +52,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
     private val topIntersection = PointF()
     private val rightIntersection = PointF()
     private val bottomIntersection = PointF()
-    private val visiblePlaceholderPath1 = Path()
+    private val visiblePlaceholderPath = Path()
 
     // Interaction fields.
     var interactionHandler: InteractionHandler? = null
@@ -111,7 +111,7 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
      * from the bottom-left anchor. It reuses one Path instance on every draw.
      */
     private fun getVisiblePlaceholderPath(): Path {
-        visiblePlaceholderPath1.reset()
+        visiblePlaceholderPath.reset()
 
         // Start with the bottomLeft anchor.
         val bottomLeftAnchorIndex = getBottomLeftAnchorIndex()
@@ -122,8 +122,8 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
         addAdjustedPointsForAnchor(anchors[(bottomLeftAnchorIndex + 2) % 4], 2)
         addAdjustedPointsForAnchor(anchors[(bottomLeftAnchorIndex + 3) % 4], 3)
 
-        visiblePlaceholderPath1.close()
-        return visiblePlaceholderPath1
+        visiblePlaceholderPath.close()
+        return visiblePlaceholderPath
     }
 
     /**
@@ -489,17 +489,17 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
         // If we're on the inside of the map view's visible bounds...
         if (visibleBounds.contains(anchorA.x, anchorA.y)) {
             // Add our visible point.
-            isPathConnected = addPointToPath(visiblePlaceholderPath1, anchorA, anchorAIndex != 0)
+            isPathConnected = addPointToPath(visiblePlaceholderPath, anchorA, anchorAIndex != 0)
 
             // If our connected point is outside the visible bounds, fix it, and add it to our path.
             if (!visibleBounds.contains(placeAnchorB.x, placeAnchorB.y)) {
                 // Passing true continues the line from anchorA, which was just added, to the point
                 // where the edge leaves the screen.
-                isPathConnected = addAdjustedPointsToPath(anchorA, placeAnchorB, visiblePlaceholderPath1, true, anchorAIndex)
+                isPathConnected = addAdjustedPointsToPath(anchorA, placeAnchorB, visiblePlaceholderPath, true, anchorAIndex)
             }
         } else {
             // Connect up our adjusted points.
-            isPathConnected = addAdjustedPointsToPath(anchorA, placeAnchorB, visiblePlaceholderPath1, anchorAIndex != 0, anchorAIndex)
+            isPathConnected = addAdjustedPointsToPath(anchorA, placeAnchorB, visiblePlaceholderPath, anchorAIndex != 0, anchorAIndex)
         }
 
         return isPathConnected
