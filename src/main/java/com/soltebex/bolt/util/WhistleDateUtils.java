@@ -145,7 +145,7 @@ public class WhistleDateUtils {
         final long days = duration.toDays();
         final long hours = duration.toHours();
         final long minutes = duration.toMinutes();
-        final long nanos = (long) duration.toNanos();
+        final long nanos = duration.toNanos();
 
         final StringBuilder sb = new StringBuilder();
         if (days == 1) {
@@ -206,7 +206,7 @@ public class WhistleDateUtils {
         // getSeconds() is the whole duration in seconds, not the seconds within the current
         // minute. It is only reached when minutes is 0, so it is then between -59 and 59.
         final long seconds = duration.getSeconds();
-        final long nanos = (long) duration.toNanos();
+        final long nanos = duration.toNanos();
 
         final StringBuilder sb = new StringBuilder();
         if (days == 1) {
@@ -271,7 +271,7 @@ public class WhistleDateUtils {
         final long days = duration.toDays();
         long hours = duration.toHours();
         final long minutes = duration.toMinutes();
-        final long nanos = (long) duration.toNanos();
+        final long nanos = duration.toNanos();
 
         // This is the minute remainder within the truncated hour, and it has the same sign as the
         // duration. For 2h40m it is 160 - 120 = 40, so hours becomes 3. For -2h40m it is -40, so
