@@ -147,7 +147,7 @@ public final class ReminderScheduleNumberPicker extends ThemedNumberPicker {
             }
 
             // The value range is inclusive, so one label is needed per value from min to max
-            int numberOfLabelsNecessary = (int)(this.mMaxValue - this.mMinValue) + 1;
+            int numberOfLabelsNecessary = (this.mMaxValue - this.mMinValue) + 1;
 
             // Every strategy except DEFAULT replaces labels set through withLabels; DEFAULT keeps
             // them as given.
