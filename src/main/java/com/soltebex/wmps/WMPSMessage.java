@@ -39,7 +39,7 @@ public class WMPSMessage {
         return WMPSPayloadType.values()[getNextHeader().payload_type];
     }
     public void setType(WMPSPayloadType type) {
-        getNextHeader().payload_type = (byte)type.byteValue();
+        getNextHeader().payload_type = type.byteValue();
     }
 
     public byte getPayloadType() {
