@@ -266,8 +266,7 @@ public class BleUtils {
   private static boolean isServiceFlagAdvertised(final byte[] uuidBytes, byte targetService) {
     Validate.isTrue(uuidBytes.length == 16, "UUID must be 16 bytes (128 bits)");
     // Each flag is a single bit of byte 15: 1 LM ready, 2 data sync, 4 proximity, 8 button press.
-    boolean result = (getUuidServicesByte(uuidBytes) & targetService) != 0;
-    return result;
+    return (getUuidServicesByte(uuidBytes) & targetService) != 0;
   }
 
   /**
