@@ -536,8 +536,7 @@ public class UIUtils {
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
         // The visible frame's top is the status bar height, and that is what gets returned.
-        int statusBarHeight = rectangle.top;
-        return statusBarHeight;
+        return rectangle.top;
     }
 
     /**

@@ -258,8 +258,7 @@ fun Activity.startMessageIntent(chooserTitle: String?, subject: String?, text: S
     sendIntent.type = "text/plain"
     sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
     sendIntent.putExtra(Intent.EXTRA_TEXT, text)
-    val title = chooserTitle
-    val chooser = Intent.createChooser(sendIntent, title)
+    val chooser = Intent.createChooser(sendIntent, chooserTitle)
     startActivity(chooser)
 }
 
