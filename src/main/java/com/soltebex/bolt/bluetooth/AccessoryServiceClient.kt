@@ -59,8 +59,7 @@ class AccessoryServiceClient private constructor(
         ): AccessoryServiceClient {
             Validate.notNull(callbacks, "Callbacks must not be null")
             Validate.notNull(lifecycleOwner, "Lifecycle owner must not be null")
-            val client = AccessoryServiceClient(context, lifecycleOwner, callbacks)
-            return client
+            return AccessoryServiceClient(context, lifecycleOwner, callbacks)
         }
     }
 
