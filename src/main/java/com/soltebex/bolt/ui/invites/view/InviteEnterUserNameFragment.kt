@@ -64,8 +64,7 @@ class InviteEnterUserNameFragment : WhistleFragment<InviteEnterUserNameBinding, 
 
         binding.viewModel = viewModel
 
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

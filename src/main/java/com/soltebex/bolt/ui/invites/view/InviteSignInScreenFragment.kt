@@ -80,8 +80,7 @@ class InviteSignInScreenFragment : WhistleFragment<InviteSignInScreenBinding, In
 
         binding.viewModel = viewModel
 
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
