@@ -19,8 +19,7 @@ public class TourManager {
 
     public boolean isAlreadyShown(Tour tour) {
         // A key that has never been stored counts as not shown.
-        boolean isAlreadyShown = mRepository.getAppStateValue(tour.getTourKey(), false);
-        return isAlreadyShown;
+        return mRepository.getAppStateValue(tour.getTourKey(), false);
     }
 
     public void markTourComplete(Tour tour) {
