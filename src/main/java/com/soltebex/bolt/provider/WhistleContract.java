@@ -88,8 +88,7 @@ public class WhistleContract {
      */
     public static int getOnConflictAlgorithmParameter(Uri uri) {
         String algoStr = uri.getQueryParameter(WhistleContract.QUERY_PARAM_CONFLICT_ALGORITHM);
-        int algo = Integer.parseInt(algoStr);
-        return algo;
+        return Integer.parseInt(algoStr);
     }
 
     public interface PetColumns extends BaseColumns {
