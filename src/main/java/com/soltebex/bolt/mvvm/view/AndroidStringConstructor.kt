@@ -16,7 +16,6 @@ class AndroidStringConstructor(val context: Context) : StringConstructor {
         // Each function is invoked once, in order, with the held context, and its result becomes
         // the format argument at the same position.
         val interactedArgs = logicFunction.map { it.invoke(context) }.toTypedArray()
-        val message = context.getString(resId, *interactedArgs)
-        return message
+        return context.getString(resId, *interactedArgs)
     }
 }
