@@ -62,8 +62,7 @@ class ProxyBreachSession(channel: AccessoryChannel<*>, private val isSafeBreachE
             return
         }
 
-        val wmpMessage = message
-        val wrapper = WhistleMessageWrapper(wmpMessage, message)
+        val wrapper = WhistleMessageWrapper(message, message)
         wrapper.setMessageType(wrapper.getWhistleMessage().objectType)
 
         // A message with no object type is treated as the end of a fragment run and is only
