@@ -155,8 +155,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {
         if (interactionRequest is CloseViewInteractionRequest) {
-            val act = activity
-            act?.finish()
+            activity?.finish()
         } else if (interactionRequest is PlaceSettingsViewModel.ShowRemovingPlaceProgressInteractionRequest) {
             showRemovingPlaceProgressDlg()
         } else if (interactionRequest is PlaceSettingsViewModel.DismissRemovingPlaceProgressInteractionRequest) {
