@@ -212,8 +212,7 @@ class CompletedRemindersFragment : WhistleFragment<CompletedRemindersBinding, Co
             // viewModel.filterType, not from the list, so the diff may report no change for that
             // row.
             notifyItemChanged(0)
-            val layoutManager1 = remindersLayoutManager
-            layoutManager1?.onRestoreInstanceState(recyclerViewState)
+            remindersLayoutManager?.onRestoreInstanceState(recyclerViewState)
         }
 
         override fun getItemViewType(position: Int): Int {

@@ -25,7 +25,6 @@ class AddWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>,
         repository), IAddWifiViewModel {
 
     override fun createWifiNetworkAndLinkDevice() {
-        val selectedNetwork = selectedNetwork
         val wifiNetwork = WifiNetwork(ssid = selectedNetwork?.ssid)
         val wrapper = wifiNetwork.wrap()
         // With no serial number set, no request is made and no interaction follows.
