@@ -80,7 +80,6 @@ class HealthTrendStatusLegend @JvmOverloads constructor(
         }
 
     private fun invalidateBars() {
-        val context = context
         setUpStatusBars(context)
         updateStatusBarColors()
         // -1 means no score, so no indicator is placed and the layout pass is not awaited.

@@ -431,7 +431,6 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
             val builder = LatLngBounds.Builder()
             // Anchors whose projection fails are left out of the outline. With the map null the
             // list is empty, but animateCamera is then skipped by the null-safe call.
-            val outline = outline
             outline.forEach {
                 builder.include(LatLng(it.latitude, it.longitude))
             }
