@@ -167,7 +167,6 @@ abstract class WhistleFragment<T : ViewDataBinding, V : ViewModel> : TwineSuppor
     }
 
     protected fun setBackgroundColor(@ColorRes color: Int) {
-        val activity = activity
         val decorView = activity?.window?.decorView
         decorView?.setBackgroundColor(requireContext().getColorCompat(color))
     }

@@ -47,7 +47,6 @@ class ActivityTimelineDetailViewModel(
      */
     override val overrideEventTypes: List<ActivityTimelineCategory>?
         get() {
-            val activityTimelineItem = activityTimelineItem
             val activityTimelineItemData = activityTimelineItem?.data
             if (activityTimelineItemData != null) {
                 if (activityTimelineItemData is ActivityTimelineItemDataActivityEvent) return activityTimelineItemData.overrideEventTypes
