@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui
 
 import android.app.Activity
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.dagger.components.WhistleComponent
@@ -128,7 +129,7 @@ class ScreensTwoViewModelsTest {
                     override fun onGraphScrubbed(scrubbed: Boolean) {}
                     override fun onShowActivityOverviewCalendar() {}
                 })
-            page.onPropertyChanged(178) // the view model's metrics
+            page.onPropertyChanged(BR.metrics)
             // A collapsed chart draws every hour's bar at its minimum height.
             assertEquals(BarChartView.State.Expanded, page.findViewById<BarChartView>(R.id.activity_details_bar_chart_view)!!.state)
         } finally {

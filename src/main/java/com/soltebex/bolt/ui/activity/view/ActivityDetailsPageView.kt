@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.WhistleRouter
@@ -113,7 +114,7 @@ class ActivityDetailsPageView(
     override fun onPropertyChanged(propertyId: Int) {
         when (propertyId) {
             // Data binding ids of the view model's daily, metrics, pet and activityValid
-            69, 178, 208, 12 -> updateDay()
+            BR.daily, BR.metrics, BR.pet, BR.activityValid -> updateDay()
         }
     }
 

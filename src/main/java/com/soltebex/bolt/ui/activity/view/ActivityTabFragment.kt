@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -126,9 +127,9 @@ class ActivityTabFragment : WhistleFragment<ActivityTabBinding, ActivityTabViewM
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Data binding ids of the view model's pet, dailiesList and activityTimelineItems
-            208 -> onPetChanged()
-            68 -> onDailiesChanged()
-            8 -> timelineAdapter?.setActivityTimelineItems(viewModel.activityTimelineItems)
+            BR.pet -> onPetChanged()
+            BR.dailiesList -> onDailiesChanged()
+            BR.activityTimelineItems -> timelineAdapter?.setActivityTimelineItems(viewModel.activityTimelineItems)
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

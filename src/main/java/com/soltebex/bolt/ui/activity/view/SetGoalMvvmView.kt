@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.activity.view
 
 import android.os.Bundle
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.ScreenView
 import com.soltebex.bolt.models.getFormattedSpecies
@@ -53,8 +54,8 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
 
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
-            // Only property id 208 is handled; every other view model change is ignored here.
-            208 -> onPetChanged()
+            // Only the pet property is handled; every other view model change is ignored here.
+            BR.pet -> onPetChanged()
         }
     }
 

@@ -2,6 +2,7 @@ package com.soltebex.bolt.ui.activity.view
 
 import android.os.Bundle
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.ScreenView
@@ -39,11 +40,11 @@ class ShareYourActivityMvvmView(val stringConstructor: AndroidStringConstructor)
     // property ids are generated data binding ids
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
-            // Recomputes the text whenever property 69 changes, so the view model's text follows
+            // Recomputes the text whenever the daily changes, so the view model's text follows
             // the daily data.
-            69 -> viewModel.encouragementText = encouragementText
+            BR.daily -> viewModel.encouragementText = encouragementText
             // A new selection rebuilds the template view in the fragment.
-            290 ->
+            BR.selectedTemplateType ->
                 viewCallbacks?.replaceSelectedTemplateView(viewModel.selectedTemplateType)
             else -> super.onViewModelPropertyChange(propertyId)
         }

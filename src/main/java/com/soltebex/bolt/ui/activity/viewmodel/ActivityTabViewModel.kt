@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.activity.viewmodel
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsEventWrapper
@@ -95,7 +96,7 @@ class ActivityTabViewModel(
       } catch (ignored: NumberFormatException) {
       }
 
-      notifyPropertyChanged(119)
+      notifyPropertyChanged(BR.goal)
     }
 
   override var isSettingGoal: Boolean by bindDelegate(false)
@@ -287,7 +288,7 @@ class ActivityTabViewModel(
         }
       }
 
-      notifyPropertyChanged(68)
+      notifyPropertyChanged(BR.dailiesList)
 
       // Scroll to the most recent day when a newer daily has been added
       if (oldMostRecentDaily != null

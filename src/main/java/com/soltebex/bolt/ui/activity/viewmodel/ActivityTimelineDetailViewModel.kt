@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.DrawableRes
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -191,7 +192,7 @@ class ActivityTimelineDetailViewModel(
             if (response.isSuccessful && response.body() != null) {
                 activityTimelineItem = response.body()
                 // data-binding property id
-                notifyPropertyChanged(5)
+                notifyPropertyChanged(BR.activityTimelineCategory)
             } else {
                 // A failed or empty-bodied response leaves the current item unchanged. 204 and 201
                 // are silent here; other codes are only logged.

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.activity.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
@@ -51,7 +52,7 @@ class SetGoalViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>,
             }
 
             // data-binding field id
-            notifyPropertyChanged(119)
+            notifyPropertyChanged(BR.goal)
 
         }
 

@@ -2,6 +2,7 @@ package com.soltebex.bolt.ui.activity.viewmodel
 
 import android.net.Uri
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.Daily
 import com.soltebex.bolt.models.Pet
@@ -43,15 +44,14 @@ class ShareYourActivityViewModel(private val repository: Repository) : MvvmViewM
             if (value == TemplateType.IMAGE){
                 onPhotoClicked()
             }
-            // data-binding field id 290
             field?.let {
                 if (it != value) {
                     field = value
-                    notifyPropertyChanged(290)
+                    notifyPropertyChanged(BR.selectedTemplateType)
                 }
             } ?: run {
                 field = value
-                notifyPropertyChanged(290)
+                notifyPropertyChanged(BR.selectedTemplateType)
             }
         }
 
