@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SignInScreenBinding
 import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
@@ -96,11 +97,11 @@ class SignInScreenFragment : WhistleFragment<SignInScreenBinding, SignInScreenVi
   // Data binding property ids of the view model
   override fun onViewModelPropertyChange(propertyId: Int) {
     when (propertyId) {
-      370 -> handleEmailChanged()
-      373 -> handlePasswordChanged()
+      BR.validEmail -> handleEmailChanged()
+      BR.validPassword -> handlePasswordChanged()
       // Both the API-request handler and the base class handle this id, so the base handler still
       // runs after the button is updated.
-      173 -> {
+      BR.makingApiRequest -> {
         handleApiRequestChanged()
         super.onViewModelPropertyChange(propertyId)
       }

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.home.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.LoginRequest
 import com.soltebex.bolt.mvvm.interactions.CloseViewInteractionRequest
@@ -28,7 +29,7 @@ class ResetPasswordViewModel(apiErrorConverter: Converter<ResponseBody, ApiError
             // Binding is notified only when validity flips, not on every keystroke.
             if (wasValidBefore != isValidNow) {
                 // Data binding id of the validEmail property
-                notifyPropertyChanged(370)
+                notifyPropertyChanged(BR.validEmail)
             }
         }
 

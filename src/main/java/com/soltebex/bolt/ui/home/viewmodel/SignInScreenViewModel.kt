@@ -2,6 +2,7 @@ package com.soltebex.bolt.ui.home.viewmodel
 
 import androidx.databinding.Bindable
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.analytics.ScreenView
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.managers.PreferencesManager
@@ -41,7 +42,7 @@ class SignInScreenViewModel(
             val isValidNow = isValidEmail
             if (wasValidBefore != isValidNow) {
                 // Data binding id of the validEmail property
-                notifyPropertyChanged(370)
+                notifyPropertyChanged(BR.validEmail)
             }
         }
 
@@ -59,7 +60,7 @@ class SignInScreenViewModel(
             val isValidNow = isValidPassword
             if (wasValidBefore != isValidNow) {
                 // Data binding id of the validPassword property
-                notifyPropertyChanged(373)
+                notifyPropertyChanged(BR.validPassword)
             }
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.InviteEnterUserAccountInfoBinding
 import com.soltebex.bolt.models.Pet
@@ -123,9 +124,9 @@ class InviteEnterUserAccountInfoFragment : WhistleFragment<InviteEnterUserAccoun
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Ids that match none of these cases are ignored.
         when (propertyId) {
-            95 -> handleEmailChanged()
-            96 -> handleEmailInUseChanged()
-            373 -> handleValidPasswordChanged()
+            BR.email -> handleEmailChanged()
+            BR.emailInUse -> handleEmailInUseChanged()
+            BR.validPassword -> handleValidPasswordChanged()
         }
     }
 

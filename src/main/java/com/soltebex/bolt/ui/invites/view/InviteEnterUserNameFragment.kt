@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.InviteEnterUserNameBinding
 import com.soltebex.bolt.managers.UserSessionManager
@@ -118,7 +119,7 @@ class InviteEnterUserNameFragment : WhistleFragment<InviteEnterUserNameBinding, 
         when (propertyId) {
 
             // Full name entered state changed
-            117 -> handleFullNameEnteredChanged()
+            BR.fullNameEntered -> handleFullNameEnteredChanged()
         }
     }
 

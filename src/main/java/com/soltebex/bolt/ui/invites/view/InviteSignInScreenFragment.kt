@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.InviteSignInScreenBinding
 import com.soltebex.bolt.mvvm.interactions.OpenRouteInteractionRequest
@@ -164,13 +165,13 @@ class InviteSignInScreenFragment : WhistleFragment<InviteSignInScreenBinding, In
         when (propertyId) {
 
             // Email validity changed
-            370 -> handleEmailChanged()
+            BR.validEmail -> handleEmailChanged()
 
             // Password validity changed
-            373 -> handlePasswordChanged()
+            BR.validPassword -> handlePasswordChanged()
 
             // Signed-in user changed
-            361 -> handleUserChanged()
+            BR.user -> handleUserChanged()
 
             else -> super.onViewModelPropertyChange(propertyId)
         }

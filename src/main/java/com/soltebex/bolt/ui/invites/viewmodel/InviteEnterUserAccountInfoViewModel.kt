@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.invites.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.databinding.vetoIfSameBindDelegate
 import com.soltebex.bolt.managers.UserSessionManager
@@ -50,10 +51,10 @@ class InviteEnterUserAccountInfoViewModel(
             // flips, not on every keystroke.
             val oldValidEmail = isValidEmail()
             field = email
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.email)
 
             if (oldValidEmail != isValidEmail()) {
-                notifyPropertyChanged(370)
+                notifyPropertyChanged(BR.validEmail)
             }
 
             // call when we have a valid email.
@@ -72,10 +73,10 @@ class InviteEnterUserAccountInfoViewModel(
             // threshold is crossed.
             val oldValidPassword = isValidPassword()
             field = password
-            notifyPropertyChanged(205)
+            notifyPropertyChanged(BR.password)
 
             if (oldValidPassword != isValidPassword()) {
-                notifyPropertyChanged(373)
+                notifyPropertyChanged(BR.validPassword)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.invites.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
 import com.soltebex.bolt.ui.invites.viewmodel.base.IInviteEnterUserNameViewModel
 
@@ -14,9 +15,9 @@ class InviteEnterUserNameViewModel : ViewModel(), IInviteEnterUserNameViewModel 
             // changes.
             val oldFullNameEntered: Boolean = isFullNameEntered()
             field = firstName
-            notifyPropertyChanged(111)
+            notifyPropertyChanged(BR.firstName)
             if (oldFullNameEntered != isFullNameEntered()) {
-                notifyPropertyChanged(117)
+                notifyPropertyChanged(BR.fullNameEntered)
             }
         }
 
@@ -29,9 +30,9 @@ class InviteEnterUserNameViewModel : ViewModel(), IInviteEnterUserNameViewModel 
             // full-name binding.
             val oldFullNameEntered: Boolean = isFullNameEntered()
             field = lastName
-            notifyPropertyChanged(154)
+            notifyPropertyChanged(BR.lastName)
             if (oldFullNameEntered != isFullNameEntered()) {
-                notifyPropertyChanged(117)
+                notifyPropertyChanged(BR.fullNameEntered)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.invites.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.managers.PreferencesManager
@@ -46,7 +47,7 @@ class InviteSignInScreenViewModel(apiErrorConverter: Converter<ResponseBody, Api
             val validEmail = isValidEmail
             field = value
             if (validEmail != isValidEmail) {
-                notifyPropertyChanged(370)
+                notifyPropertyChanged(BR.validEmail)
             }
         }
 
@@ -61,7 +62,7 @@ class InviteSignInScreenViewModel(apiErrorConverter: Converter<ResponseBody, Api
             val validPassword = isValidPassword
             field = value
             if (validPassword != isValidPassword) {
-                notifyPropertyChanged(373)
+                notifyPropertyChanged(BR.validPassword)
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AppTourAnimatedPageBinding
 import com.soltebex.bolt.databinding.AppTourBinding
@@ -65,7 +66,7 @@ class AppTourFragment : WhistleFragment<AppTourBinding, AppTourViewModel>(), IAp
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // data binding id of the view model's device type property
-            86 -> {
+            BR.deviceType -> {
                 onDeviceTypeChanged()
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BanfieldPetPickerBinding
 import com.soltebex.bolt.databinding.BanfieldPetRowBinding
@@ -57,7 +58,7 @@ class BanfieldPetPickerFragment : WhistleFragment<BanfieldPetPickerBinding, Banf
     override fun onViewModelPropertyChange(propertyResId: Int) {
         when (propertyResId) {
             // The view model's pet list changed
-            28 -> {
+            BR.banfieldPets -> {
                 binding.adapter?.notifyDataSetChanged()
             }
         }

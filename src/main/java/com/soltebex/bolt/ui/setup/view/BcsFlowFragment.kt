@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BcsFlowFragmentBinding
 import com.soltebex.bolt.models.Pet.HttpBody
@@ -114,7 +115,7 @@ class BcsFlowFragment : WhistleFragment<BcsFlowFragmentBinding, BcsFlowViewModel
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // binding id of the view model's option list
-            31 -> addOptionViews()
+            BR.bcsFlowOptions -> addOptionViews()
         }
         super.onViewModelPropertyChange(propertyId)
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.GravityEnum
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication
 import com.soltebex.bolt.databinding.ConnectPetplanEmailBinding
@@ -92,11 +93,11 @@ class ConnectPetplanFlow(context: Context, private val twineRouter: TwineRouter<
     }
 
     override fun onViewModelPropertyChange(propertyId: Int): Boolean {
-        // Only the flow-state property, data binding id 115, is handled here; other property ids
+        // Only the flow-state property is handled here; other property ids
         // return false and are left to other handlers.
         return when (propertyId) {
             // data binding id of the flow state property
-            115 -> {
+            BR.flowState -> {
                 handleFlowStateChanged()
                 true
             }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.soltebex.bolt.BDConstants.DebugLogger
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.DeviceScanningActiveBinding
@@ -225,10 +226,10 @@ class DeviceScanningFragment :
 
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
-            // These ids are generated data-binding property ids, which the view model reports when
-            // it notifies a change. 314 drives the layout state and 35 drives the results list.
-            314 -> handleStateUpdate()
-            35 -> handleScanResultsUpdate()
+            // The view model reports these ids when it notifies a change. The state drives the
+            // layout and the scan results drive the results list.
+            BR.state -> handleStateUpdate()
+            BR.bleScanResults -> handleScanResultsUpdate()
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SetupPetNameBinding
 import com.soltebex.bolt.models.Pet
@@ -73,7 +74,7 @@ class SetupPetNameFragment : WhistleFragment<SetupPetNameBinding, SetupPetNameVi
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Binding id of the view model's name property
-            183 -> handleNameChanged()
+            BR.name -> handleNameChanged()
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SetupUserAccountBinding
 import com.soltebex.bolt.models.PartnerAppRecord
@@ -139,13 +140,10 @@ class SetupUserAccountFragment : WhistleFragment<SetupUserAccountBinding, SetupU
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Data binding property ids of the view model
         when (propertyId) {
-            // These literals are data binding property ids of the view model and must stay in step
-            // with the generated ids. If an id shifts, that change is silently ignored, because no
-            // branch matches and there is no else.
-            95 -> handleEmailChanged()
-            96 -> handleEmailInUseChanged()
-            205 -> handlePasswordChanged()
-            373 -> handleValidPasswordChanged()
+            BR.email -> handleEmailChanged()
+            BR.emailInUse -> handleEmailInUseChanged()
+            BR.password -> handlePasswordChanged()
+            BR.validPassword -> handleValidPasswordChanged()
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.models.WhistleUser
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
@@ -75,9 +76,9 @@ class SetupUserNameFragment : WhistleFragment<SetupUserNameBinding, SetupUserNam
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Ids not listed here are ignored.
         when (propertyId) {
-            111 -> handleFirstNameChanged()
-            154 -> handleLastNameChanged()
-            117 -> handleFullNameEnteredChanged()
+            BR.firstName -> handleFirstNameChanged()
+            BR.lastName -> handleLastNameChanged()
+            BR.fullNameEntered -> handleFullNameEnteredChanged()
         }
     }
 
