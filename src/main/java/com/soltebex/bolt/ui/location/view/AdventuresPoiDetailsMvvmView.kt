@@ -2,6 +2,7 @@ package com.soltebex.bolt.ui.location.view
 
 import android.os.Bundle
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.mvvm.interactions.StartIntercomMessageInteractionRequest
 import com.soltebex.bolt.mvvm.view.AndroidStringConstructor
@@ -47,14 +48,12 @@ class AdventuresPoiDetailsMvvmView(val stringConstructor: AndroidStringConstruct
         // Ids are the generated data binding property ids of the view model
         when(propertyId)
         {
-            // These ids are generated data binding ids and change when bindable properties are
-            // added or renamed, so each must be rechecked after regenerating.
-            173 -> viewCallbacks?.toggleSkeletonLayout(viewModel.isMakingApiRequest)
-            277 -> viewCallbacks?.loadSvgForCategory(viewModel.selectedCategory)
-            280 -> viewModel.selectedPawTraffic?.let { viewCallbacks?.setSelectedPawTraffic(it) }
+            BR.makingApiRequest -> viewCallbacks?.toggleSkeletonLayout(viewModel.isMakingApiRequest)
+            BR.selectedCategory -> viewCallbacks?.loadSvgForCategory(viewModel.selectedCategory)
+            BR.selectedPawTraffic -> viewModel.selectedPawTraffic?.let { viewCallbacks?.setSelectedPawTraffic(it) }
             // When the details arrive, distance text, the chart's y-axis maximum and today's paw
             // traffic selection are all set in one pass.
-            18 ->
+            BR.adventuresPoiDetails ->
             {
                 viewModel.makeDistanceText()?.let { viewModel.distanceText = stringConstructor.buildString(R.string.adventures_poi_distance, it) }
 

@@ -27,6 +27,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
@@ -266,27 +267,27 @@ class LocationTabFragment :
         when (propertyId) {
             // Changes to shouldShowPetPin and shouldShowPlaces only clear markers here. Drawing
             // waits for drawMarkers or onLocationHistoryStateChanged, which also set them.
-            224 -> onPetsChanged()
-            282 -> onSelectedPetChanged()
-            232 -> onPlacesChanged()
-            276 -> handleSelectedAdventuresCategoryChanged()
-            299 -> handleAdventuresCategoriesOpenChanged()
+            BR.pets -> onPetsChanged()
+            BR.selectedPet -> onSelectedPetChanged()
+            BR.places -> onPlacesChanged()
+            BR.selectedAdventuresCategory -> handleSelectedAdventuresCategoryChanged()
+            BR.shouldShowAdventuresCategories -> handleAdventuresCategoriesOpenChanged()
             // Two properties share one handler. Either interval boundary changing invalidates the
             // drawn history.
-            166, 169 -> onLocationHistoryTimeIntervalChanged()
-            167 -> onLocationHistoryStateChanged()
-            16 -> setUpAdventuresCategoryList()
-            340 -> onTrackingLocationsChanged()
+            BR.locationHistoryDayNumber, BR.locationHistoryWeekNumber -> onLocationHistoryTimeIntervalChanged()
+            BR.locationHistoryState -> onLocationHistoryStateChanged()
+            BR.adventuresCategories -> setUpAdventuresCategoryList()
+            BR.trackingLocations -> onTrackingLocationsChanged()
 
             // Hiding the pet pin clears its markers. Showing it again draws nothing until the next
             // drawMarkers call.
-            303 -> {
+            BR.shouldShowPetPin -> {
                 if (!viewModel.shouldShowPetPin) {
                     petMarkerManager.clearMarkers()
                 }
             }
 
-            304 -> {
+            BR.shouldShowPlaces -> {
                 if (!viewModel.shouldShowPlaces) {
                     placeMarkerManager.clearMarkers()
                 }
@@ -294,13 +295,13 @@ class LocationTabFragment :
 
             // Data arriving for a tab that is not on screen is ignored. It is drawn when that
             // tab's own request comes in.
-            70 -> {
+            BR.dailyWhereabouts -> {
                 if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                     drawDailyWhereabouts()
                 }
             }
 
-            380 -> {
+            BR.weeklyWhereabouts -> {
                 if (viewModel.locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
                     drawWeeklyHeatmap()
                 }

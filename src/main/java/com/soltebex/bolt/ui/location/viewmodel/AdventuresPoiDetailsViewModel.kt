@@ -2,6 +2,7 @@ package com.soltebex.bolt.ui.location.viewmodel
 
 import com.google.android.gms.maps.model.LatLng
 import com.soltebex.bolt.BDConstants
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.managers.FeatureFlagManager
 import com.soltebex.bolt.models.AdventuresPoiCategory
@@ -50,8 +51,8 @@ class AdventuresPoiDetailsViewModel(responseErrorConverter: Converter<ResponseBo
 
     override var distanceText: String? by bindDelegate(null)
 
-    // 280 is the id of the dependent bindable property notified on change
-    override var selectedPawTrafficIndex: Int by bindDelegate(-1, arrayOf(280))
+    // selectedPawTraffic is the dependent bindable property notified on change
+    override var selectedPawTrafficIndex: Int by bindDelegate(-1, arrayOf(BR.selectedPawTraffic))
 
     /**
      * Indexes the data array directly, so it assumes one entry per weekday; while the index is

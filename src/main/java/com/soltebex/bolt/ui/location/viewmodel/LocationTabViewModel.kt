@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsEventWrapper
@@ -154,19 +155,19 @@ class LocationTabViewModel(
                     // The user pin is shown only while the selected pet is tracking.
                     shouldShowUserPin = pet.isTracking()
                     // notify the data-binding properties that depend on the selected pet
-                    notifyPropertyChanged(282)
-                    notifyPropertyChanged(298)
-                    notifyPropertyChanged(299)
+                    notifyPropertyChanged(BR.selectedPet)
+                    notifyPropertyChanged(BR.shouldShowAdventures)
+                    notifyPropertyChanged(BR.shouldShowAdventuresCategories)
                 }
             }
         }
 
     /**
-     * Each new state also notifies binding ids 298 and 299. State 1 resets the day to today in the
-     * pet's timezone. State 2 resets the week to 0, the current week. Other states keep the
-     * previous positions.
+     * Each new state also notifies shouldShowAdventures and shouldShowAdventuresCategories. State 1
+     * resets the day to today in the pet's timezone. State 2 resets the week to 0, the current
+     * week. Other states keep the previous positions.
      */
-    override var locationHistoryState: Int by bindDelegate(0, arrayOf(298, 299)) { _, newState ->
+    override var locationHistoryState: Int by bindDelegate(0, arrayOf(BR.shouldShowAdventures, BR.shouldShowAdventuresCategories)) { _, newState ->
         if (newState == 1 && selectedPet != null) {
             locationHistoryDayNumber = getDayNumberForToday(selectedPet)
         } else if (newState == 2) {
@@ -272,10 +273,10 @@ class LocationTabViewModel(
             : Boolean by vetoIfSameBindDelegate(false)
 
     /**
-     * Every change is saved to preferences and also notifies binding id 299.
+     * Every change is saved to preferences and also notifies shouldShowAdventuresCategories.
      */
     override var adventuresCategoriesOpen
-            : Boolean by bindDelegate(false, arrayOf(299), { _, newValue ->
+            : Boolean by bindDelegate(false, arrayOf(BR.shouldShowAdventuresCategories), { _, newValue ->
         preferencesManager.setAdventuresOpen(newValue)
     })
 
@@ -613,8 +614,8 @@ class LocationTabViewModel(
         }
 
         locationHistoryTimeIntervalText = text
-        // Binding id 168 is notified explicitly after the text is assigned.
-        notifyPropertyChanged(168)
+        // locationHistoryTimeIntervalText is notified explicitly after the text is assigned.
+        notifyPropertyChanged(BR.locationHistoryTimeIntervalText)
     }
 
     override fun onCenterOnUserClicked() {
