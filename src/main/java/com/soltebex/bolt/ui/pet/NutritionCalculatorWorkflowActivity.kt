@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.briravik.android.internal.HeapInternal
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BlankToolbarActivityBinding
 import com.soltebex.bolt.ui.WhistleFragment
@@ -97,7 +98,7 @@ class NutritionCalculatorWorkflowActivity : WhistleWorkflowActivity<BlankToolbar
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // view model property that signals the workflow can start
-            208 -> startWorkflow()
+            BR.pet -> startWorkflow()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.briravik.android.internal.HeapInternal
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BlankToolbarActivityBinding
 import com.soltebex.bolt.ui.WhistleFragment
@@ -79,7 +80,7 @@ class NutritionWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivityBi
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // view model property that signals the workflow can start
-            208 -> startWorkflow()
+            BR.pet -> startWorkflow()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BatteryAndDeviceSettingsBinding
 import com.soltebex.bolt.managers.PreferencesManager
@@ -136,9 +137,9 @@ class BatteryAndDeviceSettingsFragment :
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // device
-            83 -> onDeviceChanged()
+            BR.device -> onDeviceChanged()
             // selectedUsageFilter
-            293 -> onSelectedUsageFilterChanged()
+            BR.selectedUsageFilter -> onSelectedUsageFilterChanged()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.CompletedRemindersBinding
 import com.soltebex.bolt.databinding.CompletedRemindersHeaderRowBinding
@@ -64,7 +65,7 @@ class CompletedRemindersFragment : WhistleFragment<CompletedRemindersBinding, Co
         // data binding property ids that change the filtered list
         when (propertyId) {
             // Either property id triggers a refilter.
-            106, 258 -> setRemindersWithFilter()
+            BR.filterType, BR.reminders -> setRemindersWithFilter()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

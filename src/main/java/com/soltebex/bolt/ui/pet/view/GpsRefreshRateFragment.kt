@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AlertDialogBinding
 import com.soltebex.bolt.databinding.GpsRefreshIntervalRowBinding
@@ -123,7 +124,7 @@ class GpsRefreshRateFragment : WhistleFragment<GpsRefreshRateBinding, GpsRefresh
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // binding id of the view model's gpsScanIntervals property
-            121 -> {
+            BR.gpsScanIntervals -> {
                 binding.adapter?.setIntervals(viewModel.gpsScanIntervals)
             }
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.LocationAlertFrequencySettingsBinding
 import com.soltebex.bolt.databinding.TwoLineRadioButtonListItemBinding
@@ -48,7 +49,7 @@ class LocationAlertFrequencySettingsFragment : WhistleFragment<LocationAlertFreq
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Performance settings list changed in the view model
-            206 -> {
+            BR.performanceSettings -> {
                 // Relies on the adapter that onCreateView assigned through the binding.
                 with(binding.performanceSettingsLayout.locationAlertFrequencySettingsRecyclerView.adapter as PerformanceSettingsAdapter) {
                     setPerformanceSettingsList(viewModel.performanceSettings)

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsManager
@@ -114,7 +115,7 @@ class ManageFamilyFragment : WhistleFragment<ManageFamilyBinding,ManageFamilyVie
         when(propertyId) {
 
             // data binding id of the family property
-            104 -> {
+            BR.family -> {
                 // The binding's adapter is nullable, so a family change before it is set is
                 // dropped.
                 binding.adapter?.run {

@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.ManageReminderBinding
 import com.soltebex.bolt.models.ReminderSchedule
@@ -198,7 +199,7 @@ class ManageReminderFragment : WhistleFragment<ManageReminderBinding, ManageRemi
     // property ids are the generated data binding BR values
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
-            257 -> {
+            BR.reminderType -> {
                 // Once a chip is checked, the group is the source of truth. Skipping here stops a
                 // view model update from fighting the user's choice or re-entering the chip
                 // listener.
@@ -222,7 +223,7 @@ class ManageReminderFragment : WhistleFragment<ManageReminderBinding, ManageRemi
             }
 
             // Only the save item's state needs refreshing for this property.
-            372 -> bindMenuItem()
+            BR.validInput -> bindMenuItem()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

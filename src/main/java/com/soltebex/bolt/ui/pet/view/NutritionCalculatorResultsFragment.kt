@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.NutritionCalculatorResultsBinding
 import com.soltebex.bolt.models.BodyConditionScore
@@ -95,7 +96,7 @@ class NutritionCalculatorResultsFragment : WhistleFragment<NutritionCalculatorRe
         when(propertyId) {
 
             // data binding id of the treats property
-            347 -> onTreatsChanged()
+            BR.treats -> onTreatsChanged()
 
             else -> super.onViewModelPropertyChange(propertyId)
 

@@ -21,6 +21,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AgeDialogBinding
 import com.soltebex.bolt.databinding.PetProfileBinding
@@ -200,8 +201,8 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // These are data binding property ids for the pet and for the food portions.
-            208 -> onPetChanged()
-            212 -> onPetFoodPortionsChanged()
+            BR.pet -> onPetChanged()
+            BR.petFoodPortions -> onPetFoodPortionsChanged()
         }
     }
 

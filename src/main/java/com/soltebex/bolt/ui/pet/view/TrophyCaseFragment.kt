@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.TrophyCaseBinding
 import com.soltebex.bolt.models.achievements.Achievement
@@ -64,7 +65,7 @@ class TrophyCaseFragment : WhistleFragment<TrophyCaseBinding, TrophyCaseViewMode
         // Data binding property id for the achievements
         when (propertyId) {
             // A new list replaces all badges and redraws the whole grid.
-            3 -> adapter?.setAchievements(viewModel.achievements)
+            BR.achievements -> adapter?.setAchievements(viewModel.achievements)
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.snackbar.Snackbar
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.RemindersListRowBinding
 import com.soltebex.bolt.databinding.RemindersSectionHeaderRowBinding
@@ -122,7 +123,7 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Passes a copy, because setReminders adds header rows to the list it is given.
-            258 -> remindersAdapter?.setReminders(viewModel.reminders.toMutableList())
+            BR.reminders -> remindersAdapter?.setReminders(viewModel.reminders.toMutableList())
         }
     }
 

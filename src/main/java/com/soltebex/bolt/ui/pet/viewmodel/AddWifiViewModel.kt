@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.WifiNetwork
 import com.soltebex.bolt.mvvm.interactions.CloseViewInteractionRequest
@@ -79,15 +80,14 @@ class AddWifiViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>,
             // The value is stored even when its ssid is null, but then no change is notified and
             // no interaction is requested.
             field = selectedNetwork
-            // 279 is the generated data-binding property id
             if (selectedNetwork == null) {
-                notifyPropertyChanged(279)
+                notifyPropertyChanged(BR.selectedNetwork)
                 return
             }
             if (selectedNetwork.ssid == null) {
                 return
             }
-            notifyPropertyChanged(279)
+            notifyPropertyChanged(BR.selectedNetwork)
 
             // Open networks are tested at once with no password; all other types first ask for
             // one.

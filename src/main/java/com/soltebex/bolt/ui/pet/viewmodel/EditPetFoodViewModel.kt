@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.databinding.vetoIfSameBindDelegate
@@ -117,7 +118,7 @@ class EditPetFoodViewModel(
         requestInteraction(
             SetPetFoodInputCursorToStartInteractionRequest()
         )
-        notifyPropertyChanged(283)
+        notifyPropertyChanged(BR.selectedPetFoodPortions)
     }
 
     override fun removeSelectedPetFoodPortion(petFoodPortion: PetFoodPortion) {
@@ -125,7 +126,7 @@ class EditPetFoodViewModel(
         requestInteraction(
             SetPetFoodInputCursorToStartInteractionRequest()
         )
-        notifyPropertyChanged(283)
+        notifyPropertyChanged(BR.selectedPetFoodPortions)
     }
 
     override fun updatePetFoodPortions() {

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -51,8 +52,7 @@ class GpsRefreshRateViewModel(converter: Converter<ResponseBody, ApiError.ListWr
             // the old reference see the new contents.
             field.clear()
             field.addAll(value)
-            // The raw number is a generated binding id for this property.
-            notifyPropertyChanged(121)
+            notifyPropertyChanged(BR.gpsScanIntervals)
         }
 
     override fun bind() {

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -40,7 +41,7 @@ class LocationAlertFrequencySettingsViewModel(
             // to it sees the new contents.
             field.clear()
             field.addAll(value)
-            notifyPropertyChanged(206)
+            notifyPropertyChanged(BR.performanceSettings)
         }
 
     private val disposable = CompositeDisposable()

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.databinding.bindDelegate
@@ -35,7 +36,7 @@ class ManageFamilyViewModel(
         set(value) {
             field.clear()
             field.addAll(value)
-            notifyPropertyChanged(104)
+            notifyPropertyChanged(BR.family)
         }
 
     override fun bind() {
@@ -109,7 +110,7 @@ class ManageFamilyViewModel(
                         // Removing in place does not go through the setter, so the change is
                         // announced by hand just below.
                         this.family.remove(user)
-                        notifyPropertyChanged(104)
+                        notifyPropertyChanged(BR.family)
                         // When the current user removes themselves, the pet is dropped locally and
                         // the screen closes, since they no longer own it.
                         if (user.currentUser == true) {

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -34,18 +35,18 @@ class ManageReminderViewModel(
 
     override var occurrenceId: String? by bindDelegate()
 
-    // Changes to the inputs below also notify binding id 372
-    override var reminderTitle: String? by bindDelegate(null, arrayOf(372))
+    // Changes to the inputs below also notify validInput
+    override var reminderTitle: String? by bindDelegate(null, arrayOf(BR.validInput))
 
-    override var reminderType: ReminderType? by bindDelegate(null, arrayOf(372))
+    override var reminderType: ReminderType? by bindDelegate(null, arrayOf(BR.validInput))
 
-    override var schedule: ReminderSchedule? by bindDelegate(null, arrayOf(372))
+    override var schedule: ReminderSchedule? by bindDelegate(null, arrayOf(BR.validInput))
 
     /**
      * Picking a frequency copies its frequency and interval into the current schedule; if no
      * schedule exists yet, nothing is copied.
      */
-    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(null, arrayOf(372), onChange = { _, value ->
+    override var occurrenceFrequency: OccurrenceFrequency? by bindDelegate(null, arrayOf(BR.validInput), onChange = { _, value ->
         value?.apply { schedule = schedule?.withOccurrenceFrequency(value.frequency)?.withOccurrenceInterval(value.interval) }
     })
 

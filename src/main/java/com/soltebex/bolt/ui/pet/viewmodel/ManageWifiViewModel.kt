@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.mvvm.model.Repository
 import com.soltebex.bolt.mvvm.viewmodel.ViewModel
@@ -16,7 +17,7 @@ class ManageWifiViewModel(
             // current; clearing first makes assigning the same list instance empty it.
             field.clear()
             field.addAll(value)
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.pets)
         }
 
     override fun bind() {

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -41,7 +42,7 @@ class WifiNetworksViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
             // bound views pointing at one instance.
             networks.clear()
             networks.addAll(value)
-            notifyPropertyChanged(385)
+            notifyPropertyChanged(BR.wifiNetworks)
         }
 
     override fun isDeviceFound(): Boolean {
@@ -124,9 +125,8 @@ class WifiNetworksViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
                                 }
                                 this@WifiNetworksViewModel.networks.remove(network)
                                 // The card is dropped from the list only when the delete
-                                // succeeds; 385 is the same binding id the wifiNetworks setter
-                                // notifies.
-                                this@WifiNetworksViewModel.notifyPropertyChanged(385)
+                                // succeeds.
+                                this@WifiNetworksViewModel.notifyPropertyChanged(BR.wifiNetworks)
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel.base
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
@@ -45,7 +46,7 @@ class EditPetFoodPortionsViewModel(
         if (petFoodPortions.size < 2) return
         petFoodPortions[0].percentage = firstPercentage / 100f
         petFoodPortions[1].percentage = secondPercentage / 100f
-        notifyPropertyChanged(212)
+        notifyPropertyChanged(BR.petFoodPortions)
     }
 
     override fun updatePetFoodPortions() {
