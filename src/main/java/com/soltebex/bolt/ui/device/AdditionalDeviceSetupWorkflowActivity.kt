@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -163,7 +164,7 @@ class AdditionalDeviceSetupWorkflowActivity : WhistleWorkflowActivity<FlatToolba
         // Property ids from the generated binding class. A picked pet's Fit stage 2 starts from the
         // route the view model asks for.
         when (propertyId) {
-            343 -> onTransferablePetsLoaded()
+            BR.transferablePets -> onTransferablePetsLoaded()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.PetPickerFragmentBinding
 import com.soltebex.bolt.databinding.TransferablePetRowBinding
@@ -83,7 +84,7 @@ class PetPickerFragment : WhistleFragment<PetPickerFragmentBinding, PetPickerVie
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Device type changed
-            86 -> {
+            BR.deviceType -> {
                 when (viewModel.deviceType) {
                     DeviceType.W05 -> binding.petPickerDeviceImg.setImageResource(R.drawable.img_toby_angled_large)
                     DeviceType.WAM2S, DeviceType.WAM2 -> binding.petPickerDeviceImg.setImageResource(R.drawable.img_fit_angled_large)
@@ -94,7 +95,7 @@ class PetPickerFragment : WhistleFragment<PetPickerFragmentBinding, PetPickerVie
                 }
             }
             // Pet list changed
-            224 -> binding.adapter?.notifyDataSetChanged()
+            BR.pets -> binding.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.PlacePickerCardBinding
 import com.soltebex.bolt.databinding.PlacePickerFragmentBinding
@@ -118,7 +119,7 @@ class PlacePickerFragment :
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Binding id of the view model's places property
-            232 -> this.onPlacesChanged()
+            BR.places -> this.onPlacesChanged()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.device.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.DeviceType
@@ -29,7 +30,7 @@ class AdditionalDeviceSetupViewModel(converter: Converter<ResponseBody, ApiError
      * Changing the device type clears selectedPlace, so a place picked for the previous type never
      * carries over.
      */
-    override var deviceType by bindDelegate<DeviceType?>(null, arrayOf(285), { _, _ ->
+    override var deviceType by bindDelegate<DeviceType?>(null, arrayOf(BR.selectedPlace), { _, _ ->
         // Reset the selectedPlace
         selectedPlace = null
     })

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.EditPlaceWifiBinding
@@ -115,9 +116,9 @@ class EditPlaceWifiFragment :
 
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Data binding property ids of the pets list and the selected pet
-        if (propertyId == 224) {
+        if (propertyId == BR.pets) {
             onPetsChanged()
-        } else if (propertyId == 282) {
+        } else if (propertyId == BR.selectedPet) {
             onSelectedPetChanged()
         }
     }

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.models.Place
 import com.soltebex.bolt.mvvm.interactions.CloseViewInteractionRequest
@@ -69,8 +70,8 @@ class PlaceDetailsFragment : PlaceSetupFragment<PlaceDetailsViewModel>(), IPlace
         when (propertyId) {
             // These ids come from the generated binding class and must match the view model's
             // bindable properties, otherwise changes are silently ignored.
-            229 -> onPlaceChanged()
-            367 -> onUsingCircleShapeChanged()
+            BR.place -> onPlaceChanged()
+            BR.usingCircleShape -> onUsingCircleShapeChanged()
         }
     }
 

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.PlaceSettingsBinding
@@ -144,11 +145,11 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
 
     override fun onViewModelPropertyChange(arg: Int) {
         // Binding ids of the view model's place, pets and selected pet properties.
-        if (arg == 229) {
+        if (arg == BR.place) {
             onPlaceChanged()
-        } else if (arg == 224) {
+        } else if (arg == BR.pets) {
             onPetsChanged()
-        } else if (arg == 282) {
+        } else if (arg == BR.selectedPet) {
             onSelectedPetChanged()
         }
     }

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.WifiSetupFragment
 import com.soltebex.bolt.databinding.PlaceWifiBinding
@@ -94,7 +95,7 @@ class PlaceWifiFragment : WifiSetupFragment<PlaceWifiBinding, PlaceWifiViewModel
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Binding property id of the serial number
-            294                -> handleSerialNumberUpdate()
+            BR.serialNumber    -> handleSerialNumberUpdate()
             else               -> super.onViewModelPropertyChange(propertyId)
         }
     }

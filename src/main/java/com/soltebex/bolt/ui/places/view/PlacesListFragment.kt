@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.PlacesListBinding
 import com.soltebex.bolt.databinding.PlacesListCardBinding
@@ -147,7 +148,7 @@ class PlacesListFragment : WhistleFragment<PlacesListBinding, PlacesListViewMode
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // Binding ID of the places property
-            232 -> onPlacesChanged()
+            BR.places -> onPlacesChanged()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.places.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -38,13 +39,13 @@ class PlaceSettingsViewModel(
         set(value) {
             field.clear()
             field.addAll(value)
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.pets)
         }
     override var places: HashMap<String, Place> = hashMapOf()
         set(value) {
             field.clear()
             field.putAll(value)
-            notifyPropertyChanged(232)
+            notifyPropertyChanged(BR.places)
         }
     override var selectedPet: Pet? by bindDelegate(null)
 
