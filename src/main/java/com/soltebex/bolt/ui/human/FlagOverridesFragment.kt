@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.FlagOverridesBinding
 import com.soltebex.bolt.databinding.FlagOverridesItemBinding
@@ -69,7 +70,7 @@ class FlagOverridesFragment : WhistleFragment<FlagOverridesBinding, FlagOverride
         when (id) {
             // A fresh list copy is handed over so the adapter can diff it against the list it
             // already holds.
-            199 -> adapter.flags = viewModel.overridesMap.values.toMutableList()
+            BR.overridesMap -> adapter.flags = viewModel.overridesMap.values.toMutableList()
         }
     }
 

@@ -27,6 +27,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -415,13 +416,13 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
         when (propertyId) {
             // Each data binding property id maps to one view update: the picker pets, the selected
             // pet, and the BLE setup.
-            181 -> {
+            BR.multiPetPickerPets -> {
                 onMultiPetPickerPetsChanged()
             }
-            282 -> {
+            BR.selectedPet -> {
                 onSelectedPetChanged()
             }
-            327 -> {
+            BR.supportedDevicePresent -> {
                 initBleSettings()
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsEventWrapper
@@ -139,13 +140,10 @@ class HealthGraphFragment : WhistleFragment<HealthGraphBinding, HealthTrendGraph
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Property ids from the generated binding class
         when (propertyId) {
-            // Ids 72, 129, 266 and 316 must match the ids the binding generator assigned to those
-            // properties; renaming or adding a bindable property can shift them and silently route
-            // changes to the wrong handler.
-            72 -> onDataChanged()
-            129 -> onHealthTrendChanged()
-            266 -> onScoreChanged()
-            316 -> onStatusChanged()
+            BR.data -> onDataChanged()
+            BR.healthTrend -> onHealthTrendChanged()
+            BR.score -> onScoreChanged()
+            BR.status -> onStatusChanged()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

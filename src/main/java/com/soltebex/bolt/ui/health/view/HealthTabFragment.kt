@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.HealthTabBinding
 import com.soltebex.bolt.mvvm.interactions.ShowNoSubscriptionWarningInteractionRequest
@@ -62,15 +63,15 @@ class HealthTabFragment : WhistleFragment<HealthTabBinding, HealthTabViewModel>(
         when (propertyId) {
             // These ids must match the generated binding ids of the view model properties; any
             // other id falls to the base handler.
-            208 -> {
+            BR.pet -> {
                 onPetChanged()
             }
 
-            130 -> {
+            BR.healthTrends -> {
                 onHealthTrendsChanged()
             }
 
-            127 -> {
+            BR.healthReport -> {
                 onHealthReportChanged()
             }
 

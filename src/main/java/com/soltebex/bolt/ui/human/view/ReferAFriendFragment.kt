@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.ReferAFriendBinding
 import com.soltebex.bolt.models.ReferAFriendTheme
@@ -65,8 +66,8 @@ class ReferAFriendFragment : WhistleFragment<ReferAFriendBinding, ReferAFriendVi
     override fun onViewModelPropertyChange(propertyId: Int) {
         // Generated binding property ids for the received amount and the theme
         when (propertyId) {
-            20 -> onAmountReceivedChanged()
-            333 -> onThemeChanged()
+            BR.amountReceivedUsd -> onAmountReceivedChanged()
+            BR.theme -> onThemeChanged()
             else -> super.onViewModelPropertyChange(propertyId)
         }
     }

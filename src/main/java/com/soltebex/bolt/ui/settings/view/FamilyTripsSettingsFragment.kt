@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.FamilyTripsSettingsBinding
@@ -169,10 +170,8 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
 
         // Generated data binding property ids
         when (propertyId) {
-            // These ids must match the generated BR constants; they change if bindable properties
-            // are added or renamed.
-            108 -> checkSafeBreachSettings()
-            264 -> setNotificationsState()
+            BR.firmwareUpdatedForSafeBreach -> checkSafeBreachSettings()
+            BR.safeBreachSwitchEnabled -> setNotificationsState()
         }
     }
 

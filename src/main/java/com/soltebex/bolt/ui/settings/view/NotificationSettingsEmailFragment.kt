@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.NotificationSettingsEmailBinding
@@ -96,7 +97,7 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
     override fun onViewModelPropertyChange(propertyId: Int) {
         super.onViewModelPropertyChange(propertyId)
         // Data binding id of the view model's user property
-        if (propertyId == 361) {
+        if (propertyId == BR.user) {
             // The email rows are rebuilt from scratch each time the user property changes.
             initEmailViews(viewModel.user)
         }

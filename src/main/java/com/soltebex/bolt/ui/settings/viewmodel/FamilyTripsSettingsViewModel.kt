@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.settings.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.analytics.AnalyticsManager
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -42,7 +43,7 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
         // bindings.
         if (this.isFirmwareUpdatedForSafeBreach != isFirmwareUpdatedForSafeBreach) {
             this.isFirmwareUpdatedForSafeBreach = isFirmwareUpdatedForSafeBreach
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.firmwareUpdatedForSafeBreach)
         }
     }
 
@@ -56,7 +57,7 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
                     // The first emission may equal the default false and be swallowed by the
                     // guard, so it is notified explicitly to let the view draw its initial state.
                     if (it.isInitialUpdate) {
-                        notifyPropertyChanged(108)
+                        notifyPropertyChanged(BR.firmwareUpdatedForSafeBreach)
                     }
                 })
 
@@ -107,7 +108,7 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
             onTextSwitchCheckChanged(false)
         }
 
-        notifyPropertyChanged(264)
+        notifyPropertyChanged(BR.safeBreachSwitchEnabled)
     }
 
     override fun onPushSwitchCheckChanged(isChecked: Boolean) {
@@ -145,7 +146,7 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
     override fun setUser(user: WhistleUser?, doNotify: Boolean) {
         this.user = user
         if (doNotify) {
-            notifyPropertyChanged(361)
+            notifyPropertyChanged(BR.user)
         }
     }
 }

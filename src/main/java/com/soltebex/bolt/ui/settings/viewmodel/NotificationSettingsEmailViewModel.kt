@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.settings.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Email
@@ -45,7 +46,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
         // Rejects null at once so bind() can rely on a primary email being set.
         Validate.notNull(primaryEmail, "Primary email must not be null")
         this.primaryEmail = primaryEmail
-        notifyPropertyChanged(246)
+        notifyPropertyChanged(BR.primaryEmail)
         // Reapplies the stored user so its email matches the new primary address.
         setUser(user)
     }
@@ -57,7 +58,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
             // Ignored by updateNotificationSettings until initialization finishes.
             updateNotificationSettings(NotificationSettings.ofSendEmail(checked))
 
-            notifyPropertyChanged(118)
+            notifyPropertyChanged(BR.globalSwitchEnabled)
         }
 
     /**
@@ -143,7 +144,7 @@ class NotificationSettingsEmailViewModel(converter: Converter<ResponseBody, ApiE
         }
 
         if (doNotify) {
-            notifyPropertyChanged(361)
+            notifyPropertyChanged(BR.user)
         }
 
         // Flags are derived once; after that, server replies do not reset them.

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.settings.viewmodel
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.managers.FeatureFlagManager
 import com.soltebex.bolt.models.ApiError
@@ -141,9 +142,7 @@ class NotificationSettingsPushViewModel(converter: Converter<ResponseBody, ApiEr
 
 		if (shouldNotify)
 		{
-			// 361 is passed to notifyPropertyChanged as it stands. It must stay the id the bound
-			// views use for the user.
-			notifyPropertyChanged(361)
+			notifyPropertyChanged(BR.user)
 
 			val pushCategories = user?.notificationSettings?.pushCategories
 

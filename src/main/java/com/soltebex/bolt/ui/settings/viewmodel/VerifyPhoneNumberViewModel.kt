@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.settings.viewmodel
 
 import androidx.databinding.Bindable
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -19,14 +20,14 @@ import retrofit2.Converter
  * for turning error response bodies into ApiError lists.
  */
 class VerifyPhoneNumberViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>, private val repository: Repository) : NetworkViewModel(converter), IVerifyPhoneNumberViewModel {
-    // 135 is the data binding property id notified together with this one
-    override var phoneNumber: PhoneNumber? by bindDelegate(null, arrayOf(135))
+    // inputValid is notified together with this one
+    override var phoneNumber: PhoneNumber? by bindDelegate(null, arrayOf(BR.inputValid))
 
     /**
      * Notifies the same binding id as phoneNumber, so a change to either re-evaluates bindings
      * listening on that id.
      */
-    override var verificationCode: String? by bindDelegate(null, arrayOf(135))
+    override var verificationCode: String? by bindDelegate(null, arrayOf(BR.inputValid))
 
     class HandleSuccessfulVerificationInteractionRequest : InteractionRequest
 
