@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BlankToolbarActivityBinding
 import com.soltebex.bolt.ui.WhistleFragment
@@ -82,7 +83,7 @@ class CancellationWorkflowActivity : WhistleWorkflowActivity<BlankToolbarActivit
         when (id) {
             // The flow starts only when this bound property changes, after the view model has its
             // pet, since the initial state needs it.
-            208 -> startWorkflow()
+            BR.pet -> startWorkflow()
             else -> super.onViewModelPropertyChange(id)
         }
     }

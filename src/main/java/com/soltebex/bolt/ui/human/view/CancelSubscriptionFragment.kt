@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.CancelSubscriptionBinding
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
@@ -61,8 +62,8 @@ class CancelSubscriptionFragment : WhistleFragment<CancelSubscriptionBinding, Ca
   override fun onViewModelPropertyChange(propertyId: Int) {
     // Generated data binding ids for cancelImmediately and reason
     when (propertyId) {
-      45 -> onCancelImmediatelyChanged()
-      250 -> onReasonChanged()
+      BR.cancelImmediately -> onCancelImmediatelyChanged()
+      BR.reason -> onReasonChanged()
     }
   }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.CancellationPreviewBinding
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
@@ -47,7 +48,7 @@ class CancellationPreviewFragment : WhistleFragment<CancellationPreviewBinding, 
     override fun onViewModelPropertyChange(propertyId: Int) {
         when (propertyId) {
             // binding id of the cancellationPreview property
-            46 -> onCancellationPreviewChanged()
+            BR.cancellationPreview -> onCancellationPreviewChanged()
         }
     }
 

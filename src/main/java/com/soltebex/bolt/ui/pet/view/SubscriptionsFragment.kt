@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SubscriptionRowBinding
 import com.soltebex.bolt.databinding.SubscriptionsBinding
@@ -69,9 +70,9 @@ class SubscriptionsFragment : WhistleFragment<SubscriptionsBinding, Subscription
         // Data binding property ids for the credit card, the pets map and the subscriptions
         when (propertyId) {
             // A null credit card leaves the current image unchanged rather than clearing it.
-            64 -> viewModel.creditCard?.let { handleCreditCardPropertyChange(it) }
-            226 -> adapter?.setPetsMap(viewModel.petsMap)
-            325 -> adapter?.setSubscriptions(viewModel.subscriptions)
+            BR.creditCard -> viewModel.creditCard?.let { handleCreditCardPropertyChange(it) }
+            BR.petsMap -> adapter?.setPetsMap(viewModel.petsMap)
+            BR.subscriptions -> adapter?.setSubscriptions(viewModel.subscriptions)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.models.CouponCode
 import com.soltebex.bolt.models.DeviceType
@@ -89,8 +90,8 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
     }
 
     override fun onViewModelPropertyChange(changedPropertyId: Int) {
-        // 324: data binding id of the "initially hydrated" property
-        if (changedPropertyId == 324) {
+        // The plan preview's arrival marks the screen as initially hydrated
+        if (changedPropertyId == BR.subscriptionPlanPreview) {
             animateIn()
         }
     }
