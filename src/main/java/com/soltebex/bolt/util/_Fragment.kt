@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.soltebex.bolt.BDConstants.RequestCodes
 
 fun Fragment.dismissKeyboard() {
     activity?.apply {
@@ -34,7 +35,7 @@ fun Fragment.checkForAndRequestCameraPermissions(onPermissionsGranted: () -> Uni
 }
 
 fun Fragment.checkForAndRequestFineLocationPermissions(onPermissionsGranted: () -> Unit) {
-    checkAndRequestPermissions(ACCESS_FINE_LOCATION, 121, onPermissionsGranted)
+    checkAndRequestPermissions(ACCESS_FINE_LOCATION, RequestCodes.PERMISSION_FINE_LOCATION, onPermissionsGranted)
 }
 
 /**

@@ -27,6 +27,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
@@ -309,9 +310,9 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            // 121 is the request code passed by showLocationPermissionsPrimerDlg. Only the first
-            // grant result is checked, since a single permission is requested.
-            121 -> {
+            // The request code passed by showLocationPermissionsPrimerDlg. Only the first grant
+            // result is checked, since a single permission is requested.
+            RequestCodes.PERMISSION_FINE_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Now that permission has been granted, start beacon scanning.
@@ -556,7 +557,7 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                    121
+                    RequestCodes.PERMISSION_FINE_LOCATION
                 )
             }
             .onNegative { _, _ ->

@@ -27,6 +27,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -183,11 +184,11 @@ class LocationTabFragment :
         // and heatmap overlays.
         drawMarkers()
 
-        // Re-enable the user location if the location permission (request code 121) was recently granted
+        // Re-enable the user location if the fine-location permission was recently granted
         if (permissionRequestResultsMap.size() > 0) {
             // A missing key reads as false, so only an explicit grant recorded in
             // onRequestPermissionsResult re-enables the user location here.
-            val hasLocationPermissionGranted = permissionRequestResultsMap.get(121)
+            val hasLocationPermissionGranted = permissionRequestResultsMap.get(RequestCodes.PERMISSION_FINE_LOCATION)
             if (hasLocationPermissionGranted) {
                 binding.locationScreenMap.getMapAsync(object : OnMapReadyCallback {
                     override fun onMapReady(map: GoogleMap) {
@@ -202,7 +203,7 @@ class LocationTabFragment :
             }
             // The entry is removed after the first resume whether granted or not, so the re-enable
             // runs only once per permission result.
-            permissionRequestResultsMap.delete(121)
+            permissionRequestResultsMap.delete(RequestCodes.PERMISSION_FINE_LOCATION)
         }
 
         // The one-second refresh runs only in the current-location tab. The other history tabs
@@ -245,18 +246,18 @@ class LocationTabFragment :
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Only the first result is inspected, which assumes request 121 asks for a single
-        // permission. An empty result from a cancelled request is ignored and no entry is
+        // Only the first result is inspected, which assumes the fine-location request asks for a
+        // single permission. An empty result from a cancelled request is ignored and no entry is
         // recorded.
-        if (requestCode == 121 && grantResults.isNotEmpty()) {
+        if (requestCode == RequestCodes.PERMISSION_FINE_LOCATION && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The grant is recorded so the next onResume can re-enable location once the map
                 // is ready, in case the call below ran before the map was usable.
-                permissionRequestResultsMap.put(121, true)
+                permissionRequestResultsMap.put(RequestCodes.PERMISSION_FINE_LOCATION, true)
                 enableUserLocation(true)
                 AccessoryServiceClient.create(requireContext(), this, LocationTabFragmentPermissionCallbacks())
             } else {
-                permissionRequestResultsMap.put(121, false)
+                permissionRequestResultsMap.put(RequestCodes.PERMISSION_FINE_LOCATION, false)
                 enableUserLocation(false)
             }
         }

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.ui.location.viewmodel.LocationTabViewModel
 import com.soltebex.bolt.util.checkLocationPermission
 import com.soltebex.bolt.util.weak
@@ -85,12 +86,13 @@ internal class LocationTabFragmentMapReadyCallback(private val fragment: Locatio
                 val context = fragment.requireContext()
                 if (!context.checkLocationPermission()) {
                     // Fine location is requested only once the map has loaded and only when not
-                    // yet granted; 121 is the request code for the permission result.
+                    // yet granted; PERMISSION_FINE_LOCATION is the request code for the permission
+                    // result.
                     fragment.requestPermissions(
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ),
-                        121
+                        RequestCodes.PERMISSION_FINE_LOCATION
                     )
                 }
 

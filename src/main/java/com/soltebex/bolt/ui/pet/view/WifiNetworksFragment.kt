@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
@@ -222,7 +223,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
         when (requestCode) {
             // This must match the request code passed to requestPermissions in
             // showLocationPermissionsPrimerDlg.
-            121 -> {
+            RequestCodes.PERMISSION_FINE_LOCATION -> {
                 // An empty grantResults, as when the request is interrupted, counts as denied. A
                 // grant only sets a flag, and the scan retry waits until onResume.
                 if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
@@ -358,7 +359,7 @@ class WifiNetworksFragment : WhistleFragment<WifiNetworksBinding, WifiNetworksVi
         showLocationPermissionsPrimerDlg(
                 activity,
                 { _, _ ->
-                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 121)
+                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.PERMISSION_FINE_LOCATION)
                 },
                 { _, _ ->
                     Timber.d("Fine location permission DENIED after user was presented with explanation dialog")

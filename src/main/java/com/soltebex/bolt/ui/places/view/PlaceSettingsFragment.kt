@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
@@ -190,7 +191,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 121) {
+        if (requestCode == RequestCodes.PERMISSION_FINE_LOCATION) {
             // An empty result array means the request was interrupted and is handled like a
             // denial. The primer dialog is shown again.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -378,7 +379,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
             activity,
             { _, _ ->
                 // Show permission request prompt.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 121)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.PERMISSION_FINE_LOCATION)
             },
             { _, _ ->
                 Timber.d("Fine location permission DENIED after user was presented with explanation dialog")

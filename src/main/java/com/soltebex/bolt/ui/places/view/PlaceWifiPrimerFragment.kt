@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.PlaceWifiPrimerBinding
@@ -88,9 +89,9 @@ class PlaceWifiPrimerFragment : WhistleFragment<PlaceWifiPrimerBinding, PlaceWif
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            // 121 must match the request code passed to requestPermissions in
+            // This must match the request code passed to requestPermissions in
             // showLocationPermissionsPrimerDlg; any other code is ignored here.
-            121 -> {
+            RequestCodes.PERMISSION_FINE_LOCATION -> {
                 // An empty grantResults means the request was interrupted, so it is treated as a
                 // denial and the primer is shown again.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -187,7 +188,7 @@ class PlaceWifiPrimerFragment : WhistleFragment<PlaceWifiPrimerBinding, PlaceWif
                 { _, _ ->
                     // the user accepted the primer, so ask for the permission
                     requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                            121)
+                            RequestCodes.PERMISSION_FINE_LOCATION)
                 },
                 { _, _ ->
                     Timber.d("Fine location permission DENIED after user was presented with explanation dialog")

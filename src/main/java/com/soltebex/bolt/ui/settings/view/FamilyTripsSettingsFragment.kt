@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
@@ -147,9 +148,9 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 121 is the request code passed by showLocationPermissionsPrimerDlg; both places must use
-        // the same value or grants are never seen here.
-        if (requestCode == 121) {
+        // The request code passed by showLocationPermissionsPrimerDlg; both places must use the
+        // same value or grants are never seen here.
+        if (requestCode == RequestCodes.PERMISSION_FINE_LOCATION) {
             // An empty result array means the request was interrupted, and it is treated like a
             // denial, so the primer dialog is shown again.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -220,7 +221,7 @@ class FamilyTripsSettingsFragment : WhistleFragment<FamilyTripsSettingsBinding, 
 
     internal fun showLocationPermissionsPrimerDlg() = showLocationPermissionsPrimerDlg(activity, { dialog, action ->
         requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                121)
+                RequestCodes.PERMISSION_FINE_LOCATION)
     }, { dialog, action ->
         Timber.d("Fine location permission DENIED after user was presented with explanation dialog")
     })

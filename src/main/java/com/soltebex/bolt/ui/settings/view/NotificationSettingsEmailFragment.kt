@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
@@ -76,7 +77,7 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
         when (requestCode) {
             // Must match the request code passed to requestPermissions in
             // showLocationPermissionsPrimerDlg; other codes are ignored.
-            121 -> {
+            RequestCodes.PERMISSION_FINE_LOCATION -> {
                 // If request for fine location is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission was granted.
@@ -87,7 +88,7 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
                     // Permission denied, show the explanation dialog allowing the user to either retry or opt out.
                     Timber.d("Fine location permission DENIED. ")
                     // On denial the primer dialog comes back, and retrying from it re-requests
-                    // with code 121, so this branch can run again.
+                    // with the same code, so this branch can run again.
                     showLocationPermissionsPrimerDlg()
                 }
             }
@@ -107,7 +108,7 @@ class NotificationSettingsEmailFragment : WhistleFragment<NotificationSettingsEm
 
     private fun showLocationPermissionsPrimerDlg() {
         activity.showLocationPermissionsPrimerDlg({ _: MaterialDialog, _: DialogAction ->
-            requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 121)
+            requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), RequestCodes.PERMISSION_FINE_LOCATION)
         }, { _: MaterialDialog, _: DialogAction ->
             Timber.d("Fine location permission DENIED after user was presented with explanation dialog")
         })

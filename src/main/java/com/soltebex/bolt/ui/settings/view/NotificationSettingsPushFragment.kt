@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.NotificationSettingsPushBinding
@@ -54,12 +55,12 @@ class NotificationSettingsPushFragment : WhistleFragment<NotificationSettingsPus
     }
 
     /**
-     * Handles only the fine-location request raised by showLocationPermissionsPrimerDlg, code 121;
+     * Handles only the fine-location request raised by showLocationPermissionsPrimerDlg;
      * other codes are ignored.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-                121 -> {
+                RequestCodes.PERMISSION_FINE_LOCATION -> {
                     // If request for fine location is cancelled, the result arrays are empty.
                     if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         // Permission was granted.
@@ -82,7 +83,7 @@ class NotificationSettingsPushFragment : WhistleFragment<NotificationSettingsPus
 
     private fun showLocationPermissionsPrimerDlg() {
         activity.showLocationPermissionsPrimerDlg({ _: MaterialDialog, _: DialogAction ->
-            requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 121)
+            requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), RequestCodes.PERMISSION_FINE_LOCATION)
         }, { _: MaterialDialog, _: DialogAction ->
             Timber.d("Fine location permission DENIED after user was presented with explanation dialog")
         })

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.analytics.AnalyticsManager
@@ -203,8 +204,7 @@ class DeviceScanningIntroFragment :
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // 121: location permissions request
-        if (requestCode == 121) {
+        if (requestCode == RequestCodes.PERMISSION_FINE_LOCATION) {
             if (grantResults.isEmpty()) return
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Timber.d("LOCATION_FINE permission granted")
@@ -283,7 +283,7 @@ class DeviceScanningIntroFragment :
         activity.showLocationPermissionsPrimerDlg(
             onPositive = { _, _ ->
                 // Prompt the user to grant fine location
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 121)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.PERMISSION_FINE_LOCATION)
             },
             onNegative = { _, _ ->
                 Timber.d("Fine location permission DENIED after user was presented with explanation dialog")

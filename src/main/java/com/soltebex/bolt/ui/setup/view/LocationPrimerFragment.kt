@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.bluetooth.AccessoryServiceClient
 import com.soltebex.bolt.databinding.LocationPrimerBinding
@@ -58,14 +59,14 @@ class LocationPrimerFragment : WhistleFragment<LocationPrimerBinding, LocationPr
 
     override fun onInteractionRequest(interactionRequest: InteractionRequest) {
 
-        // Leaving the page asks for fine location first. Request code 121 must match the checks in
+        // Leaving the page asks for fine location first. The request code must match the checks in
         // onRequestPermissionsResult and onResume.
         if (interactionRequest is WorkflowNextInteractionRequest) {
 
             //Handle Location/GPS permissions when leaving this page
             if (!checkLocationPermission(requireContext())) {
                 // Request permissions
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 121)
+                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.PERMISSION_FINE_LOCATION)
             } else {
                 twineRouter.next()
             }
@@ -76,11 +77,11 @@ class LocationPrimerFragment : WhistleFragment<LocationPrimerBinding, LocationPr
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
 
-        if (requestCode == 121) {
+        if (requestCode == RequestCodes.PERMISSION_FINE_LOCATION) {
             // An empty grantResults array, as when the request is cancelled, counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Record the result; it is acted on in onResume()
-                permissionRequestResultsMap.put(121, true)
+                permissionRequestResultsMap.put(RequestCodes.PERMISSION_FINE_LOCATION, true)
 
                 // After a grant, the accessory service is bound and told that location permission
                 // was granted once it connects.
@@ -91,7 +92,7 @@ class LocationPrimerFragment : WhistleFragment<LocationPrimerBinding, LocationPr
                 })
 
             } else {
-                permissionRequestResultsMap.put(121, false)
+                permissionRequestResultsMap.put(RequestCodes.PERMISSION_FINE_LOCATION, false)
             }
         }
     }
@@ -101,14 +102,14 @@ class LocationPrimerFragment : WhistleFragment<LocationPrimerBinding, LocationPr
 
         // Continue when permission request is complete
         if (permissionRequestResultsMap.size() > 0) {
-            if (permissionRequestResultsMap.get(121)) {
+            if (permissionRequestResultsMap.get(RequestCodes.PERMISSION_FINE_LOCATION)) {
                 twineRouter.next()
             } else {
                 twineRouter.next()
             }
 
             // Clear the handled request
-            permissionRequestResultsMap.delete(121)
+            permissionRequestResultsMap.delete(RequestCodes.PERMISSION_FINE_LOCATION)
         }
     }
     override fun onPause() {
