@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.makeramen.roundedimageview.RoundedTransformationBuilder
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.ui.setup.viewmodel.base.IPhotoPickerViewModel
 import com.squareup.picasso.Picasso
@@ -83,7 +84,7 @@ fun getTakePhotoIntent(context: Context?): Intent = context.getTakePhotoIntent()
 
 /**
  * Offers taking a photo, choosing one, and, when there is an image, removing it. Photos come back
- * to the fragment with request code 124; taking one first asks for the camera permission (123).
+ * to the fragment with TAKE_OR_SELECT_PHOTO; taking one first asks for the camera permission.
  */
 fun showPhotoOptionsDialog(fragment: Fragment, title: String, photoPickerViewModel: IPhotoPickerViewModel) {
     val context = fragment.context ?: return
@@ -98,10 +99,10 @@ fun showPhotoOptionsDialog(fragment: Fragment, title: String, photoPickerViewMod
                 R.string.photo_option_take_photo -> fragment.checkForAndRequestCameraPermissions {
                     val takePhotoIntent = context.getTakePhotoIntent()
                     photoPickerViewModel.photoUri = takePhotoIntent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)
-                    fragment.startActivityForResult(takePhotoIntent, 124)
+                    fragment.startActivityForResult(takePhotoIntent, RequestCodes.TAKE_OR_SELECT_PHOTO)
                 }
                 R.string.photo_option_choose_photo -> fragment.startActivityForResult(
-                    Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), 124)
+                    Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), RequestCodes.TAKE_OR_SELECT_PHOTO)
                 else -> photoPickerViewModel.onRemovePictureClicked()
             }
         }

@@ -26,12 +26,12 @@ fun Fragment.dismissKeyboard() {
 }
 
 fun Fragment.checkForAndRequestStorageAccessPermissions(onPermissionsGranted: () -> Unit) {
-    // Request codes 121 to 123 tell the three permission requests apart when results come back.
-    checkAndRequestPermissions(READ_EXTERNAL_STORAGE, 122, onPermissionsGranted)
+    // Distinct request codes tell the three permission requests apart when results come back.
+    checkAndRequestPermissions(READ_EXTERNAL_STORAGE, RequestCodes.PERMISSION_STORAGE_READ_ACCESS, onPermissionsGranted)
 }
 
 fun Fragment.checkForAndRequestCameraPermissions(onPermissionsGranted: () -> Unit) {
-    checkAndRequestPermissions(CAMERA, 123, onPermissionsGranted)
+    checkAndRequestPermissions(CAMERA, RequestCodes.PERMISSION_CAMERA, onPermissionsGranted)
 }
 
 fun Fragment.checkForAndRequestFineLocationPermissions(onPermissionsGranted: () -> Unit) {

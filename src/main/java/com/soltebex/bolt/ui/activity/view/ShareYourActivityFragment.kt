@@ -22,6 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.ShareYourActivityBinding
 import com.soltebex.bolt.receivers.ShareIntentReceiver
@@ -212,7 +213,7 @@ class ShareYourActivityFragment :
                         )
                     }
                 }
-                124 -> {
+                RequestCodes.TAKE_OR_SELECT_PHOTO -> {
                     // Result of the camera intent started after the permission grant; PhotoUtils
                     // reads it against the photoUri stored on the view model before launch.
                     PhotoUtils.handleImage(data, viewModel, this)
@@ -236,7 +237,7 @@ class ShareYourActivityFragment :
     ) {
         when (requestCode) {
             // camera permission request
-            123 -> {
+            RequestCodes.PERMISSION_CAMERA -> {
                 // An empty grantResults means the request was cancelled, which is treated the same
                 // as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -244,7 +245,7 @@ class ShareYourActivityFragment :
                     // The output uri is kept on the view model before launch because the camera
                     // app writes the photo there and returns no data for it.
                     viewModel.photoUri = takeCameraIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
-                    startActivityForResult(takeCameraIntent, 124)
+                    startActivityForResult(takeCameraIntent, RequestCodes.TAKE_OR_SELECT_PHOTO)
                 } else {
                     requireContext().showToast(
                         getString(R.string.toast_error_getting_camera_permissions),

@@ -21,6 +21,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AgeDialogBinding
@@ -163,7 +164,7 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
                 }
 
                 // Handle the results of a camera photo
-                124 -> {
+                RequestCodes.TAKE_OR_SELECT_PHOTO -> {
                     // handle camera capture
                     PhotoUtils.handleImage(data, viewModel, this)
                 }
@@ -180,16 +181,15 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // The value 123 is the camera permission request. Only the first grant result is
-            // checked.
-            123 -> {
+            // Only the first grant result is checked.
+            RequestCodes.PERMISSION_CAMERA -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission has been granted. Start the camera Activity.
                     val takePictureIntent = context.getTakePhotoIntent()
                     // The output URI is remembered before launching, because the camera writes to
                     // that URI and the result intent may not carry the image.
                     viewModel.photoUri = takePictureIntent.getParcelableExtra<Parcelable>(MediaStore.EXTRA_OUTPUT) as Uri
-                    startActivityForResult(takePictureIntent, 124)
+                    startActivityForResult(takePictureIntent, RequestCodes.TAKE_OR_SELECT_PHOTO)
                 } else {
                     // Permission request was denied.
                     activity?.showToast(getString(R.string.toast_error_getting_camera_permissions))

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.makeramen.roundedimageview.RoundedTransformationBuilder
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SetupPetPhotoBinding
 import com.soltebex.bolt.models.PetType
@@ -123,10 +124,10 @@ class SetupPetPhotoFragment : WhistleFragment<SetupPetPhotoBinding, SetupPetPhot
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    // Code 124 matches the camera launch in onRequestPermissionsResult, so both
-                    // the camera result and any other picker result sent with 124 arrive here and
+                    // The code matches the camera launch in onRequestPermissionsResult, so both
+                    // the camera result and any other picker result sent with it arrive here and
                     // go through PhotoUtils.handleImage.
-                    124 -> PhotoUtils.handleImage(
+                    RequestCodes.TAKE_OR_SELECT_PHOTO -> PhotoUtils.handleImage(
                         imageIntent = data,
                         photoPickerViewModel = viewModel,
                         fragment = this
@@ -193,16 +194,16 @@ class SetupPetPhotoFragment : WhistleFragment<SetupPetPhotoBinding, SetupPetPhot
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // Code 123 is the camera permission request; on grant the camera is opened with code
-            // 124, which onActivityResult handles.
-            123 -> {
+            // On grant the camera is opened with TAKE_OR_SELECT_PHOTO, which onActivityResult
+            // handles.
+            RequestCodes.PERMISSION_CAMERA -> {
                 // an interrupted permission request delivers no results
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val takePhotoIntent = context.getTakePhotoIntent()
                     // The output URI is kept on the view model before launch, because the camera
                     // writes there and the result intent may not carry it.
                     viewModel.photoUri = takePhotoIntent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
-                    startActivityForResult(takePhotoIntent, 124)
+                    startActivityForResult(takePhotoIntent, RequestCodes.TAKE_OR_SELECT_PHOTO)
                 } else {
                     Toast.makeText(
                         activity,
