@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsManager
 import com.soltebex.bolt.managers.PreferencesManager
@@ -193,7 +194,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Result of the location settings resolution dialog
-            120 -> {
+            RequestCodes.PERMISSION_LOCATION_SETTINGS -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // The user was asked to change settings, and chose to do so
@@ -468,9 +469,9 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
             try {
                 // Show the resolution dialog and check the result in onActivityResult().
                 e.resolution.apply {
-                    // Request code 120 must match the case handled in onActivityResult, which
+                    // The request code must match the case handled in onActivityResult, which
                     // turns user location on or off from the dialog's outcome.
-                    startIntentSenderForResult(intentSender, 120, null, 0, 0, 0, null)
+                    startIntentSenderForResult(intentSender, RequestCodes.PERMISSION_LOCATION_SETTINGS, null, 0, 0, 0, null)
                 }
 
                 // Recorded only once the resolution dialog has actually been started; a send

@@ -301,9 +301,9 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a non-OK result for the update flow started with 9001 is swallowed. An OK result,
+        // Only a non-OK result for the in-app update flow is swallowed. An OK result,
         // or any other request code, still reaches the base class.
-        if (requestCode == 9001 && resultCode != Activity.RESULT_OK) return
+        if (requestCode == RequestCodes.IN_APP_UPDATE && resultCode != Activity.RESULT_OK) return
 
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -1021,13 +1021,13 @@ class TabbedMainActivity : WhistleFragmentActivity<TabbedMainActivityBinding, Ta
                     // to complete the update.
                     updateManager.registerListener(listener)
 
-                    // Request code 9001 is the one onActivityResult checks. A non-OK result for it
-                    // is dropped there and never reaches the base class.
+                    // onActivityResult checks this request code. A non-OK result for it is dropped
+                    // there and never reaches the base class.
                     updateManager.startUpdateFlowForResult(
                         updateInfo,
                         AppUpdateType.FLEXIBLE,
                         this,
-                        9001)
+                        RequestCodes.IN_APP_UPDATE)
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
@@ -158,8 +159,7 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // 201 is the request code used when opening the set-goal screen
-    if (Activity.RESULT_OK == resultCode && requestCode == 201) {
+    if (Activity.RESULT_OK == resultCode && requestCode == RequestCodes.GOAL_UPDATED) {
       // A successful result must carry an "api_response" extra holding an ActivityGoal.Wrapper.
       // Otherwise the !! or the cast throws.
       val wrapper = data!!.getParcelableExtra<Parcelable>("api_response")!!
@@ -172,9 +172,9 @@ class PetTabFragment : WhistleFragment<PetTabBinding, PetTabViewModel>(), IPetTa
       is IPetTabViewModel.SetGoalInteractionRequest -> {
         viewModel.pet
         val route = String.format("activity/%s/goal", viewModel.pet?.remoteId)
-        // The request code 201 must match the check in onActivityResult, or the goal confirmation
+        // The request code must match the check in onActivityResult, or the goal confirmation
         // will not appear.
-        router.open(route, SetGoalActivity.createFromPetTabArgs(), this, 201)
+        router.open(route, SetGoalActivity.createFromPetTabArgs(), this, RequestCodes.GOAL_UPDATED)
       }
       is IPetTabViewModel.HandleSuccessfulSaveInteractionRequest -> {
         // need to display confirmation
