@@ -163,14 +163,14 @@ class LocationTabViewModel(
         }
 
     /**
-     * Each new state also notifies shouldShowAdventures and shouldShowAdventuresCategories. State 1
-     * resets the day to today in the pet's timezone. State 2 resets the week to 0, the current
-     * week. Other states keep the previous positions.
+     * Each new state also notifies shouldShowAdventures and shouldShowAdventuresCategories. The
+     * daily state resets the day to today in the pet's timezone. The weekly state resets the week
+     * to 0, the current week. Other states keep the previous positions.
      */
-    override var locationHistoryState: Int by bindDelegate(0, arrayOf(BR.shouldShowAdventures, BR.shouldShowAdventuresCategories)) { _, newState ->
-        if (newState == 1 && selectedPet != null) {
+    override var locationHistoryState: Int by bindDelegate(ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE, arrayOf(BR.shouldShowAdventures, BR.shouldShowAdventuresCategories)) { _, newState ->
+        if (newState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE && selectedPet != null) {
             locationHistoryDayNumber = getDayNumberForToday(selectedPet)
-        } else if (newState == 2) {
+        } else if (newState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
             locationHistoryWeekNumber = 0
         }
         // A filter panel that was open but is now hidden, because the state left the map view,
@@ -206,17 +206,17 @@ class LocationTabViewModel(
      * allowed. Weekly history stops at week 4, counted backwards from week 0.
      */
     override fun isSelectedTimeFurthestAllowed(): Boolean =
-        if (locationHistoryState == 1) locationHistoryDayNumber == getDayNumberForToday(
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) locationHistoryDayNumber == getDayNumberForToday(
             selectedPet
-        ) - 30
-        else locationHistoryWeekNumber == 4
+        ) - ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_LIMIT
+        else locationHistoryWeekNumber == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_LIMIT
 
     /**
      * Daily mode counts days upwards towards today. Weekly mode counts weeks upwards into the
      * past, so 0 is the most recent.
      */
     override fun isSelectedTimeMostRecent(): Boolean =
-        if (locationHistoryState == 1) locationHistoryDayNumber == getDayNumberForToday(selectedPet)
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) locationHistoryDayNumber == getDayNumberForToday(selectedPet)
         else locationHistoryWeekNumber == 0
 
     override val whereaboutsForCurrentDay: List<PetLocation>? get() =
@@ -241,7 +241,7 @@ class LocationTabViewModel(
     })
 
     override val shouldShowMapButtons: Boolean
-        get() = locationHistoryState == 0
+        get() = locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE
 
     override val shouldShowAdventures: Boolean
         get() {
@@ -507,14 +507,14 @@ class LocationTabViewModel(
         }
 
         selectedPet?.let { pet ->
-            if (locationHistoryState == 1) {
+            if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                 makeNetworkRequest(
                     repository.fetchWhereaboutsForPetOnDay(
                         pet,
                         locationHistoryDayNumber
                     )
                 )
-            } else if (locationHistoryState == 2) {
+            } else if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE) {
                 makeNetworkRequest(
                     repository.fetchWhereaboutsForPetForWeek(
                         pet,
@@ -527,7 +527,7 @@ class LocationTabViewModel(
 
     override fun getNoDataDialogTitleText(context: Context?): String? {
         var text: String? = null
-        if (locationHistoryState == 1) {
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
             // Daily titles use today, yesterday (today minus one) or a generic day label.
             var dateText = R.string.location_history_this_day
             if (isSelectedTimeMostRecent()) {
@@ -552,7 +552,7 @@ class LocationTabViewModel(
 
     override fun getNoDataDialogBodyText(context: Context?, pet: Pet?): String? {
         var text: String? = null
-        if (locationHistoryState == 2 && isSelectedTimeMostRecent()) {
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE && isSelectedTimeMostRecent()) {
             text = context?.getString(
                 R.string.location_history_no_data_recent_weekly_dlg_body,
                 pet?.getPossessiveName(context)
@@ -568,12 +568,12 @@ class LocationTabViewModel(
 
     override fun getMaxHistoryDialogTitleText(context: Context?): String? = context?.getString(
         when (locationHistoryState) {
-            2 -> R.string.location_history_monthly_max_history_dlg_title
+            ILocationHistoryViewModel.LOCATION_HISTORY_WEEKLY_STATE -> R.string.location_history_monthly_max_history_dlg_title
             else -> R.string.location_history_daily_max_history_dlg_title
         }
     )
 
-    override fun getMaxHistoryDialogBodyText(context: Context?): String? = if (locationHistoryState == 1) {
+    override fun getMaxHistoryDialogBodyText(context: Context?): String? = if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
         context?.getString(
             R.string.location_history_daily_max_history_dlg_body,
             selectedPet?.getPossessiveName(context)
@@ -603,7 +603,7 @@ class LocationTabViewModel(
     override fun setLocationHistoryTimeIntervalText(context: Context?) {
         val pet = selectedPet ?: return
         val text: String?
-        if (locationHistoryState == 1) {
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
             val date = getStartOfDayFromDayNumber(locationHistoryDayNumber, pet)
             text = date.formatToFullWeekdayMonthDayAsNumbersOrRelativeDay(
                 context,
@@ -619,7 +619,7 @@ class LocationTabViewModel(
     }
 
     override fun onCenterOnUserClicked() {
-        if (locationHistoryState == 0)
+        if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_CURRENT_STATE)
             requestInteraction(CenterMapOnUserInteractionRequest)
     }
 
@@ -686,7 +686,7 @@ class LocationTabViewModel(
 
     override fun onLocationHistoryNextClicked() {
         if (!isSelectedTimeMostRecent()) {
-            if (locationHistoryState == 1) {
+            if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                 locationHistoryDayNumber += 1
                 // set once more with the current value
                 locationHistoryDayNumber = locationHistoryDayNumber
@@ -702,7 +702,7 @@ class LocationTabViewModel(
 
     override fun onLocationHistoryPreviousClicked() {
         if (!isSelectedTimeFurthestAllowed()) {
-            if (locationHistoryState == 1) {
+            if (locationHistoryState == ILocationHistoryViewModel.LOCATION_HISTORY_DAILY_STATE) {
                 locationHistoryDayNumber -= 1
                 // set once more with the current value
                 locationHistoryDayNumber = locationHistoryDayNumber
