@@ -4,6 +4,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.soltebex.bolt.analytics.AnalyticsEvent
 import com.soltebex.bolt.models.Pet
+import com.soltebex.bolt.ui.location.viewmodel.LocationTabViewModel
 
 internal class LocationTabFragmentLowBatteryCallback(
         private val pet: Pet,
@@ -18,11 +19,11 @@ internal class LocationTabFragmentLowBatteryCallback(
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         // If the user wants to request ODL
         // then do so and don't continue to track
-        if (actionIndex == 0) {
-            // Index 0 requests ODL for the pet instead of starting tracking, so no track-start
-            // analytics event is sent.
+        if (actionIndex == LocationTabViewModel.LOW_BATTERY_ACTION_ODL) {
+            // Requesting ODL for the pet instead of starting tracking sends no track-start
+            // analytics event.
             fragment.viewModel.requestOdl(pet.remoteId!!)
-        } else if (actionIndex == 1) {
+        } else if (actionIndex == LocationTabViewModel.LOW_BATTERY_ACTION_START_TRACKING) {
             // If the user wants to track anyway then track
             fragment.analyticsManager.track(AnalyticsEvent.LOCATION_START_TRACK_CLICKED)
             fragment.viewModel.attemptTrackStart(pet)
