@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsManager
@@ -250,7 +251,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
     fun setDefaultMapSettings(map: GoogleMap) {
         map.mapType = getMapTypeSharedPreference().googleMapType
         // Caps zoom at 19.
-        map.setMaxZoomPreference(19f)
+        map.setMaxZoomPreference(BDConstants.MAPS_MAX_ZOOM.toFloat())
         map.uiSettings.isMyLocationButtonEnabled = false
         map.uiSettings.isMapToolbarEnabled = false
         map.uiSettings.isIndoorLevelPickerEnabled = false
@@ -358,7 +359,7 @@ abstract class GoogleMapsFragment<T : ViewDataBinding, V : ViewModel>
         // user, in which case it jumps to 17. For example zoom 3 becomes 17 and zoom 12 stays 12.
         var zoomLevel = map.cameraPosition.zoom
         if (zoomLevel < 5) {
-            zoomLevel = 17f
+            zoomLevel = BDConstants.MAPS_DEFAULT_ZOOM.toFloat()
         }
 
         setNewCameraPosition(map, location, zoomLevel, callback)

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.ActivityTimelineDetailBinding
@@ -95,7 +96,7 @@ class ActivityTimelineDetailFragment : GoogleMapsFragment<ActivityTimelineDetail
                 googleMap.uiSettings.isTiltGesturesEnabled = false
                 // Starts the camera at a fixed wide view at zoom 3 until places arrive and
                 // initializeCameraPosition fits the real bounds.
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.8282, -98.5795), 3f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(BDConstants.MAPS_INITIAL_LAT, BDConstants.MAPS_INITIAL_LON), BDConstants.MAPS_INITIAL_ZOOM.toFloat()))
             }
             binding.activityTimelineDetailMap.visibility = View.VISIBLE
             // Exactly one of the map and the second divider is visible at a time.

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.PlacePickerCardBinding
@@ -170,7 +171,7 @@ class PlacePickerFragment :
                             googleMap.mapType    = viewModel.mapType?.googleMapType ?: GoogleMap.MAP_TYPE_HYBRID
                             // Caps zoom so a very small place is not framed at a zoom level beyond
                             // 19.
-                            googleMap.setMaxZoomPreference(19.0f)
+                            googleMap.setMaxZoomPreference(BDConstants.MAPS_MAX_ZOOM.toFloat())
 
                             val builder = LatLngBounds.Builder()
 

@@ -3,6 +3,7 @@ package com.soltebex.bolt.ui.location.view
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.ui.location.viewmodel.LocationTabViewModel
 import java.lang.ref.WeakReference
 
@@ -19,7 +20,7 @@ internal class LocationTabFragmentAdventuresCategoryCallback(
         val zoomLevel = map.cameraPosition.zoom
         // Higher zoom values mean closer in, so only a zoom below 13 triggers the animation; a
         // zoom at or above 13 leaves the camera untouched.
-        val targetZoom = 13f
+        val targetZoom = BDConstants.MAPS_ADVENTURES_ZOOM.toFloat()
         // If we're zoomed out past 13 then animate the camera
         // to zoom 13
         if (zoomLevel < targetZoom && weakReferenceViewModel.get() != null) {

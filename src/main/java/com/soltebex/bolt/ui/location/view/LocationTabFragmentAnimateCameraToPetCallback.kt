@@ -5,6 +5,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.soltebex.bolt.BDConstants
 
 /**
  * A [OnMapReadyCallback] that animates the camera to the provided pet [LatLng],
@@ -23,7 +24,7 @@ internal class LocationTabFragmentAnimateCameraToPetCallback(
         map.animateCamera(CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
                         .target(petLatLng)
-                        .zoom(if (resetZoom) 17f else map.cameraPosition.zoom)
+                        .zoom(if (resetZoom) BDConstants.MAPS_DEFAULT_ZOOM.toFloat() else map.cameraPosition.zoom)
                         .build()
         )
         )

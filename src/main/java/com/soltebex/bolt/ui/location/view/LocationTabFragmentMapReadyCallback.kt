@@ -6,6 +6,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.ui.location.viewmodel.LocationTabViewModel
 import com.soltebex.bolt.util.checkLocationPermission
@@ -23,7 +24,7 @@ internal class LocationTabFragmentMapReadyCallback(private val fragment: Locatio
         // Without a saved camera position the map starts at zoom 3 on a fixed point; otherwise the
         // saved position is restored, so re-creating the map keeps the last view.
         if (fragment.lastCameraPosition == null) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.8282, -98.5795), 3f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(BDConstants.MAPS_INITIAL_LAT, BDConstants.MAPS_INITIAL_LON), BDConstants.MAPS_INITIAL_ZOOM.toFloat()))
         } else {
             map.moveCamera(CameraUpdateFactory.newCameraPosition(fragment.lastCameraPosition))
         }

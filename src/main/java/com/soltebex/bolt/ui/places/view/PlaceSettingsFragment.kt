@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
@@ -239,7 +240,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
                 val mapTileModeKey = preferencesManager.getMapTileMode(MapType.HYBRID.type)
                 map.mapType = MapType.getMapTypeFromString(mapTileModeKey).googleMapType
 
-                map.setMaxZoomPreference(19.0f)
+                map.setMaxZoomPreference(BDConstants.MAPS_MAX_ZOOM.toFloat())
 
                 val latLngBoundsBuilder = LatLngBounds.Builder()
                 if (Place.Shape.CIRCLE.shape == place.shape) {

@@ -24,6 +24,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AlertDialogBinding
 import com.soltebex.bolt.databinding.PlaceSetupBinding
@@ -94,7 +95,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
     // While set, the next camera idle skips the reverse geocode
     private var isMovingCameraFromAutocomplete = true
 
-    private var lastRedrawZoomLevel = 3f
+    private var lastRedrawZoomLevel = BDConstants.MAPS_INITIAL_ZOOM.toFloat()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,7 +125,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
                 (continueBtn.height + resources.getDimension(R.dimen.padding_small)).toInt())
 
             // Initial camera position
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.8282, -98.5795), 3f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(BDConstants.MAPS_INITIAL_LAT, BDConstants.MAPS_INITIAL_LON), BDConstants.MAPS_INITIAL_ZOOM.toFloat()))
 
             circularPlaceOverlay.map = map
             circularPlaceOverlay.isEditable = true
@@ -270,7 +271,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
             // callback's.
             isMovingCameraFromAutocomplete = isMapLoaded
 
-            setNewCameraPosition(map, currentLocation, 17f) {
+            setNewCameraPosition(map, currentLocation, BDConstants.MAPS_DEFAULT_ZOOM.toFloat()) {
                 reverseGeocodeSubject.onNext(true)
             }
 

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.PlacesListBinding
@@ -245,7 +246,7 @@ class PlacesListFragment : WhistleFragment<PlacesListBinding, PlacesListViewMode
                     googleMap.mapType = viewModel.mapType!!.googleMapType
                     // Caps zoom so a very small place does not force the camera to maximum zoom
                     // when fitting its bounds.
-                    googleMap.setMaxZoomPreference(19f)
+                    googleMap.setMaxZoomPreference(BDConstants.MAPS_MAX_ZOOM.toFloat())
 
                     val boundsBuilder = LatLngBounds.Builder()
 

@@ -142,7 +142,7 @@ abstract class PlaceSetupViewModel(converter: Converter<ResponseBody, ApiError.L
         val now = System.currentTimeMillis()
         // Zoom requests come at most once every 15 ms; a drag fires this often, and each call
         // would otherwise stack another zoom out.
-        if (now - lastZoomOut < 15L) return
+        if (now - lastZoomOut < BDConstants.ZOOM_OUT_BACKOFF_DELAY) return
 
         lastZoomOut = now
 
