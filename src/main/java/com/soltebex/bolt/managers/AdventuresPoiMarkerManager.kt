@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.models.AdventuresPoiCategory
 import com.soltebex.bolt.models.AdventuresPoiSummary
 import com.soltebex.bolt.ui.widgets.PoiMapMarkerView
@@ -80,7 +81,7 @@ class AdventuresPoiMarkerManager(
                         .position(
                             LatLng(poi.latitude, poi.longitude)
                         )
-                        .zIndex(6f)
+                        .zIndex(BDConstants.Z_INDEX_ADVENTURES_POI.toFloat())
                         .icon(
                             (if (poi.liked) likedMarkerBitmapDescriptor else unlikedMarkerBitmapDescriptor)[selectedCat.id]
                         )

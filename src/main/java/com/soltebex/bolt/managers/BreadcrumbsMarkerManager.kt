@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetLocation
@@ -67,7 +68,7 @@ class BreadcrumbsMarkerManager(context: Context) {
                     options.add(latLng)
                     // A zIndex of 5 keeps tracking markers above the zIndex 3 markers drawn by the
                     // other methods.
-                    breadcrumbMarkerList.add(addMarkerAtLocation(map, latLng, 1f, 5f))
+                    breadcrumbMarkerList.add(addMarkerAtLocation(map, latLng, 1f, BDConstants.Z_INDEX_TRACK_POINT.toFloat()))
                 }
 
                 breadcrumbPaths[petId] = map.addPolyline(options)
@@ -89,7 +90,7 @@ class BreadcrumbsMarkerManager(context: Context) {
         for (latLngWrapper in locationHistory) {
             val latLng = LatLng(latLngWrapper.latitude, latLngWrapper.longitude)
             options.add(latLng)
-            breadcrumbMarkerList.add(addMarkerAtLocation(map, latLng, 1f, 3f))
+            breadcrumbMarkerList.add(addMarkerAtLocation(map, latLng, 1f, BDConstants.Z_INDEX_BREADCRUMB.toFloat()))
         }
 
         // A single unowned history is stored under PLACEHOLDER_ID, which keeps it in the same maps
@@ -116,7 +117,7 @@ class BreadcrumbsMarkerManager(context: Context) {
 
             // Markers start fully transparent and are faded in one at a time by the sequential
             // animator set.
-            val marker = addMarkerAtLocation(map, currentLatLng, 0f, 3f)
+            val marker = addMarkerAtLocation(map, currentLatLng, 0f, BDConstants.Z_INDEX_BREADCRUMB.toFloat())
             breadcrumbMarkerList.add(marker)
 
             breadcrumbAnimations.add(getMarkerAlphaAnimator(marker))
@@ -165,7 +166,7 @@ class BreadcrumbsMarkerManager(context: Context) {
 
         val lastPoint =
             locationHistory[locationHistory.size - 1].let { LatLng(it.latitude, it.longitude) }
-        val lastMarker = addMarkerAtLocation(map, lastPoint, 0f, 3f)
+        val lastMarker = addMarkerAtLocation(map, lastPoint, 0f, BDConstants.Z_INDEX_BREADCRUMB.toFloat())
         breadcrumbMarkerList.add(lastMarker)
 
         breadcrumbAnimations.add(getMarkerAlphaAnimator(lastMarker))

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.makeramen.roundedimageview.RoundedTransformationBuilder
+import com.soltebex.bolt.BDConstants
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.squareup.picasso.Transformation
@@ -129,7 +130,7 @@ class PetMarkerManager(
                         val marker = petIdToMarkerMap[markerPetId]
                         // The focused marker is drawn above all others at z-index 10. Every other
                         // marker is set to 9, which is also the z-index a new marker gets.
-                        marker?.zIndex = if (petId == markerPetId) 10.0f else 9.0f
+                        marker?.zIndex = if (petId == markerPetId) BDConstants.Z_INDEX_FOCUSED_PET_MARKER.toFloat() else BDConstants.Z_INDEX_PET_MARKER.toFloat()
                     }
                 }
 
@@ -342,7 +343,7 @@ class PetMarkerManager(
                         .radius(radiusMeters)
                         .fillColor(uncertaintyMetersFillColor)
                         .strokeWidth(0.0f)
-                        .zIndex(2.0f))
+                        .zIndex(BDConstants.Z_INDEX_PET_UNCERTAINTY_CIRCLE.toFloat()))
             }
         }
 
@@ -402,7 +403,7 @@ class PetMarkerManager(
         return MarkerOptions()
             .position(lng)
             .icon(fromBitmap(petPlaceholderIcon))
-            .zIndex(9.0f)
+            .zIndex(BDConstants.Z_INDEX_PET_MARKER.toFloat())
     }
 
     private fun updatePetMarker(
@@ -573,7 +574,7 @@ class PetMarkerManager(
                 MarkerOptions()
                     .position(oldMarker.position)
                     .icon(fromBitmap(icon))
-                    .zIndex(9.0f)
+                    .zIndex(BDConstants.Z_INDEX_PET_MARKER.toFloat())
             )
             petIdToMarkerMap[petId] = newMarker
             petMarkerToIdMap[newMarker] = petId

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.models.Place
 import com.soltebex.bolt.util.clearCircles
@@ -76,7 +77,7 @@ class PlaceMarkerManager(context: Context, resources: Resources) {
                             .fillColor(placeFillColor)
                             .strokeColor(placeStrokeColor)
                             .strokeWidth(placeOutlineWidth)
-                            .zIndex(0f)
+                            .zIndex(BDConstants.Z_INDEX_PLACE_CIRCLE.toFloat())
                     )
                 }
             } else if (place.shape == Place.Shape.POLYGON.shape) {
@@ -109,7 +110,7 @@ class PlaceMarkerManager(context: Context, resources: Resources) {
                 placeMarkers[place.remoteId] = map.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(placeHomeIcon))
                     .anchor(0.5f, 0.5f)
                     .position(placeLatLng)
-                    .zIndex(4f))
+                    .zIndex(BDConstants.Z_INDEX_PLACE_HOME_ICON.toFloat()))
             }
         }
     }

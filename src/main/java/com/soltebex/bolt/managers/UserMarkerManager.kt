@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.util.LatLngInterpolator
 import com.soltebex.bolt.util.animateMapMarker
@@ -90,14 +91,14 @@ class UserMarkerManager(private val context: Context) {
         return MarkerOptions()
             .position(position)
             .icon(BitmapDescriptorFactory.fromBitmap(renderUserMarker()))
-            .zIndex(8f)
+            .zIndex(BDConstants.Z_INDEX_USER_MARKER.toFloat())
     }
 
     private fun createUserDot(position: LatLng): MarkerOptions {
         return MarkerOptions()
             .position(position)
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_user_dot))
-            .zIndex(7f)
+            .zIndex(BDConstants.Z_INDEX_USER_DOT.toFloat())
     }
 
     /**
@@ -110,7 +111,7 @@ class UserMarkerManager(private val context: Context) {
             .radius(max(userLocation.accuracy.toDouble(), 0.0))
             .strokeWidth(0.0f)
             .fillColor(uncertaintyRadiusFillColor)
-            .zIndex(1f)
+            .zIndex(BDConstants.Z_INDEX_USER_UNCERTAINTY_CIRCLE.toFloat())
     }
 
     private fun createUncertaintyRadiusBorder(userLocation: Location, wcPosition: LatLng): CircleOptions {
@@ -119,7 +120,7 @@ class UserMarkerManager(private val context: Context) {
             .radius(max(userLocation.accuracy.toDouble(), 0.0))
             .strokeWidth(1.0f)
             .strokeColor(uncertaintyRadiusStrokeColor)
-            .zIndex(1f)
+            .zIndex(BDConstants.Z_INDEX_USER_UNCERTAINTY_CIRCLE.toFloat())
     }
 
     private fun renderUserMarker(): Bitmap {

@@ -279,7 +279,7 @@ class PlaceSettingsFragment : WhistleFragment<PlaceSettingsBinding, PlaceSetting
                         .icon(BitmapDescriptorFactory.fromBitmap(placeHomeIcon))
                         .anchor(0.5f, 0.5f)
                         .position(place.center!!)
-                        .zIndex(4.0f)
+                        .zIndex(BDConstants.Z_INDEX_PLACE_HOME_ICON.toFloat())
 
                 map.addMarker(markerOptions)
 

@@ -288,7 +288,7 @@ class PlacesListFragment : WhistleFragment<PlacesListBinding, PlacesListViewMode
                             .icon(BitmapDescriptorFactory.fromBitmap(mPlaceHomeIcon))
                             .anchor(0.5f, 0.5f)
                             .position(place.center!!)
-                            .zIndex(4f)
+                            .zIndex(BDConstants.Z_INDEX_PLACE_HOME_ICON.toFloat())
                     )
 
                     // Update the bounds to fit everything
