@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.util.calculateCircleBounds
 import com.soltebex.bolt.util.setAsMidpoint
 import timber.log.Timber
@@ -33,11 +34,11 @@ class CircularPlaceOverlay : PlaceOverlay {
         fun onAnchorDragged(distanceToClosestEdge: Double)
     }
 
-    var radiusMeters: Double = 35.0
+    var radiusMeters: Double = BDConstants.Places.DEFAULT_RADIUS
         set(radiusMeters) {
             // Clamped to 12..914.4 meters, so a drag past either limit stops at the limit and the
             // handler always sees the clamped value.
-            field = radiusMeters.coerceIn(12.0, 914.4)
+            field = radiusMeters.coerceIn(BDConstants.Places.MIN_RADIUS, BDConstants.Places.MAX_RADIUS)
             invalidate()
             interactionHandler?.onRadiusChanged(field)
         }

@@ -8,6 +8,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.gms.maps.GoogleMap
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.util.dimenToPx
 import com.soltebex.bolt.util.dpToPx
@@ -71,17 +72,17 @@ abstract class PlaceOverlay @JvmOverloads constructor(
 
     init {
         placePaint.color = context.getColorCompat(R.color.place_fill)
-        placePaint.strokeWidth = context.dpToPx(1f).toFloat()
+        placePaint.strokeWidth = context.dpToPx(BDConstants.Places.PLACE_STROKE_WIDTH_DP).toFloat()
         placePaint.style = Paint.Style.FILL_AND_STROKE
         placeEdgePaint.color = context.getColorCompat(R.color.place_outline)
-        placeEdgePaint.strokeWidth = context.dpToPx(1f).toFloat()
+        placeEdgePaint.strokeWidth = context.dpToPx(BDConstants.Places.PLACE_STROKE_WIDTH_DP).toFloat()
         placeEdgePaint.style = Paint.Style.STROKE
 
         draggableAnchorPaint.color = context.getColorCompat(R.color.whistle_green)
         draggableAnchorPaint.strokeWidth = context.dpToPx(1f).toFloat()
         draggableAnchorPaint.style = Paint.Style.FILL_AND_STROKE
         draggableAnchorEdgePaint.color = context.getColorCompat(R.color.white)
-        draggableAnchorEdgePaint.strokeWidth = context.dpToPx(2f).toFloat()
+        draggableAnchorEdgePaint.strokeWidth = context.dpToPx(BDConstants.Places.DRAGGABLE_ANCHOR_BORDER_STROKE_WIDTH_DP).toFloat()
         draggableAnchorEdgePaint.style = Paint.Style.STROKE
     }
 

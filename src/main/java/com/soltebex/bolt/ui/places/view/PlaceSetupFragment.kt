@@ -170,7 +170,7 @@ abstract class PlaceSetupFragment<V : PlaceSetupViewModel> : GoogleMapsFragment<
         }
 
         // The starting radius is 35 metres.
-        viewModel.radiusMeters = 35.0
+        viewModel.radiusMeters = BDConstants.Places.DEFAULT_RADIUS
 
         // Initialize autocomplete adapter
         autocompleteAdapter = GooglePlacesAutocompleteAdapter(placesClient, requireContext())

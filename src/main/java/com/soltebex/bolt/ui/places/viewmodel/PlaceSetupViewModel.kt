@@ -122,7 +122,7 @@ abstract class PlaceSetupViewModel(converter: Converter<ResponseBody, ApiError.L
 
         // Below a 35 m radius the place counts as under the reliable size, and Continue shows a
         // warning instead of saving.
-        val isRadiusBelowMinReliable = radiusMeters < 35.0
+        val isRadiusBelowMinReliable = radiusMeters < BDConstants.Places.MIN_RELIABLE_RADIUS
         onSizeChanged(isRadiusBelowMinReliable)
     }
 
@@ -136,7 +136,7 @@ abstract class PlaceSetupViewModel(converter: Converter<ResponseBody, ApiError.L
 
         // A circle with a radius of 914.4 m or more never triggers auto zoom while dragging, so
         // the map stops zooming out once the circle is that large.
-        if (isUsingCircleShape && radiusMeters >= 914.4) return
+        if (isUsingCircleShape && radiusMeters >= BDConstants.Places.MAX_RADIUS) return
 
         // don't try zooming too quickly
         val now = System.currentTimeMillis()
