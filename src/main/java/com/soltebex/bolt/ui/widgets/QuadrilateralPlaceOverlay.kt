@@ -239,10 +239,10 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
                 val currentAnchorIndex = getIndexForAnchor(currentlyDraggedAnchor)
                 // A copy of the quadrilateral is made with the dragged corner swapped for the
                 // touch point. The real anchors change only once every check below passes.
-                val leftAnchor = if (currentAnchorIndex != 0) leftAnchor else dummyAnchor
-                val topAnchor = if (currentAnchorIndex != 1) topAnchor else dummyAnchor
-                val rightAnchor = if (currentAnchorIndex != 2) rightAnchor else dummyAnchor
-                val bottomAnchor = if (currentAnchorIndex != 3) bottomAnchor else dummyAnchor
+                val leftAnchor = if (currentAnchorIndex != LEFT_ANCHOR) leftAnchor else dummyAnchor
+                val topAnchor = if (currentAnchorIndex != TOP_ANCHOR) topAnchor else dummyAnchor
+                val rightAnchor = if (currentAnchorIndex != RIGHT_ANCHOR) rightAnchor else dummyAnchor
+                val bottomAnchor = if (currentAnchorIndex != BOTTOM_ANCHOR) bottomAnchor else dummyAnchor
                 updateInteraction(leftAnchor, topAnchor, rightAnchor, bottomAnchor)
                 // These squares feed getQuadraticInside, so they must match dummyCentroid before
                 // any size check below runs. They stay set even if the move is rejected.
@@ -670,10 +670,10 @@ class QuadrilateralPlaceOverlay @JvmOverloads constructor(context: Context, attr
 
     private fun getIndexForAnchor(anchor: PointF?): Int {
         return when (anchor) {
-            leftAnchor -> 0
-            topAnchor -> 1
-            rightAnchor -> 2
-            bottomAnchor -> 3
+            leftAnchor -> LEFT_ANCHOR
+            topAnchor -> TOP_ANCHOR
+            rightAnchor -> RIGHT_ANCHOR
+            bottomAnchor -> BOTTOM_ANCHOR
             else -> -1
         }
     }
