@@ -325,7 +325,7 @@ class PetMarkerManager(
         } else {
             // The radius is clamped to the range 0 to 50 metres. For example, a value of 120 is
             // drawn as 50 and a negative value is drawn as 0.
-            val radiusMeters: Double = pet.locationUncertaintyMeters.coerceIn(0.0, 50.0)
+            val radiusMeters: Double = pet.locationUncertaintyMeters.coerceIn(0.0, BDConstants.MAX_UNCERTAINTY_METERS)
             if (petUncertaintyCircles.containsKey(pet.remoteId)) {
                 val circle = petUncertaintyCircles[pet.remoteId]
                 // The center and radius are written only when they change, so an unchanged pet
