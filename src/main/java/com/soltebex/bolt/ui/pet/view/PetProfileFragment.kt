@@ -21,6 +21,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BDConstants.RequestCodes
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
@@ -465,10 +466,10 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
         val pet = viewModel.pet
         if (pet == null || pet.petProfile == null) return
 
-        val maxValueLbs = 350
-        val minValueLbs = 2
-        val maxValueKg = 159
-        val minValueKg = 1
+        val maxValueLbs = BDConstants.MAX_WEIGHT_IN_LBS
+        val minValueLbs = BDConstants.MIN_WEIGHT_IN_LBS
+        val maxValueKg = BDConstants.MAX_WEIGHT_IN_KG
+        val minValueKg = BDConstants.MIN_WEIGHT_IN_KG
         val savedWeightType = WeightType.getWeightTypeFromString(pet.petProfile.weightType)
 
         val materialDialog = MaterialDialog.Builder(requireContext())
@@ -532,14 +533,14 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
                 customView.weightDialogKilogramsField.isSelected = false
 
                 // set correct weight for selected units
-                customView.weightDialogPoundsField.weight = 2.2 * customView.weightDialogKilogramsField.weight
+                customView.weightDialogPoundsField.weight = BDConstants.KG_TO_LBS_CONVERSION_FACTOR * customView.weightDialogKilogramsField.weight
             }
             customView.weightDialogKilogramsField.setOnClickListener {
                 customView.weightDialogKilogramsField.isSelected = true
                 customView.weightDialogPoundsField.isSelected = false
 
                 // set correct weight for selected units
-                customView.weightDialogKilogramsField.weight = customView.weightDialogPoundsField.weight / 2.2
+                customView.weightDialogKilogramsField.weight = customView.weightDialogPoundsField.weight / BDConstants.KG_TO_LBS_CONVERSION_FACTOR
             }
 
             // input validation behaviors

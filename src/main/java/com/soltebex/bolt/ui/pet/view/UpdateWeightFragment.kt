@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.UpdateWeightBinding
@@ -199,24 +200,24 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
         when (weightType) {
             WeightType.POUNDS -> {
                 when {
-                    weight > 350 -> {
-                        Toast.makeText(context, getString(R.string.toast_error_max_weight_input_pounds, 350), Toast.LENGTH_SHORT).show()
+                    weight > BDConstants.MAX_WEIGHT_IN_LBS -> {
+                        Toast.makeText(context, getString(R.string.toast_error_max_weight_input_pounds, BDConstants.MAX_WEIGHT_IN_LBS), Toast.LENGTH_SHORT).show()
                         return
                     }
-                    weight < 2 -> {
-                        Toast.makeText(context, getString(R.string.toast_error_min_weight_input_pounds, 2), Toast.LENGTH_SHORT).show()
+                    weight < BDConstants.MIN_WEIGHT_IN_LBS -> {
+                        Toast.makeText(context, getString(R.string.toast_error_min_weight_input_pounds, BDConstants.MIN_WEIGHT_IN_LBS), Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
             }
             WeightType.KILOGRAMS -> {
                 when {
-                    weight > 159 -> {
-                        Toast.makeText(context, getString(R.string.toast_error_max_weight_input_kg, 159), Toast.LENGTH_SHORT).show()
+                    weight > BDConstants.MAX_WEIGHT_IN_KG -> {
+                        Toast.makeText(context, getString(R.string.toast_error_max_weight_input_kg, BDConstants.MAX_WEIGHT_IN_KG), Toast.LENGTH_SHORT).show()
                         return
                     }
-                    weight < 1 -> {
-                        Toast.makeText(context, getString(R.string.toast_error_min_weight_input_kg, 1), Toast.LENGTH_SHORT).show()
+                    weight < BDConstants.MIN_WEIGHT_IN_KG -> {
+                        Toast.makeText(context, getString(R.string.toast_error_min_weight_input_kg, BDConstants.MIN_WEIGHT_IN_KG), Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
@@ -257,7 +258,7 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
             // Switching from kilograms converts the current entry with a factor of 2.2, e.g. 10 kg
             // becomes 22 lb. Coming from pounds again, the field is reset to the pet's stored
             // weight, so unsaved edits are replaced.
-            WeightType.KILOGRAMS -> binding.updateWeightPoundsField.weight = binding.updateWeightKilogramsField.weight * 2.2
+            WeightType.KILOGRAMS -> binding.updateWeightPoundsField.weight = binding.updateWeightKilogramsField.weight * BDConstants.KG_TO_LBS_CONVERSION_FACTOR
             else -> binding.updateWeightPoundsField.inputField.setText("")
         }
     }
@@ -273,7 +274,7 @@ class UpdateWeightFragment : WhistleFragment<UpdateWeightBinding, UpdateWeightVi
             // Switching from pounds divides by 2.2, e.g. 22 lb becomes 10 kg. Coming from
             // kilograms again, the stored pet weight is reloaded. With no earlier selection the
             // field is cleared.
-            WeightType.POUNDS -> binding.updateWeightKilogramsField.weight = binding.updateWeightPoundsField.weight / 2.2
+            WeightType.POUNDS -> binding.updateWeightKilogramsField.weight = binding.updateWeightPoundsField.weight / BDConstants.KG_TO_LBS_CONVERSION_FACTOR
             WeightType.KILOGRAMS -> binding.updateWeightKilogramsField.weight = viewModel.pet?.petProfile?.weight ?: 0.0
             else -> binding.updateWeightKilogramsField.inputField.setText("")
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.SetupPetWeightBinding
 import com.soltebex.bolt.models.WeightType
@@ -165,7 +166,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
 
         // Converts the kilogram field's value into pounds with a factor of 2.2 so the newly
         // selected field shows the same weight, for example 10 kg becomes 22 lb.
-        binding.setupPetWeightPoundsField.weight = binding.setupPetWeightKilogramsField.weight * 2.2
+        binding.setupPetWeightPoundsField.weight = binding.setupPetWeightKilogramsField.weight * BDConstants.KG_TO_LBS_CONVERSION_FACTOR
         showAndMoveCursorToEnd()
     }
 
@@ -176,7 +177,7 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
 
         // Converts pounds into kilograms with the same factor, for example 22 lb becomes 10 kg.
         // Switching back and forth multiplies and divides by the same 2.2.
-        binding.setupPetWeightKilogramsField.weight = binding.setupPetWeightPoundsField.weight / 2.2
+        binding.setupPetWeightKilogramsField.weight = binding.setupPetWeightPoundsField.weight / BDConstants.KG_TO_LBS_CONVERSION_FACTOR
         showAndMoveCursorToEnd()
     }
 
@@ -226,20 +227,20 @@ class SetupPetWeightFragment : WhistleFragment<SetupPetWeightBinding, SetupPetWe
         // to a bound pass.
         when (selectedWeightInputField?.weightType) {
             WeightType.POUNDS -> {
-                if (weight > 350) {
-                    context.showToast(getString(R.string.toast_error_max_weight_input_pounds, 350))
+                if (weight > BDConstants.MAX_WEIGHT_IN_LBS) {
+                    context.showToast(getString(R.string.toast_error_max_weight_input_pounds, BDConstants.MAX_WEIGHT_IN_LBS))
                     return
-                } else if (weight < 2) {
-                    context.showToast(getString(R.string.toast_error_min_weight_input_pounds, 2))
+                } else if (weight < BDConstants.MIN_WEIGHT_IN_LBS) {
+                    context.showToast(getString(R.string.toast_error_min_weight_input_pounds, BDConstants.MIN_WEIGHT_IN_LBS))
                     return
                 }
             }
             WeightType.KILOGRAMS -> {
-                if (weight > 159) {
-                    context.showToast(getString(R.string.toast_error_max_weight_input_kg, 159))
+                if (weight > BDConstants.MAX_WEIGHT_IN_KG) {
+                    context.showToast(getString(R.string.toast_error_max_weight_input_kg, BDConstants.MAX_WEIGHT_IN_KG))
                     return
-                } else if (weight < 1) {
-                    context.showToast(getString(R.string.toast_error_min_weight_input_kg, 1))
+                } else if (weight < BDConstants.MIN_WEIGHT_IN_KG) {
+                    context.showToast(getString(R.string.toast_error_min_weight_input_kg, BDConstants.MIN_WEIGHT_IN_KG))
                     return
                 }
             }
