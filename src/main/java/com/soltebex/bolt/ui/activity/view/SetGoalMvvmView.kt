@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.activity.view
 
 import android.os.Bundle
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.ScreenView
@@ -42,7 +43,7 @@ class SetGoalMvvmView(val stringConstructor: AndroidStringConstructor)
         // An out-of-range goal shows a toast and posts nothing; the keyboard stays open for
         // correction.
         if (!viewModel.isValidGoal) {
-            onInteractionRequest(ShowToastInteractionRequest.create(R.string.error_activity_goal_bounds, 1, 500))
+            onInteractionRequest(ShowToastInteractionRequest.create(R.string.error_activity_goal_bounds, BDConstants.MIN_ACTIVITY_GOAL_MINUTES, BDConstants.MAX_ACTIVITY_GOAL_MINUTES))
             return
         }
 

@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.activity.viewmodel
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -122,7 +123,7 @@ class ActivityTabViewModel(
   private fun isValidGoal(): Boolean {
     // The bounds are inclusive and match the 1 and 500 passed to the error toast in
     // onSaveGoalClicked.
-    return goalValue in 1..500
+    return goalValue in BDConstants.MIN_ACTIVITY_GOAL_MINUTES..BDConstants.MAX_ACTIVITY_GOAL_MINUTES
   }
 
   override fun bind() {
@@ -376,7 +377,7 @@ class ActivityTabViewModel(
   override fun onSaveGoalClicked() {
     if (!isValidGoal()) {
       requestInteraction(ShowToastInteractionRequest.create(
-          R.string.error_activity_goal_bounds, 1, 500))
+          R.string.error_activity_goal_bounds, BDConstants.MIN_ACTIVITY_GOAL_MINUTES, BDConstants.MAX_ACTIVITY_GOAL_MINUTES))
       return
     }
 

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.activity.viewmodel
 
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.databinding.bindDelegate
 import com.soltebex.bolt.models.ApiError
@@ -59,7 +60,7 @@ class SetGoalViewModel(converter: Converter<ResponseBody, ApiError.ListWrapper>,
     override val isValidGoal: Boolean
         get() {
             // Valid goals run from 1 to 500 inclusive.
-            return goalValue >= 1 && goalValue <= 500
+            return goalValue >= BDConstants.MIN_ACTIVITY_GOAL_MINUTES && goalValue <= BDConstants.MAX_ACTIVITY_GOAL_MINUTES
         }
 
     override fun bind() {

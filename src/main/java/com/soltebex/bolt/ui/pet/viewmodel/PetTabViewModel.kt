@@ -1,6 +1,7 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
 import androidx.databinding.Bindable
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.analytics.AnalyticsEvent
@@ -341,8 +342,8 @@ class PetTabViewModel(
         // The goal is valid only when the upcoming activity goal minutes lie in 1..500 inclusive,
         // the same bounds shown in the error toast in updateDailyGoal.
         return (pet != null && pet?.upcomingActivityGoal != null
-                && pet?.upcomingActivityGoal!!.minutes >= 1
-                && pet?.upcomingActivityGoal!!.minutes <= 500)
+                && pet?.upcomingActivityGoal!!.minutes >= BDConstants.MIN_ACTIVITY_GOAL_MINUTES
+                && pet?.upcomingActivityGoal!!.minutes <= BDConstants.MAX_ACTIVITY_GOAL_MINUTES)
     }
 
     /**
@@ -531,8 +532,8 @@ class PetTabViewModel(
             requestInteraction(
                 ShowToastInteractionRequest.create(
                     R.string.error_activity_goal_bounds,
-                    1,
-                    500
+                    BDConstants.MIN_ACTIVITY_GOAL_MINUTES,
+                    BDConstants.MAX_ACTIVITY_GOAL_MINUTES
                 )
             )
             return
