@@ -426,7 +426,7 @@ class PetProfileFragment : WhistleFragment<PetProfileBinding, PetProfileViewMode
 
             // Years run from 0 to 50. The picker's value equals the index, because each label is
             // that index as a string.
-            val yearsOldOptions = (0..50).map { it.toString() }.toTypedArray()
+            val yearsOldOptions = (0..BDConstants.MAX_AGE_IN_YEARS).map { it.toString() }.toTypedArray()
             customView.ageDialogYearsOldPicker.apply {
                 minValue = 0
                 maxValue = yearsOldOptions.size - 1

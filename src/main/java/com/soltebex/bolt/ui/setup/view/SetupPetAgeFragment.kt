@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.AgePickerItemBinding
 import com.soltebex.bolt.databinding.SetupPetAgeBinding
@@ -127,7 +128,7 @@ class SetupPetAgeFragment : WhistleFragment<SetupPetAgeBinding, SetupPetAgeViewM
 
     private fun setupYearsPicker() {
         // Years run 0 to 50 inclusive, giving 51 items.
-        setupAgePicker(binding.setupPetAgeYearsOldPicker, 0..50)
+        setupAgePicker(binding.setupPetAgeYearsOldPicker, 0..BDConstants.MAX_AGE_IN_YEARS)
         addPickerScrollListener(binding.setupPetAgeYearsOldPicker, binding.setupPetAgeMonthsOldPicker)
     }
 
