@@ -309,7 +309,7 @@ public class AnimationUtils {
     // With a single end value the start value is read from the marker's current position when the
     // animation starts.
     ObjectAnimator animator = ObjectAnimator.ofObject(marker, property, typeEvaluator, finalPosition);
-    animator.setDuration(500);
+    animator.setDuration(DEFAULT_ANIMATION_DURATION);
     animator.start();
   }
 
@@ -328,7 +328,7 @@ public class AnimationUtils {
         Property.of(Circle.class, LatLng.class, "center");
     final ObjectAnimator animator =
         ObjectAnimator.ofObject(mapsCircle, property, typeEvaluator, finalPosition);
-    animator.setDuration(500);
+    animator.setDuration(DEFAULT_ANIMATION_DURATION);
     animator.start();
   }
 
@@ -348,7 +348,7 @@ public class AnimationUtils {
         Property.of(Circle.class, Double.class, "radius");
     final ObjectAnimator animator =
         ObjectAnimator.ofObject(mapsCircle, property, typeEvaluator, finalRadius);
-    animator.setDuration(500);
+    animator.setDuration(DEFAULT_ANIMATION_DURATION);
     animator.start();
   }
 

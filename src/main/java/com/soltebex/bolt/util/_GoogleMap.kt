@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.Polyline
+import com.soltebex.bolt.BDConstants
 
 /*
 Returns distance in meters
@@ -76,7 +77,7 @@ fun animateMapMarker(marker: Marker?, finalPosition: LatLng?, latLngInterpolator
     // The "position" property is animated by reflection through the marker's getter and setter
     // over 500 ms, with the interpolator choosing the path between positions.
     ObjectAnimator.ofObject(marker, Property.of(Marker::class.java, LatLng::class.java, "position"), evaluator, finalPosition).apply {
-        duration = 500
+        duration = BDConstants.DEFAULT_ANIMATION_DURATION
         start()
     }
 }
@@ -90,7 +91,7 @@ fun animateMapsCircle(circle: Circle?, finalPosition: LatLng?, latLngInterpolato
     }
     // Same as the marker animation, but for the circle's "center" property.
     ObjectAnimator.ofObject(circle, Property.of(Circle::class.java, LatLng::class.java, "center"), evaluator, finalPosition).apply {
-        duration = 500
+        duration = BDConstants.DEFAULT_ANIMATION_DURATION
         start()
     }
 }
@@ -101,7 +102,7 @@ fun animateMapsCircleRadius(circle: Circle?, finalRadius: Double?) {
         startValue + (endValue - startValue) * fraction
     }
     ObjectAnimator.ofObject(circle, Property.of(Circle::class.java, Double::class.java, "radius"), doubleEvaluator, finalRadius).apply {
-        duration = 500
+        duration = BDConstants.DEFAULT_ANIMATION_DURATION
         start()
     }
 }

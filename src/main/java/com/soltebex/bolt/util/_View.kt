@@ -40,6 +40,7 @@ import androidx.databinding.OnRebindCallback
 import androidx.databinding.ViewDataBinding
 import androidx.transition.TransitionManager
 import com.google.android.material.textfield.TextInputLayout
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.R
 import com.soltebex.wmp.LmWiFiNetwork
 import org.apache.commons.lang.Validate
@@ -243,7 +244,7 @@ fun View.translateUpFadeIn(startDelay: Long = 0): ViewPropertyAnimator {
         .translationY(0f)
         .alpha(1f)
         .setStartDelay(startDelay)
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.pulsingRingAnimator(): Animator {
@@ -262,25 +263,25 @@ fun View.scalingAndFadingAnimator(scaleStart: Float, scaleMax: Float, alphaStart
 
 fun View.scalingAnimator(property: Property<View, Float>, to: Float): Animator {
     return ObjectAnimator.ofFloat(this, property, to)
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.scalingAnimator(property: Property<View, Float>, from: Float, to: Float): Animator {
     return ObjectAnimator.ofFloat(this, property, from, to)
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.shiftingAnimator(property: Property<View, Float>, to: Float): Animator {
     return ObjectAnimator.ofFloat(this, property, to)
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.fadingAnimator(to: Float): Animator {
-    return ObjectAnimator.ofFloat(this, View.ALPHA, to).setDuration(500)
+    return ObjectAnimator.ofFloat(this, View.ALPHA, to).setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.fadingAnimator(from: Float, to: Float): Animator {
-    return ObjectAnimator.ofFloat(this, View.ALPHA, from, to).setDuration(500)
+    return ObjectAnimator.ofFloat(this, View.ALPHA, from, to).setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.scalingAndTranslatingAnimator(scale: Float, translationX: Float): Animator {
@@ -319,7 +320,7 @@ fun View.translateDownFadeOut(startDelay: Long = 0): ViewPropertyAnimator {
     return animate().translationY(defaultTranslationY())
         .alpha(0f)
         .setStartDelay(startDelay)
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.translateUp(translation: Float = defaultTranslationY(), interpolator: TimeInterpolator? = null, startDelay: Long = 0): ViewPropertyAnimator {
@@ -331,20 +332,20 @@ fun View.translateUp(translation: Float = defaultTranslationY(), interpolator: T
             if (interpolator != null)
                 setInterpolator(interpolator)
         }
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.translateToOriginalY(interpolator: TimeInterpolator? = null): ViewPropertyAnimator {
     return animate().translationY(0f)
         .apply { interpolator?.also { setInterpolator(interpolator) } }
-        .setDuration(500)
+        .setDuration(BDConstants.DEFAULT_ANIMATION_DURATION)
 }
 
 fun View.animateWidthTo(newWidth: Int) {
     // Starts from the current laid-out width, so it must run after layout, or the animation starts
     // at 0.
     val animator = ValueAnimator.ofInt(width, newWidth)
-    animator.duration = 500
+    animator.duration = BDConstants.DEFAULT_ANIMATION_DURATION
     animator.interpolator = DecelerateInterpolator()
     animator.addUpdateListener {
         val layoutParams = layoutParams
