@@ -204,8 +204,8 @@ class ViewRemindersFragment : WhistleFragment<ViewRemindersBinding, ViewReminder
             })
 
     private fun showUndoSnackbar(@StringRes resId: Int, listener: View.OnClickListener) {
-        // The undo action stays on screen for 3000 ms.
-        Snackbar.make(binding.viewRemindersCoordinatorLayout, resId, 3000).apply {
+        // The undo action stays on screen for as long as the undo window lasts.
+        Snackbar.make(binding.viewRemindersCoordinatorLayout, resId, IViewRemindersViewModel.UNDO_THRESHOLD_MS.toInt()).apply {
             view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.copy_text_size))
                 setTextColor(requireContext().getColorCompat(R.color.white))

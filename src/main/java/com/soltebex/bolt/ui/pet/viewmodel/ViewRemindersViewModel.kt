@@ -110,7 +110,7 @@ class ViewRemindersViewModel(
         resolvePendingDeletionRequests()
         // The server delete waits 3 seconds so the undo action can cancel it by disposing this
         // entry.
-        deleteReminderDisposables[taskId] = Observable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        deleteReminderDisposables[taskId] = Observable.timer(IViewRemindersViewModel.UNDO_THRESHOLD_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe { makeDeleteReminderRequest(taskId) }
         requestInteraction(RemoveReminderInteractionRequest(taskId))
     }
@@ -120,7 +120,7 @@ class ViewRemindersViewModel(
         val remoteId = occurrence?.remoteId ?: return
 
         resolvePendingDeletionRequests()
-        deleteReminderOccurrenceDisposables[remoteId] = Observable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        deleteReminderOccurrenceDisposables[remoteId] = Observable.timer(IViewRemindersViewModel.UNDO_THRESHOLD_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe { makeDeleteOccurrenceRequest(remoteId) }
         requestInteraction(RemoveOccurrenceInteractionRequest(remoteId))
     }
@@ -163,7 +163,7 @@ class ViewRemindersViewModel(
         // The completion is sent only after a 3 second delay, which leaves room for the user to
         // toggle the row back. A second tap inside that window takes the cancel branch above
         // instead.
-        completeReminderDisposables[occurrenceId] = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+        completeReminderDisposables[occurrenceId] = Observable.timer(IViewRemindersViewModel.UNDO_THRESHOLD_MS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 makeCompleteReminderRequest(occurrenceId)
