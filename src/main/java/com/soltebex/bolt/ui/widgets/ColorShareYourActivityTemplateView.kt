@@ -12,7 +12,7 @@ class ColorShareYourActivityTemplateView : BaseShareYourActivityTemplateView {
     private val binding: ColorShareYourActivityTemplateViewBinding
 
     /**
-     * Starts as WHITE, though setContentStyle with 0 is what switches the ring to white.
+     * Starts as WHITE, though the white content style is what switches the ring to white.
      */
     override var templateType: IShareYourActivityViewModel.TemplateType? = IShareYourActivityViewModel.TemplateType.WHITE
 
@@ -23,9 +23,10 @@ class ColorShareYourActivityTemplateView : BaseShareYourActivityTemplateView {
     override fun setContentStyle(colorStyle: Int) {
         binding.contentStyle = colorStyle
 
-        // Style 0 turns the ring fill white, and the gradient is rebuilt so the new color shows.
+        // The white content style turns the ring fill white, and the gradient is rebuilt so the
+        // new color shows.
         // Other styles leave the ring color unchanged.
-        if (colorStyle == 0) {
+        if (colorStyle == SHARE_YOUR_ACTIVITY_CONTENT_STYLE_WHITE) {
             binding.shareYourActivityColorTemplatePetView.shareYourActivityColorTemplateRingGraph.setRingFractionCompleteColor(
                 R.color.white)
             binding.shareYourActivityColorTemplatePetView.shareYourActivityColorTemplateRingGraph.updateRingGradient()

@@ -11,8 +11,8 @@ object ShareYourActivityTemplateViewFactory {
         return when(template) {
             TemplateType.WHITE -> {
                 ColorShareYourActivityTemplateView(context).also { view ->
-                    view.setContentStyle(1)
-                    view.setHeaderAndStatsBarBackground(0)
+                    view.setContentStyle(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_CONTENT_STYLE_COLOR)
+                    view.setHeaderAndStatsBarBackground(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_BAR_STYLE_TRANSPARENT)
                     view.setBackgroundColor(context.getColorCompat(R.color.white))
                     view.templateType = TemplateType.WHITE
                     view.setViewModel(viewModel)
@@ -20,8 +20,8 @@ object ShareYourActivityTemplateViewFactory {
             }
             TemplateType.GREEN -> {
                     ColorShareYourActivityTemplateView(context).also { view ->
-                        view.setContentStyle(0)
-                        view.setHeaderAndStatsBarBackground(0)
+                        view.setContentStyle(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_CONTENT_STYLE_WHITE)
+                        view.setHeaderAndStatsBarBackground(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_BAR_STYLE_TRANSPARENT)
                         view.setBackgroundColor(context.getColorCompat(R.color.whistle_green))
                         view.templateType = TemplateType.GREEN
                         view.setViewModel(viewModel)
@@ -29,8 +29,8 @@ object ShareYourActivityTemplateViewFactory {
             }
             TemplateType.IMAGE -> {
                     PhotoShareYourActivityTemplateView(context).also { view ->
-                        view.setContentStyle(0)
-                        view.setHeaderAndStatsBarBackground(1)
+                        view.setContentStyle(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_CONTENT_STYLE_WHITE)
+                        view.setHeaderAndStatsBarBackground(BaseShareYourActivityTemplateView.SHARE_YOUR_ACTIVITY_BAR_STYLE_BLUR)
                         view.templateType = TemplateType.IMAGE
                         view.setViewModel(viewModel)
                     }
