@@ -76,7 +76,7 @@ public class AddHighlightBody {
         getPhotos().clear();
         try {
             ImageEncoder.base64EncodeObservable
-                (ImageEncoder.uriFromStringIterable(uris), cr, 90)
+                (ImageEncoder.uriFromStringIterable(uris), cr, ImageEncoder.DEFAULT_JPEG_QUALITY)
                 .blockingForEach(new Consumer<String>() {
                         @Override
                         public void accept(String image) {

@@ -68,7 +68,7 @@ public class CommentPost {
             try {
                 // blockingForEach runs the encoding on the calling thread, so this must not be
                 // called on the UI thread.
-                ImageEncoder.base64EncodeObservable(ImageEncoder.uriFromStringIterable(photoURIStrings), resolver, 90)
+                ImageEncoder.base64EncodeObservable(ImageEncoder.uriFromStringIterable(photoURIStrings), resolver, ImageEncoder.DEFAULT_JPEG_QUALITY)
                         .blockingForEach(new Consumer<String>() {
                             @Override
                             public void accept(String s) {

@@ -86,7 +86,7 @@ public abstract class LegacyUser implements Parcelable {
             return toBuilder().profilePhoto(null).build();
         }
         try {
-            base64EncodedPhoto = ImageEncoder.base64EncodeObservable(ImageEncoder.uriFromString(contentURI), contentResolver, 90).blockingFirst();
+            base64EncodedPhoto = ImageEncoder.base64EncodeObservable(ImageEncoder.uriFromString(contentURI), contentResolver, ImageEncoder.DEFAULT_JPEG_QUALITY).blockingFirst();
         } catch (Throwable t) {
             throw new IOException("Failed to set photo", t);
         }
