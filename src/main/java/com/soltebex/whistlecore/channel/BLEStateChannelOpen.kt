@@ -30,8 +30,8 @@ class BLEStateChannelOpen(channel: AccessoryChannelBLE<*>) : BLEState(channel) {
         // A successful open resets recovery state and the retry budgets: one 133 attempt and four
         // connection retries.
         channel.isResolving133.set(false)
-        channel.resolve133AttemptsRemaining = 1
-        channel.connectionRetries = 4
+        channel.resolve133AttemptsRemaining = AccessoryChannelBLE.MAX_RESOLVE_ATTEMPTS_STATUS_133
+        channel.connectionRetries = AccessoryChannelBLE.MAX_CONNECTION_ATTEMPTS
         // Reconnect-for-results is checked before reopening from idle, so a channel in both
         // situations reports only the reconnect.
         if (channel.isReconnectForResultsRequired) {

@@ -10,7 +10,7 @@ import com.soltebex.bluetooth.android.WhistleCoreBleUtils
 import com.soltebex.whistlecore.telemetry.TelemetryEventType
 
 class BLEStateConnect(channel: AccessoryChannelBLE<*>)
-    : BLEState(channel, 14000L) {
+    : BLEState(channel, AccessoryChannelBLE.TIMEOUT_CONNECT.toLong()) {
 
     private var device: BluetoothDevice?
     init {
@@ -40,7 +40,7 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                     .withProperties(mapOf(
                         "serialNumber" to channel.deviceSerialNumber,
                         "elapsedMs" to elapsedMillis,
-                        "connectionRetriesMax" to 4.toString(),
+                        "connectionRetriesMax" to AccessoryChannelBLE.MAX_CONNECTION_ATTEMPTS.toString(),
                         "connectionRetriesAvailable" to channel.connectionRetries.toString())
                     ).send()
             }
@@ -100,9 +100,9 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                                 "gattStatus" to status.toLong(),
                                 "elapsedMs" to elapsedMillis,
                                 "remainingMs" to timeoutRemainingMillis,
-                                "connectionTimeoutMs" to 14000.toString(),
+                                "connectionTimeoutMs" to AccessoryChannelBLE.TIMEOUT_CONNECT.toString(),
                                 "connectionRetriesAvailable" to channel.connectionRetries.toString(),
-                                "connectionAttemptsRequired" to (4 - channel.connectionRetries + 1).toString()
+                                "connectionAttemptsRequired" to (AccessoryChannelBLE.MAX_CONNECTION_ATTEMPTS - channel.connectionRetries + 1).toString()
                             ))
                             .send()
                     }
@@ -172,7 +172,7 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
 
                     // The counter is reset to 1 so a later connect after a reboot prompt gets one
                     // more resolve attempt.
-                    channel.resolve133AttemptsRemaining = 1
+                    channel.resolve133AttemptsRemaining = AccessoryChannelBLE.MAX_RESOLVE_ATTEMPTS_STATUS_133
                     moveToState(BLEStateFailed(channel, ChannelError.PHONE_REBOOT_REQUIRED,
                         "Resolving status=$status failed. Phone reboot required."))
                 }

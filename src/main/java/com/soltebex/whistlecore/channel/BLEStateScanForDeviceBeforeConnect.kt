@@ -18,7 +18,7 @@ internal class BLEStateScanForDeviceBeforeConnect : BLEState {
     private var scanCallbacks: WhistleLeScanCallbacks? = null
     private val bluetoothAdapter: BluetoothAdapter?
 
-    constructor(channel: AccessoryChannelBLE<*>) : super(channel, 10000L) {
+    constructor(channel: AccessoryChannelBLE<*>) : super(channel, AccessoryChannelBLE.TIMEOUT_SCAN_FOR_DEVICE.toLong()) {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 
         // With no adapter or LE scanner the state fails right away, but the constructor still goes
