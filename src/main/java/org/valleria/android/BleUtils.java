@@ -82,9 +82,7 @@ public class BleUtils {
         return String.format("GATT_SUCCESS (%d)", status);
       case BluetoothGatt.GATT_FAILURE:
         return String.format("GATT_FAILURE (%d)", status);
-      // These two cases use literal values instead of named BluetoothGatt constants; each returns
-      // its own label.
-      case 0x8f:
+      case BluetoothGatt.GATT_CONNECTION_CONGESTED:
         return String.format("GATT_CONNECTION_CONGESTED (%d)", status);
       case BluetoothGatt.GATT_READ_NOT_PERMITTED:
         return String.format("GATT_READ_NOT_PERMITTED (%d)", status);
@@ -98,7 +96,7 @@ public class BleUtils {
         return String.format("GATT_INVALID_ATTRIBUTE_LENGTH (%d)", status);
       case BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION:
         return String.format("GATT_INSUFFICIENT_ENCRYPTION (%d)", status);
-      case 0x06:
+      case BluetoothGatt.GATT_REQUEST_NOT_SUPPORTED:
         return String.format("GATT_REQUEST_NOT_SUPPORTED (%d)", status);
       default:
         return "Unknown status: " + status;

@@ -146,7 +146,7 @@ class BLEStateConnect(channel: AccessoryChannelBLE<*>)
                 // reconnects.
                 onTimeout()
             } else if ((status == 133
-                    || status == 257)
+                    || status == BluetoothGatt.GATT_FAILURE)
                 && newState == BluetoothProfile.STATE_DISCONNECTED) {
 
                 logd(TAG, "[${channel.deviceSerialNumber}] Closing gatt: $gatt")
