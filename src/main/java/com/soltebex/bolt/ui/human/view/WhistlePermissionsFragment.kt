@@ -114,7 +114,7 @@ class WhistlePermissionsFragment: WhistleFragment<WhistlePermissionsBinding, Whi
     private fun showEnableBluetoothDialog() {
         MaterialDialog.Builder(requireContext())
                 .title(R.string.enable_bluetooth_dialog_title)
-                .content(if (Build.VERSION.SDK_INT >= 28) {
+                .content(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     R.string.enable_bluetooth_dialog_copy_android_p
                 } else {
                     R.string.enable_bluetooth_dialog_copy

@@ -44,7 +44,7 @@ public class PlacesClient {
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
         TaskCompletionSource<FindAutocompletePredictionsResponse> source = new TaskCompletionSource<>();
         LatLngBounds bias = request.locationBias == null ? null : request.locationBias.getBounds();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Geocoder.GeocodeListener listener = new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(List<Address> addresses) {
