@@ -193,7 +193,7 @@ class ActivityDetailsPageView(
             elevation = 8F
             isOutsideTouchable = true
         }
-        dialogView.measure(MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0))
+        dialogView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         tooltip?.showAsDropDown(anchorView, padding, -dialogView.measuredHeight - anchorView.height - padding)
     }
 }

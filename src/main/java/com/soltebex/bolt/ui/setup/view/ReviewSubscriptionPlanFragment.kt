@@ -171,7 +171,7 @@ class ReviewSubscriptionPlanFragment : WhistleFragment<ReviewSubscriptionPlanBin
 
         // MeasureSpec mode 0 is UNSPECIFIED, so the view reports its natural height before it is
         // attached. Without this, getMeasuredHeight would be 0 and the y offset would be wrong.
-        dialogView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+        dialogView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val popUpHeight = dialogView.getMeasuredHeight()
         // Shifting by -popUpHeight - padding puts the popup's bottom edge one padding above the
         // anchor's bottom instead of below it. The x offset of padding together with the reduced
