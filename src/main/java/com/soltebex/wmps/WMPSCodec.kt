@@ -74,7 +74,7 @@ class WMPSCodec {
                 return
             }
 
-            val msgSize_BigEndian = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(packedMessageSize).order(ByteOrder.BIG_ENDIAN)
+            val msgSize_BigEndian = ByteBuffer.allocate(WMPS_MESSAGESIZE_SZ).order(ByteOrder.LITTLE_ENDIAN).putInt(packedMessageSize).order(ByteOrder.BIG_ENDIAN)
             for(i in WMPS_OFFSET_2_MESSAGESIZE until WMPS_OFFSET_2_MESSAGESIZE + WMPS_MESSAGESIZE_SZ) {
                 destBuffer[i] = msgSize_BigEndian[i-WMPS_OFFSET_2_MESSAGESIZE]
             }
@@ -110,7 +110,7 @@ class WMPSCodec {
                 result.setCode(WMPSResult.WMPSError.VersionMismatch)
                 return
             }
-            val msgSize = ByteArray(4)
+            val msgSize = ByteArray(WMPS_MESSAGESIZE_SZ)
             System.arraycopy(srcBuffer, WMPS_OFFSET_2_MESSAGESIZE, msgSize, 0, WMPS_MESSAGESIZE_SZ)
             var messageLength = ByteBuffer.wrap(msgSize).order(ByteOrder.LITTLE_ENDIAN).int
             if(srcBuffer.size < messageLength || messageLength < headerLength)
@@ -187,7 +187,7 @@ class WMPSCodec {
 
         private fun packSecurityHeader(bs: ByteArray, payload: ByteArray)
         {
-            val nonceBuff = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN)
+            val nonceBuff = ByteBuffer.allocate(WMPS_NONCE_SZ).order(ByteOrder.LITTLE_ENDIAN)
             val nonceBytes = nonceBuff.putInt(++nonce).array()
 
             val key = sessionKey
@@ -198,7 +198,7 @@ class WMPSCodec {
                     .put(nonceBytes)
             for(i in WMPS_HMAC_ID_BYTES.indices)
             {
-                headerBuff.put(WMPS_HMAC_ID_BYTES[i]).put(hMAC, i*8, WMPS_HMAC_SZ)
+                headerBuff.put(WMPS_HMAC_ID_BYTES[i]).put(hMAC, i*WMPS_HMAC_SZ, WMPS_HMAC_SZ)
             }
             val securityHeader = headerBuff.array()
             System.arraycopy(securityHeader, 0, bs, WMPS_OFFSET_6_SEC_HEADER_BEGIN, WMPS_1_HEADER_SZ)
@@ -219,7 +219,7 @@ class WMPSCodec {
                     result.setCode(WMPSResult.WMPSError.HMACHeaderInvalid)
                     return false
                 }
-                System.arraycopy(bs, ixMark+i*9+1, incomingHMAC, i*8, WMPS_HMAC_SZ)
+                System.arraycopy(bs, ixMark+i*9+1, incomingHMAC, i*WMPS_HMAC_SZ, WMPS_HMAC_SZ)
             }
 
             val payloadCopy = ByteArray(payloadLength)
