@@ -28,6 +28,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.observers.DefaultObserver
 import io.reactivex.schedulers.Schedulers
 
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Response
@@ -283,7 +284,7 @@ class UserSessionManager(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Creating a token expects 201; any other status is only logged.
-                    if (it.code() == 201) {
+                    if (it.code() == HttpURLConnection.HTTP_CREATED) {
                         Timber.d("Successfully registered FCM instance id: $instanceId, token: $instanceIdToken to backend")
                     } else {
                         Timber.e("Failed to register with FCM: status ${it.code()}, body '${it.body()}'")
@@ -326,7 +327,7 @@ class UserSessionManager(
                         override fun onNext(response: Response<*>) {
                             // Deletion expects 204; any other status is only logged and not
                             // retried.
-                            if (response.code() == 204) {
+                            if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                                 Timber.d("Successfully removed FCM registration id from server")
                             } else {
                                 Timber.e("Failed to delete token. Token: $previousInstanceIdToken, Status: ${response.code()}, Body: '${response.body()}'")

@@ -17,6 +17,7 @@ import com.soltebex.bolt.mvvm.viewmodel.NetworkViewModel
 import com.soltebex.bolt.ui.home.viewmodel.base.ISignInScreenViewModel
 import com.soltebex.bolt.util.matchesEmailRegexFormat
 
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 
 import retrofit2.Converter
@@ -83,7 +84,7 @@ class SignInScreenViewModel(
     override fun login() {
         val loginRequest = LoginRequest.ofEmailAndPassword(email, password)
         makeNetworkRequest(repository.login(loginRequest)) { response ->
-            if (response.code() == 201) {
+            if (response.code() == HttpURLConnection.HTTP_CREATED) {
                 handleSuccessfulLogin(response.body())
             }
         }

@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 
 import org.apache.commons.lang.Validate
@@ -89,7 +90,7 @@ class InviteSignInScreenViewModel(apiErrorConverter: Converter<ResponseBody, Api
 
     override fun login() {
         makeNetworkRequest(repository.login(LoginRequest.ofEmailAndPassword(email, password))) { response ->
-            if (response.code() == 201) {
+            if (response.code() == HttpURLConnection.HTTP_CREATED) {
                 handleSuccessfulLogin(response.body())
             }
         }

@@ -55,6 +55,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 
+import java.net.HttpURLConnection
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -982,7 +983,7 @@ class LocationTabViewModel(
                     repository.requestOdl(remoteId),
                     { response ->
                         isMakingOdlOrTrackingRequest = false
-                        if (response.code() != 204) {
+                        if (response.code() != HttpURLConnection.HTTP_NO_CONTENT) {
                             requestInteraction(
                                 LogInteractionRequest.w(TAG, "Unexpected HTTP status code for ODL: " + response.code())
                             )

@@ -14,6 +14,7 @@ import com.soltebex.bolt.util.getTagForAndroidLogs
 
 import io.reactivex.functions.Consumer
 
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 
 import retrofit2.Converter
@@ -57,7 +58,7 @@ class EditTimeZoneViewModel(converter: Converter<ResponseBody, ApiError.ListWrap
 
     override fun updatePetProfile(pet: Pet) {
         petId?.let { petId -> repository.putPetProfile(petId, pet.toUploadBody().wrap()).let { makeNetworkRequest(it) { response ->
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 response.body()?.pet?.let { editedPet ->
                     repository.updatePet(petId, editedPet)
                     requestInteraction(DismissKeyboardInteractionRequest)

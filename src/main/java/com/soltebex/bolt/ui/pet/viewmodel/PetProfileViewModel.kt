@@ -16,6 +16,7 @@ import com.soltebex.bolt.ui.pet.viewmodel.base.IPetProfileViewModel
 import com.soltebex.bolt.ui.setup.viewmodel.base.IPhotoPickerViewModel
 import com.soltebex.bolt.util.getTagForAndroidLogs
 import io.reactivex.functions.Consumer
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import timber.log.Timber
@@ -212,7 +213,7 @@ class PetProfileViewModel(
                     requestInteraction(DismissPhotoUploadingProgressInteractionRequest())
                     // Only an exact 200 updates the repository. Other codes still dismiss the
                     // progress but leave the stored pet unchanged.
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         response.body()?.pet?.let { updatedPet ->
                             repository.updatePet(id, updatedPet)
                         }
