@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.EditPetFoodBinding
@@ -224,10 +225,10 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
      */
     private fun bindMenuItem() {
         petFoodNotFoundItem?.let { menuItem ->
-            menuItem.isEnabled = viewModel.selectedPetFoodPortions.size != 2
+            menuItem.isEnabled = viewModel.selectedPetFoodPortions.size != BDConstants.MAX_NUM_PET_FOODS
 
             val colorResId = when (viewModel.selectedPetFoodPortions.size) {
-                2 -> R.color.silver_6
+                BDConstants.MAX_NUM_PET_FOODS -> R.color.silver_6
                 else -> R.color.arctic_2
             }
 
@@ -240,7 +241,7 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
 
     private fun goToPetFoodNotFound() {
         // Guarded again here because the menu item is not the only way this request can arrive.
-        if (viewModel.selectedPetFoodPortions.size == 2) return
+        if (viewModel.selectedPetFoodPortions.size == BDConstants.MAX_NUM_PET_FOODS) return
 
         // The flag tells onViewCreated to restore the current selection when the user comes back.
         twineRouter?.workflowState?.putBoolean("nav_to_pet_food_not_found", true)

@@ -1,5 +1,6 @@
 package com.soltebex.bolt.ui.pet.viewmodel
 
+import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.bindDelegate
@@ -46,7 +47,7 @@ class EditPetFoodViewModel(
         get() = when (selectedPetFoodPortions.size) {
             // With none or two selected the generic hint shows. With exactly one it asks for one
             // more.
-            0, 2 -> R.string.select_pet_food_hint
+            0, BDConstants.MAX_NUM_PET_FOODS -> R.string.select_pet_food_hint
             else -> R.string.select_pet_food_hint_one_more
         }
 
