@@ -1,6 +1,7 @@
 package com.soltebex.bolt.models
 
 import android.os.Parcel
+import com.soltebex.bolt.BDConstants
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -125,7 +126,7 @@ data class WhistleDevice(
   }
 
   val isLowBattery: Boolean
-    get() = batteryLevel == null || batteryLevel < 20
+    get() = batteryLevel == null || batteryLevel < BDConstants.LOW_BATTERY_ALERT_THRESHOLD
 
   override fun describeContents(): Int {
     return 0
