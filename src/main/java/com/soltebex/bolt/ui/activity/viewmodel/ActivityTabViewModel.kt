@@ -66,7 +66,7 @@ class ActivityTabViewModel(
   /**
    * Last day to recompose UI for
    */
-  override var selectedDay: Int = -1
+  override var selectedDay: Int = IActivityTabViewModel.SELECTED_DAY_UNINITIALIZED
     set(value) {
       // Day numbers are positive. Zero or negative values are ignored and the previous day stays
       // selected.
