@@ -510,13 +510,13 @@ class AccessoryChannelBLE<T : WhistleSession>(
     }
 
     /**
-     * A return of -1 is used for messages that are not WhistleMessage, for responses and
+     * TIMEOUT_NONE is returned for messages that are not WhistleMessage, for responses and
      * notifications, and for any unlisted type. LM_VERIFY_REQ gets a timeout only under AMDTP, and
      * a stat notify only when it is a RESPONSE_ACK.
      */
     override fun getRequestTimeoutMs(message: Message<*, *>): Int {
         if (message !is WhistleMessage) {
-            return -1
+            return TIMEOUT_NONE
         }
 
         val lmMessageType = message.localMgmtMsg.messageType
@@ -524,9 +524,9 @@ class AccessoryChannelBLE<T : WhistleSession>(
         return when (lmMessageType) {
             LmMessageType.LM_MOBILE_STAT_NOTIFY -> {
                 when (message.transactionType) {
-                    WhistleMessage.TransactionType.REQUEST -> -1
+                    WhistleMessage.TransactionType.REQUEST -> TIMEOUT_NONE
                     WhistleMessage.TransactionType.RESPONSE_ACK -> TIMEOUT_INIT_LM_SESSION
-                    else -> -1
+                    else -> TIMEOUT_NONE
                 }
             }
 
@@ -534,7 +534,7 @@ class AccessoryChannelBLE<T : WhistleSession>(
                 if (WhistleCoreDroid.profile == WhistleCoreDroid.BLEProfile.AMDTP) {
                     TIMEOUT_LM_VERIFY_REQ
                 } else {
-                    -1
+                    TIMEOUT_NONE
                 }
             }
 
@@ -544,7 +544,7 @@ class AccessoryChannelBLE<T : WhistleSession>(
             LmMessageType.LM_WIFI_SCAN_RESP,
             LmMessageType.LM_WIFI_TEST_RESP,
             LmMessageType.LM_WIFI_ADD_RESP,
-            LmMessageType.LM_WIFI_REM_RESP -> -1
+            LmMessageType.LM_WIFI_REM_RESP -> TIMEOUT_NONE
 
             LmMessageType.LM_WIFI_LIST_REQ,
             LmMessageType.LM_WIFI_SCAN_REQ,
@@ -554,7 +554,7 @@ class AccessoryChannelBLE<T : WhistleSession>(
 
             else -> {
                 LogManager.d(TAG, "getRequestTimeoutMs(): Unhandled message type: $lmMessageType")
-                -1
+                TIMEOUT_NONE
             }
         }
     }
@@ -565,7 +565,7 @@ class AccessoryChannelBLE<T : WhistleSession>(
      */
     override fun getImmediateRequestTimeoutMs(message: Message<*, *>): Int {
         if (message !is WhistleMessage) {
-            return -1
+            return TIMEOUT_NONE
         }
 
         val lmMessageType = message.localMgmtMsg.messageType
