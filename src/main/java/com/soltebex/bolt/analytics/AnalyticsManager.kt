@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.briravik.android.Heap
+import com.heapanalytics.android.Heap
 import com.soltebex.bolt.BDConstants
 import com.soltebex.bolt.managers.CrashReportingManager
 import com.soltebex.bolt.managers.PreferencesManager

@@ -1,6 +1,6 @@
 package com.soltebex.bolt.generated.callback;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Forwards checkbox changes to one shared listener, tagged with the id given at construction so a

@@ -1,6 +1,6 @@
 package com.soltebex.bolt.generated.callback;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Click counterpart of the checked-change wrapper: one listener, many views, told apart by the

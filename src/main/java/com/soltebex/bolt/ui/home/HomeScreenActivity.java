@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.WhistleRouter;
 import com.soltebex.bolt.databinding.FlatToolbarActivityBinding;

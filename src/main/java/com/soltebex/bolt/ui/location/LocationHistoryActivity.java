@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.databinding.NoToolbarActivityBinding;
 import com.soltebex.bolt.models.timeline.TimelineItem;

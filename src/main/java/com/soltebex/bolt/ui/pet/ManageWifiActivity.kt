@@ -10,7 +10,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.briravik.android.internal.HeapInternal
+import com.heapanalytics.android.internal.HeapInternal
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleRouter
 import com.soltebex.bolt.databinding.AlertDialogBinding

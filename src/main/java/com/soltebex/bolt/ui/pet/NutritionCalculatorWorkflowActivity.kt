@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.briravik.android.internal.HeapInternal
+import com.heapanalytics.android.internal.HeapInternal
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.BlankToolbarActivityBinding

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebViewClient;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.databinding.CustomerContractActivityBinding;
 import com.soltebex.bolt.mvvm.CloseViewInteractionRequest;

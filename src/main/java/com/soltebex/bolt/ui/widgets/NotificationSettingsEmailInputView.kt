@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
-import com.briravik.android.internal.HeapInternal
+import com.heapanalytics.android.internal.HeapInternal
 import com.soltebex.bolt.R
 import com.soltebex.bolt.databinding.NotificationSettingsEmailRowBinding
 import com.soltebex.bolt.models.Email

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.briravik.android.internal.HeapInternal
+import com.heapanalytics.android.internal.HeapInternal
 import com.squareup.picasso.Picasso
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication

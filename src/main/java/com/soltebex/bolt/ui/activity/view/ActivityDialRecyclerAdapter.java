@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.soltebex.bolt.json.Daily;
 import com.soltebex.bolt.models.Pet;

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.WhistleRouter;
 import com.soltebex.bolt.ui.legacy.widgets.TourView;

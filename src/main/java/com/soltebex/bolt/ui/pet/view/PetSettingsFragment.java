@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.databinding.DailyGoalDialogBinding;
 import com.soltebex.bolt.databinding.NoSubscriptionDialogBinding;

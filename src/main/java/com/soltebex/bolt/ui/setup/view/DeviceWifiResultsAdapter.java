@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.databinding.DeviceWifiResultRowBinding;
 import com.soltebex.bolt.ui.legacy.widgets.recyclerview.BaseRecyclerAdapter;

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.squareup.picasso.Picasso;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.databinding.EnterPetPhotoBinding;

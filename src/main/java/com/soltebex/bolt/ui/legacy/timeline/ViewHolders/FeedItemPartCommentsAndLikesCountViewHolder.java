@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.WhistleRouter;
 import com.soltebex.bolt.json.Blurb;

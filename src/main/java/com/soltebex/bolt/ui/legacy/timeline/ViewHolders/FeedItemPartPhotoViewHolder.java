@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.marvinlabs.widget.aspectratio.ConstrainedImageView;
 import com.squareup.picasso.Picasso;
 import com.soltebex.bolt.R;

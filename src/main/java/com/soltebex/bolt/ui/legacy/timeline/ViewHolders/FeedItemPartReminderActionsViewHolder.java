@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import com.briravik.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapInternal;
 import com.soltebex.bolt.R;
 import com.soltebex.bolt.WhistleRouter;
 import com.soltebex.bolt.analytics.AnalyticsEvent;

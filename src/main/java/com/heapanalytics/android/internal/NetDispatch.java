@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 import android.os.ConditionVariable;
 import android.util.Log;
@@ -32,9 +32,9 @@ public class NetDispatch implements DBListener {
    * Does not start dispatch thread.  You must call {@link #startDispatchThread()} to activate the
    * {@link #dispatchThread}.
    *
-   * @param db     An {@link com.briravik.android.internal.EventDB} that buffers events to be
+   * @param db     An {@link com.heapanalytics.android.internal.EventDB} that buffers events to be
    *               transmitted.
-   * @param sender {@link com.briravik.android.internal.ProtobufRequestSender} used to
+   * @param sender {@link com.heapanalytics.android.internal.ProtobufRequestSender} used to
    *               send {@link com.google.protobuf.MessageLite} objects to endpoints.
    */
   public NetDispatch(final EventDB db, final ProtobufRequestSender sender) {

@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The hooks the app's click handlers call, and the recording shared with
- * {@link com.briravik.android.Heap}. Nothing is recorded before {@link #start} or after a bail.
+ * {@link com.heapanalytics.android.Heap}. Nothing is recorded before {@link #start} or after a bail.
  */
 public final class HeapInternal {
   private static volatile AppState appState;

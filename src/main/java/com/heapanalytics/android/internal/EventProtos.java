@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 import com.google.protobuf.Struct;
 import com.google.protobuf.Value;

@@ -1,4 +1,4 @@
-package com.briravik.android;
+package com.heapanalytics.android;
 
 import android.app.Activity;
 import android.app.Application;
@@ -6,18 +6,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.briravik.android.internal.AppState;
-import com.briravik.android.internal.EventDB;
-import com.briravik.android.internal.EventProtos.Message.KindCase;
-import com.briravik.android.internal.HeapBailer;
-import com.briravik.android.internal.HeapInternal;
-import com.briravik.android.internal.HeapPageviewTracker;
-import com.briravik.android.internal.HeapPageviewTrackerImpl;
-import com.briravik.android.internal.HeapSessionTracker;
-import com.briravik.android.internal.HeapSessionTrackerImpl;
-import com.briravik.android.internal.HttpProtobufRequestSender;
-import com.briravik.android.internal.NetDispatch;
-import com.briravik.android.internal.Persist;
+import com.heapanalytics.android.internal.AppState;
+import com.heapanalytics.android.internal.EventDB;
+import com.heapanalytics.android.internal.EventProtos.Message.KindCase;
+import com.heapanalytics.android.internal.HeapBailer;
+import com.heapanalytics.android.internal.HeapInternal;
+import com.heapanalytics.android.internal.HeapPageviewTracker;
+import com.heapanalytics.android.internal.HeapPageviewTrackerImpl;
+import com.heapanalytics.android.internal.HeapSessionTracker;
+import com.heapanalytics.android.internal.HeapSessionTrackerImpl;
+import com.heapanalytics.android.internal.HttpProtobufRequestSender;
+import com.heapanalytics.android.internal.NetDispatch;
+import com.heapanalytics.android.internal.Persist;
 
 import java.net.URL;
 import java.util.Collections;

@@ -1,9 +1,9 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 import com.google.protobuf.MessageLite;
 
 /**
- * A simple interface for sending a {@link com.briravik.android.internal.ProtobufRequest} to
+ * A simple interface for sending a {@link com.heapanalytics.android.internal.ProtobufRequest} to
  * an endpoint (or a set of endpoints).
  *
  * @param <T> the {@link com.google.protobuf.MessageLite} type sent in the request payload.

@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 /**
  * Told by {@link EventDB} how many events it holds after each change.

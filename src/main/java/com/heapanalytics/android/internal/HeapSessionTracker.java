@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 /**
  * Follows the app between foreground and background; each return to the foreground starts a

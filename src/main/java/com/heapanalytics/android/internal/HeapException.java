@@ -1,4 +1,4 @@
-package com.briravik.android.internal;
+package com.heapanalytics.android.internal;
 
 /**
  * A failure inside the library, such as an event store that cannot be read.
