@@ -438,7 +438,8 @@ class DefaultInteractionRequestHandler
                         binding.alertDialogMessage.visibility = View.GONE
                     }
 
-                    builder.dismissListener(DialogInterface.OnDismissListener {
+                    // Back or a tap outside; the buttons report the dismissal themselves.
+                    dialog.setOnCancelListener(DialogInterface.OnCancelListener {
                         showAlertInteractionRequest.onAlertDismissedListener.onAlertDismissed()
                     })
 
