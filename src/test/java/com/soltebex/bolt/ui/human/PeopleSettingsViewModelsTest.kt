@@ -2,10 +2,14 @@ package com.soltebex.bolt.ui.human
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import com.soltebex.bolt.R
 import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.DarkModeSetting
+import com.soltebex.bolt.mvvm.interactions.ShowAlertInteractionRequest
+import com.soltebex.bolt.ui.RecordedInteractions
 import com.soltebex.bolt.ui.human.viewmodel.AccountViewModel
+import com.soltebex.bolt.ui.human.viewmodel.CancelSubscriptionViewModel
 import com.soltebex.bolt.ui.repository
 import com.soltebex.bolt.ui.sessions
 import com.soltebex.bolt.ui.settings.viewmodel.NotificationSettingsPushViewModel
@@ -18,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Converter
+import java.io.IOException
 
-/** The account screen's dark-mode choice and the push settings' feature flags. */
+/** The account screen's dark-mode choice, the push settings' feature flags and the cancel-subscription reasons. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleSettingsViewModelsTest {
 
@@ -48,5 +53,16 @@ class PeopleSettingsViewModelsTest {
         viewModel.bind()
         assertFalse(viewModel.isLocationFeaturesEnabled)
         assertFalse(viewModel.isHealthFeaturesEnabled)
+    }
+
+    @Test
+    fun cancellationReasonsThatCannotBeReachedShowTheNetworkError() {
+        val requests = RecordedInteractions()
+        val viewModel = CancelSubscriptionViewModel(converter, repository(
+            "getCancellationReasons" to Observable.error<Any>(IOException("no connection"))))
+        viewModel.observe(requests)
+        viewModel.subscriptionId = "sub-1"
+        viewModel.bind()
+        assertEquals(R.string.dlg_network_error_title, requests.filterIsInstance<ShowAlertInteractionRequest>().single().titleTextResourceId)
     }
 }

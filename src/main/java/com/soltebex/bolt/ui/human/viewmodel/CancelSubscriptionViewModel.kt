@@ -37,7 +37,7 @@ class CancelSubscriptionViewModel(
         // Load in possible cancellation reasons
         subscriptionId?.let { subId ->
             disposables.add(
-                repository.getCancellationReasons(subId).subscribe { response ->
+                repository.getCancellationReasons(subId).subscribe({ response ->
                     if (!response.isSuccessful) {
                         // Failed replies keep the previous reasons and strings unchanged.
                         return@subscribe
@@ -47,7 +47,7 @@ class CancelSubscriptionViewModel(
                     // Built from the reasons just assigned, so the strings stay in the same order
                     // as the reasons and an index in one picks the same entry in the other.
                     cancellationReasonStrings = cancellationReasons.map { it.description }
-                }
+                }, { handleError(it) })
             )
         }
     }
