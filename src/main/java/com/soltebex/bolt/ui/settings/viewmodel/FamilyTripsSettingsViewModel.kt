@@ -135,8 +135,8 @@ class FamilyTripsSettingsViewModel(converter: Converter<ResponseBody, ApiError.L
 
     private fun updateNotificationSettings(settings: NotificationSettings,
                                            doNotify: Boolean = true) {
-        // The response body becomes the current user; a missing body sets the user to null.
-        makeNetworkRequest(mRepository.putNotificationSettings(settings)) { response -> setUser(response.body(), doNotify) }
+        // A successful response's body becomes the current user; a failed one keeps the user.
+        makeNetworkRequest(mRepository.putNotificationSettings(settings)) { response -> if (response.isSuccessful) setUser(response.body(), doNotify) }
     }
 
     /**
