@@ -40,7 +40,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
      */
     fun checkManagedDevice(serialNumber: String, callback: ManagedDeviceCheckCallback) {
         //Check to see if device with the given serial number exists in the db and is managed
-        db.deviceDao().getDevice(serialNumber)
+        db.deviceDao().getDevice(serialNumber.toUpperCase())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ device ->
@@ -69,7 +69,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
         // logged, so callers cannot tell when a write has finished.
         Completable.create {
             db.beginTransaction()
-            db.deviceDao().delete(serialNumber)
+            db.deviceDao().delete(serialNumber.toUpperCase())
             db.setTransactionSuccessful()
             db.endTransaction()
         }
@@ -140,7 +140,7 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
     fun removeManagedDevice(serialNumber: String) {
         Completable.create {
             db.beginTransaction()
-            db.deviceDao().delete(serialNumber)
+            db.deviceDao().delete(serialNumber.toUpperCase())
             db.setTransactionSuccessful()
             db.endTransaction()
         }
@@ -176,18 +176,18 @@ class WCRepository(context: Context, private val sharedPreferences: SharedPrefer
         if (serialNumber == null) {
             return null
         }
-        val entry = db.macAddressCacheDao().findBySerialNumber(serialNumber)
+        val entry = db.macAddressCacheDao().findBySerialNumber(serialNumber.toUpperCase())
         return entry?.macAddress
     }
 
     fun getDevice(serialNumber: String): Single<WCDevice> {
-        return db.deviceDao().getDevice(serialNumber)
+        return db.deviceDao().getDevice(serialNumber.toUpperCase())
     }
 
     fun updateLastSyncTime(serialNumber: String, lastDataSyncTime: Long) {
         Completable.create {
             db.beginTransaction()
-            db.deviceDao().updateLastSyncTime(serialNumber, lastDataSyncTime)
+            db.deviceDao().updateLastSyncTime(serialNumber.toUpperCase(), lastDataSyncTime)
             db.setTransactionSuccessful()
             db.endTransaction()
         }
