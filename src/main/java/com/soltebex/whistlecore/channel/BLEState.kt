@@ -110,7 +110,7 @@ abstract class BLEState @JvmOverloads constructor(
         // default case does nothing
     }
 
-    fun onEndState() {
+    open fun onEndState() {
 
     }
 

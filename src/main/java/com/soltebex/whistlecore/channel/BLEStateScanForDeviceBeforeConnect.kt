@@ -105,6 +105,10 @@ internal class BLEStateScanForDeviceBeforeConnect : BLEState {
         moveToState(BLEStateFailed(channel, ChannelError.ERROR_NOT_IN_RANGE, "$serialNumber not found during BLE scan"))
     }
 
+    override fun onEndState() {
+        stopScan()
+    }
+
     @SuppressLint("MissingPermission")
     private fun stopScan() {
         bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallbacks)

@@ -62,6 +62,17 @@ class ChannelErrorsTest {
     }
 
     @Test
+    fun closingTheChannelWhileItScansStopsTheScan() {
+        val channel = newChannel(serial = "W03-0000002") // no MAC cached for it, so the channel scans
+        channel.open()
+        BleTestAccessory.idleUntil { channel.stateMachineState is BLEStateScanForDeviceBeforeConnect }
+        channel.close()
+        BleTestAccessory.idleUntil { closed }
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner).activeScans.isEmpty())
+    }
+
+    @Test
     fun trackerThatNeverAnswersTheOpeningTimesOut() {
         BleTestAccessory.open(newChannel())
         BleTestAccessory.idleUntil { closed }
