@@ -52,7 +52,7 @@ class EditPetFoodPortionsFragment : WhistleFragment<EditPetFoodPortionsBinding, 
       if (it.isDog()) {
         twineRouter?.setPageTitle(getString(R.string.dog_food_title))
       } else {
-        twineRouter?.setPageTitle(getString(R.string.dog_food_title))
+        twineRouter?.setPageTitle(getString(R.string.pet_food))
       }
       // The slider listeners are attached only when the workflow state holds a pet body. Without
       // one, slider changes never reach the view model.
