@@ -17,6 +17,7 @@ import com.soltebex.bolt.models.PetProfile
 import com.soltebex.bolt.models.PetType
 import com.soltebex.bolt.ui.WhistleFragment
 import com.soltebex.bolt.ui.pet.view.EditPetFoodPortionsFragment
+import com.soltebex.bolt.ui.pet.view.PetFoodNotFoundFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,7 +39,7 @@ class PetFoodStepsTest {
     private val cat = Pet.HttpBody(name = "Tom", petProfile = PetProfile(species = PetType.CAT.type))
     private val portions = PetFoodPortion.ArrayWrapper(listOf(PetFoodPortion(petFoodId = 1, name = "Dry"), PetFoodPortion(petFoodId = 2, name = "Wet")))
 
-    /** The page title that [step] gives in a workflow whose state holds the cat and two foods. */
+    /** The page title that [step] gives in a workflow whose state holds the cat and two foods and asks for the not-found step. */
     private fun titleOf(step: Class<*>): String? {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
@@ -49,7 +50,7 @@ class PetFoodStepsTest {
         SupportFragmentTwineRouter.Builder()
             .withHostActivity(activity)
             .withFragmentContainer(container.id)
-            .withInitialState(bundleOf("pet_upload_body_key" to cat, "pet_food_portions" to portions))
+            .withInitialState(bundleOf("pet_upload_body_key" to cat, "pet_food_portions" to portions, "nav_to_pet_food_not_found" to true))
             .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                 override fun onPageTitleChanged(newTitle: String) { title = newTitle }
             })
@@ -63,5 +64,6 @@ class PetFoodStepsTest {
     fun aCatsFoodStepsAreTitledPetFood() {
         val petFood = RuntimeEnvironment.getApplication().getString(R.string.pet_food)
         assertEquals(petFood, titleOf(EditPetFoodPortionsFragment::class.java))
+        assertEquals(petFood, titleOf(PetFoodNotFoundFragment::class.java))
     }
 }

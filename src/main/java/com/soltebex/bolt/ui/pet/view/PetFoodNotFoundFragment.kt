@@ -44,7 +44,7 @@ class PetFoodNotFoundFragment : WhistleFragment<PetFoodNotFoundBinding, PetFoodN
             if (petBody.isDog()) {
                 twineRouter?.setPageTitle(getString(R.string.dog_food_title))
             } else {
-                twineRouter?.setPageTitle(getString(R.string.dog_food_title))
+                twineRouter?.setPageTitle(getString(R.string.pet_food))
             }
             viewModel.petId = petBody.remoteId
 
