@@ -78,6 +78,8 @@ class SetupPetAgeFragment : WhistleFragment<SetupPetAgeBinding, SetupPetAgeViewM
                 it.name
             }
             viewModel.petName = petName
+            binding.setupPetAgeYearsOldPicker.scrollToPosition(it.petProfile?.yearsOld ?: 0)
+            binding.setupPetAgeMonthsOldPicker.scrollToPosition(it.petProfile?.monthsOld ?: 0)
         }
     }
 
