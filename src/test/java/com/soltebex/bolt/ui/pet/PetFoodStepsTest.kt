@@ -16,6 +16,7 @@ import com.soltebex.bolt.models.PetFoodPortion
 import com.soltebex.bolt.models.PetProfile
 import com.soltebex.bolt.models.PetType
 import com.soltebex.bolt.ui.WhistleFragment
+import com.soltebex.bolt.ui.pet.view.EditPetFoodFragment
 import com.soltebex.bolt.ui.pet.view.EditPetFoodPortionsFragment
 import com.soltebex.bolt.ui.pet.view.PetFoodNotFoundFragment
 import org.junit.After
@@ -63,6 +64,7 @@ class PetFoodStepsTest {
     @Test
     fun aCatsFoodStepsAreTitledPetFood() {
         val petFood = RuntimeEnvironment.getApplication().getString(R.string.pet_food)
+        assertEquals(petFood, titleOf(EditPetFoodFragment::class.java))
         assertEquals(petFood, titleOf(EditPetFoodPortionsFragment::class.java))
         assertEquals(petFood, titleOf(PetFoodNotFoundFragment::class.java))
     }

@@ -92,7 +92,7 @@ class EditPetFoodFragment : WhistleFragment<EditPetFoodBinding, EditPetFoodViewM
                     if (pet.isDog()) {
                         twineRouter?.setPageTitle(getString(R.string.dog_food_title))
                     } else {
-                        twineRouter?.setPageTitle(getString(R.string.dog_food_title))
+                        twineRouter?.setPageTitle(getString(R.string.pet_food))
                     }
 
                     // Chips and both selection collections are reset on every view creation, so
