@@ -10,7 +10,7 @@ import com.renretec.twine.error.StepInstantiationException;
 public class FragmentTwineStep extends AbstractTwineStep<Fragment> {
     private final Bundle mFragmentArguments;
 
-    public FragmentTwineStep(Class<Fragment> stepClass, Bundle fragmentArguments){
+    public FragmentTwineStep(Class<? extends Fragment> stepClass, Bundle fragmentArguments){
         super(stepClass);
         mFragmentArguments = fragmentArguments;
     }

@@ -14,7 +14,7 @@ import com.renretec.twine.fragments.AbstractTwineStep;
 public class SupportFragmentTwineStep extends AbstractTwineStep<Fragment> {
     private final Bundle mFragmentArguments;
 
-    public SupportFragmentTwineStep(Class<Fragment> stepClass, Bundle fragmentArguments) {
+    public SupportFragmentTwineStep(Class<? extends Fragment> stepClass, Bundle fragmentArguments) {
         super(stepClass);
         mFragmentArguments = fragmentArguments;
     }

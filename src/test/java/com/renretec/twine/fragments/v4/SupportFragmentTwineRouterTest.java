@@ -2,8 +2,10 @@ package com.renretec.twine.fragments.v4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renretec.twine.TwineRouter;
 import com.renretec.twine.TwineStepFactory;
+import com.renretec.twine.fragments.FragmentTwineStep;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,18 @@ public class SupportFragmentTwineRouterTest {
   }
 
   public static class SecondStep extends Fragment {
+  }
+
+  public static class PlatformStep extends android.app.Fragment {
+  }
+
+  @Test
+  public void aStepOfAFragmentSubclassBuildsThatSubclassWithItsArguments() {
+    Bundle arguments = new Bundle();
+    Fragment first = new SupportFragmentTwineStep(FirstStep.class, arguments).build();
+    assertTrue(first instanceof FirstStep);
+    assertSame(arguments, first.getArguments());
+    assertTrue(new FragmentTwineStep(PlatformStep.class, arguments).build() instanceof PlatformStep);
   }
 
   @Test
