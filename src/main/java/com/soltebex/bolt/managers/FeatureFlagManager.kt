@@ -30,6 +30,11 @@ class FeatureFlagManager constructor(
 ) {
 
     /**
+     * This build's version code, as its installed package gives it; [initialize] reads it.
+     */
+    internal var versionCode = 0
+
+    /**
      * Whether to use the default minimum fetch interval as defined in Firebase's ConfigFetchHandler
      */
     fun isDefaultRemoteConfigMinFetchInterval(): Boolean
@@ -65,6 +70,7 @@ class FeatureFlagManager constructor(
      * Fetching does not affect the app's current config values until activate() is explicitly called.
      */
     fun initialize(context: Context, @XmlRes xmlResId: Int) {
+        versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         // Initialize WorkManager with a custom worker factory for background fetching.
         val configuration = Configuration.Builder()
             .setWorkerFactory(workerFactory)
@@ -207,7 +213,7 @@ class FeatureFlagManager constructor(
         }
 
         // Enabled when this build's version code reaches the parameter's minimum version
-        return 400004907 >= parseVersionCode(remoteValue)
+        return versionCode >= parseVersionCode(remoteValue)
     }
 
     /**

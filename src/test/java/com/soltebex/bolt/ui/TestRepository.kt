@@ -27,8 +27,10 @@ fun sessions(preferences: PreferencesManager): UserSessionManager {
     return UserSessionManager(context, AccountManager.get(context), preferences, fcm, Gson())
 }
 
-/** The app's feature flags over Remote Config, as WhistleModule joins them. */
+/** The app's feature flags over Remote Config, as WhistleModule joins them, on the version code the app's start reads. */
 fun featureFlags(preferences: PreferencesManager): FeatureFlagManager {
     val remoteConfig = FirebaseRemoteConfig.getInstance()
+    val context = RuntimeEnvironment.getApplication()
     return FeatureFlagManager(remoteConfig, RemoteConfigWorker.DaggerWorkerFactory(remoteConfig), preferences)
+        .apply { versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode }
 }

@@ -1,6 +1,8 @@
 package com.soltebex.bolt.ui.human.viewmodel
 
 import android.content.Context
+import com.soltebex.bolt.R
+import com.soltebex.bolt.WhistleApplicationTest
 import com.soltebex.bolt.managers.FeatureFlagManager.FeatureFlag.REFER_A_FRIEND
 import com.soltebex.bolt.managers.PreferencesManager
 import com.soltebex.bolt.mvvm.view.InteractionRequest
@@ -9,10 +11,12 @@ import com.soltebex.bolt.ui.featureFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The permissions screen's requests and the developer options' flag overrides. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,4 +53,22 @@ class PermissionsAndFlagOverridesTest {
         viewModel.onFlagOverrideRowCheckedChanged(REFER_A_FRIEND.key, true)
         assertTrue(flags.isFeatureEnabled(REFER_A_FRIEND))
     }
+
+    @Test
+    fun aFlagIsOnFromTheVersionItNamesUpToTheInstalledBuild() {
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = PreferencesManager(context.getSharedPreferences("flags-version-test", Context.MODE_PRIVATE))
+        preferences.setFlagOverrideEnabled(REFER_A_FRIEND.key, true)
+        val flags = featureFlags(preferences)
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionCode = 300000000
+        flags.initialize(context, R.xml.remote_config_defaults)
+
+        preferences.setFeatureFlagOverrideValue(REFER_A_FRIEND.key, "3.0.0")
+        assertTrue(flags.isFeatureEnabled(REFER_A_FRIEND))
+        preferences.setFeatureFlagOverrideValue(REFER_A_FRIEND.key, "4.0.0")
+        assertFalse(flags.isFeatureEnabled(REFER_A_FRIEND))
+    }
+
+    @After
+    fun endProcess() = WhistleApplicationTest.endProcess()
 }
