@@ -1,6 +1,10 @@
 package com.soltebex.bolt.ui
 
 import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.soltebex.bolt.BR
 import com.soltebex.bolt.R
 import com.soltebex.bolt.WhistleApplication
@@ -9,6 +13,8 @@ import com.soltebex.bolt.models.ApiError
 import com.soltebex.bolt.models.Pet
 import com.soltebex.bolt.models.PetFoodPortion
 import com.soltebex.bolt.models.health.HealthReport
+import com.soltebex.bolt.models.health.HealthTrend
+import com.soltebex.bolt.models.health.ScratchingTrend
 import com.soltebex.bolt.mvvm.interactions.ShowToastInteractionRequest
 import com.soltebex.bolt.mvvm.interactions.WorkflowNextInteractionRequest
 import com.soltebex.bolt.mvvm.model.Repository
@@ -20,6 +26,8 @@ import com.soltebex.bolt.ui.activity.view.ActivityDetailsPageView_MembersInjecto
 import com.soltebex.bolt.ui.activity.viewmodel.ActivityDetailsPageViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.ActivityTabViewModel
 import com.soltebex.bolt.ui.activity.viewmodel.base.IActivityTabViewModel
+import com.soltebex.bolt.ui.health.view.HealthTrendCardAdapter
+import com.soltebex.bolt.ui.health.view.base.HealthTrendCardInteractionHandler
 import com.soltebex.bolt.ui.health.viewmodel.ShareHealthReportViewModel
 import com.soltebex.bolt.ui.pet.viewmodel.base.EditPetFoodPortionsViewModel
 import com.soltebex.bolt.ui.widgets.BarChartView
@@ -35,11 +43,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Converter
 import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** Rules of the activity tab (and its day page's chart), the food-portion split and the health-report share screen. */
+/** Rules of the activity tab (and its day page's chart), the food-portion split, the health tab's trend cards and the health-report share screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTwoViewModelsTest {
 
@@ -159,5 +168,23 @@ class ScreensTwoViewModelsTest {
         reports.getValue("b").onNext(listOf(HealthReport(url = "b")))
         reports.getValue("a").onNext(listOf(HealthReport(url = "a")))
         assertEquals("b", viewModel.healthReport?.url)
+    }
+
+    @Test
+    fun boundTrendCardsShowTheNewlySetPet() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = HealthTrendCardAdapter(activity, object : HealthTrendCardInteractionHandler {
+            override fun onHealthTrendCardClicked(healthTrend: HealthTrend) {}
+            override fun onNotEnoughDataLearnMoreClicked() {}
+        })
+        val recycler = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(recycler)
+        adapter.pet = Pet.mockPet().copy(remoteId = "a", name = "Rex")
+        adapter.trends = mutableListOf(ScratchingTrend(remoteId = "t", rawStatus = "not_enough_data", score = 0, statusThresholds = emptyList()))
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.pet = Pet.mockPet().copy(remoteId = "b", name = "Luna")
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = recycler.getChildAt(0).findViewById<TextView>(R.id.health_trend_card_not_enough_data)!!.text.toString()
+        assertTrue(text, text.contains("Luna"))
     }
 }

@@ -63,10 +63,8 @@ class HealthTrendCardAdapter(val context: Context, val interactionHandler: Healt
       // reference and skips it.
       if (field?.isSameId(value) != true) {
         field = value
-        // Diffing trends against itself only rebinds cards when the callback reports contents
-        // changed, since bind reads pet from the adapter.
-        val result = DiffUtil.calculateDiff(HealthTrendsDiffUtilCallback(trends, trends))
-        result.dispatchUpdatesTo(this)
+        // bind reads pet from the adapter, so every card is rebound to show the new pet.
+        notifyItemRangeChanged(0, trends.size)
       }
     }
   var healthReport: HealthReport? = null
