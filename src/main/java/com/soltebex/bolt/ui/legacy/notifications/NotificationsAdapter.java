@@ -81,13 +81,15 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         if(null == jsonItem){
             return;
         }
-        // The first real item replaces a loading or empty placeholder. Removing the placeholder
-        // sends no removal notification.
+        // The first real item replaces a loading or empty placeholder, whose removal is reported at
+        // index 0.
         if(isEmpty()){
             mData.clear();
+            notifyItemRemoved(0);
         }
         if(isLoading()){
             mData.clear();
+            notifyItemRemoved(0);
         }
         mData.add(new RowData(VIEW_TYPE_FEED_ITEM, jsonItem));
         notifyItemInserted(mData.size());
