@@ -92,7 +92,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             notifyItemRemoved(0);
         }
         mData.add(new RowData(VIEW_TYPE_FEED_ITEM, jsonItem));
-        notifyItemInserted(mData.size());
+        notifyItemInserted(mData.size() - 1);
         // The last added item sets the cursor for the next incremental load, so items must be
         // added in feed order.
         lastFeedItemLoaded = jsonItem;
