@@ -44,17 +44,15 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void setLoading() {
         mData.clear();
         mData.add(new RowData(VIEW_TYPE_LOADING, null));
-        // Positions are zero-based, so after the add this reports an insert at index 1 while the
-        // new row is at 0.
-        notifyItemInserted(mData.size());
+        // Positions are zero-based, so the new row is reported at index 0, one less than the size.
+        notifyItemInserted(mData.size() - 1);
     }
 
     private void setEmpty() {
         mData.clear();
         mData.add(new RowData(VIEW_TYPE_EMPTY, null));
-        // The same position rule as setLoading applies: the reported index is the size, one past
-        // the new row.
-        notifyItemInserted(mData.size());
+        // The same position rule as setLoading applies: the reported index is the new row's, 0.
+        notifyItemInserted(mData.size() - 1);
     }
 
     public boolean isEmpty(){
