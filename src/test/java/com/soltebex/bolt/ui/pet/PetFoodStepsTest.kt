@@ -1,8 +1,6 @@
 package com.soltebex.bolt.ui.pet
 
 import android.os.Looper
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.renretec.twine.TwineRouter
@@ -45,12 +43,10 @@ class PetFoodStepsTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
-        val container = FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.setContentView(container)
         var title: String? = null
         SupportFragmentTwineRouter.Builder()
             .withHostActivity(activity)
-            .withFragmentContainer(container.id)
+            .withFragmentContainer(android.R.id.content)
             .withInitialState(bundleOf("pet_upload_body_key" to cat, "pet_food_portions" to portions, "nav_to_pet_food_not_found" to true))
             .withOnPageTitleChangeListener(object : TwineRouter.OnPageTitleChangeListener {
                 override fun onPageTitleChanged(newTitle: String) { title = newTitle }

@@ -2,7 +2,6 @@ package com.soltebex.bolt.ui.setup
 
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -37,11 +36,9 @@ class SetupPetAgeTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
-        val container = FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.setContentView(container)
         val router = SupportFragmentTwineRouter.Builder()
             .withHostActivity(activity)
-            .withFragmentContainer(container.id)
+            .withFragmentContainer(android.R.id.content)
             .withInitialState(bundleOf("pet_upload_body_key" to Pet.HttpBody(name = "Rex", petProfile = PetProfile(yearsOld = 3, monthsOld = 4))))
             .withStep(TwineStepFactory.of(SetupPetAgeFragment::class.java, WhistleFragment.emptyCreateArgs()))
             .withStep(TwineStepFactory.of(Fragment::class.java))
