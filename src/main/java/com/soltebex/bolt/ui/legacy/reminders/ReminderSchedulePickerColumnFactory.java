@@ -107,8 +107,9 @@ public class ReminderSchedulePickerColumnFactory {
 	}
 
 	public static ReminderScheduleNumberPicker getHoursColumn(Context context, ReminderSchedule schedule) {
-		// Starts at 9 whatever the schedule says; the schedule argument is not read.
-		Integer hour = 9;
+		// A saved hour (0..23) starts the wheel at its 12-hour form, 0 and 12 both showing as 12; a
+		// new reminder starts at 9.
+		Integer hour = (null != schedule && schedule.getHour() != null) ? (schedule.getHour() + 11) % 12 + 1 : 9;
         return new ReminderScheduleNumberPicker.Builder()
                 .withContext(context)
                 .withLoggingName("hours")
