@@ -126,7 +126,7 @@ public class ReminderSchedulePickerColumnFactory {
 			.withLoggingName("minutes")
 			.withMinValue(0)
 			.withMaxValue(59)
-			.withDefaultValueIndex(0)
+			.withDefaultValueIndex((null != schedule && schedule.getMinute() != null) ? schedule.getMinute() : 0)
 			.withLabelStrategy(ReminderScheduleNumberPicker.Builder.LabelStrategy.SEQUENTIAL_NUMBERS_ZERO_PADDED)
 			.build();
 	}
@@ -137,7 +137,7 @@ public class ReminderSchedulePickerColumnFactory {
 			.withLoggingName("am_pm")
 			.withMinValue(0)
 			.withMaxValue(1)
-			.withDefaultValueIndex(0)
+			.withDefaultValueIndex((null != schedule && schedule.getHour() != null && schedule.getHour() >= 12) ? 1 : 0)
 			.withLabels(new String[] {"AM", "PM"})
 			.build();
 	}
