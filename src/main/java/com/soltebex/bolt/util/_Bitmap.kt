@@ -10,10 +10,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * Returns the content URI that MediaStore reports for the newly inserted image.
+ * Returns the content URI that MediaStore reports for the newly inserted image, or null when there is no
+ * context or the insert fails.
  */
 fun Bitmap.save(context: Context?) =
-    Uri.parse(MediaStore.Images.Media.insertImage(context?.contentResolver, this, "title", "description"))
+    context?.let { MediaStore.Images.Media.insertImage(it.contentResolver, this, "title", "description") }?.let(Uri::parse)
 
 fun Bitmap.saveToCache(context: Context, fileName: String) {
     try {
